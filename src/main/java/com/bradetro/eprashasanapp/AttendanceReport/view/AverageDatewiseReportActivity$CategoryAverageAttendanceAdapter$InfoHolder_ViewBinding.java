@@ -1,0 +1,40 @@
+package com.bradetro.eprashasanapp.AttendanceReport.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bradetro.eprashasanapp.R;
+
+/**
+ * Binds the category row holder's four TextViews and clears them on unbind.
+ */
+public class AverageDatewiseReportActivity$CategoryAverageAttendanceAdapter$InfoHolder_ViewBinding implements Unbinder {
+  private AverageDatewiseReportActivity.CategoryAverageAttendanceAdapter.InfoHolder target;
+
+  public AverageDatewiseReportActivity$CategoryAverageAttendanceAdapter$InfoHolder_ViewBinding(AverageDatewiseReportActivity.CategoryAverageAttendanceAdapter.InfoHolder target,
+      View source) {
+    this.target = target;
+
+    // A missing id or a view that is not a TextView fails here when the row holder is built.
+    target.txtStandard1 = Utils.findRequiredViewAsType(source, R.id.txtStandard1, "field 'txtStandard1'", TextView.class);
+    target.txtStdboys1 = Utils.findRequiredViewAsType(source, R.id.txtStdboys1, "field 'txtStdboys1'", TextView.class);
+    target.txtStdgirls1 = Utils.findRequiredViewAsType(source, R.id.txtStdgirls1, "field 'txtStdgirls1'", TextView.class);
+    target.txtStdtotal1 = Utils.findRequiredViewAsType(source, R.id.txtStdtotal1, "field 'txtStdtotal1'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AverageDatewiseReportActivity.CategoryAverageAttendanceAdapter.InfoHolder target = this.target;
+    // Unbinding twice throws rather than nulling fields twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.txtStandard1 = null;
+    target.txtStdboys1 = null;
+    target.txtStdgirls1 = null;
+    target.txtStdtotal1 = null;
+  }
+}

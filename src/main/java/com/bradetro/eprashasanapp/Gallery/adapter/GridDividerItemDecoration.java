@@ -1,0 +1,7 @@
+package com.bradetro.eprashasanapp.Gallery.adapter;
+
+/**
+ * Empty class with no members.
+ */
+public class GridDividerItemDecoration {
+}

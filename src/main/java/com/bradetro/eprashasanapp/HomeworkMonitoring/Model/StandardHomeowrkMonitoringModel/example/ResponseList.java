@@ -1,0 +1,36 @@
+package com.bradetro.eprashasanapp.HomeworkMonitoring.Model.StandardHomeowrkMonitoringModel.example;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Wrapper for one entry of the standard-wise response; the list stays null if the key is missing.
+ */
+public class ResponseList {
+
+    @SerializedName("homeWorkMonitoringList")
+    @Expose
+    private List<HomeWorkMonitoringList> homeWorkMonitoringList = null;
+    @SerializedName("notificationFlag")
+    @Expose
+    private Boolean notificationFlag;
+
+    public List<HomeWorkMonitoringList> getHomeWorkMonitoringList() {
+        return homeWorkMonitoringList;
+    }
+
+    public void setHomeWorkMonitoringList(List<HomeWorkMonitoringList> homeWorkMonitoringList) {
+        this.homeWorkMonitoringList = homeWorkMonitoringList;
+    }
+
+    public Boolean getNotificationFlag() {
+        return notificationFlag;
+    }
+
+    public void setNotificationFlag(Boolean notificationFlag) {
+        this.notificationFlag = notificationFlag;
+    }
+
+}

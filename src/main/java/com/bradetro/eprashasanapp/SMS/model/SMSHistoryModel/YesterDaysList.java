@@ -1,0 +1,56 @@
+package com.bradetro.eprashasanapp.SMS.model.SMSHistoryModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Entry in yesterday's group. Unlike the today and earlier classes in this package, it carries no
+ * sms_send_flag.
+ */
+public class YesterDaysList {
+
+    @Expose
+    @SerializedName("smsID")
+    private String smsID;
+    @Expose
+    @SerializedName("message")
+    private String message;
+    @Expose
+    @SerializedName("smsTime")
+    private String smsTime;
+    @Expose
+    @SerializedName("dateDiffrenceValue")
+    private String dateDiffrenceValue;
+
+    public String getSmsID() {
+        return smsID;
+    }
+
+    public void setSmsID(String smsID) {
+        this.smsID = smsID;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getSmsTime() {
+        return smsTime;
+    }
+
+    public void setSmsTime(String smsTime) {
+        this.smsTime = smsTime;
+    }
+
+    public String getDateDiffrenceValue() {
+        return dateDiffrenceValue;
+    }
+
+    public void setDateDiffrenceValue(String dateDiffrenceValue) {
+        this.dateDiffrenceValue = dateDiffrenceValue;
+    }
+}

@@ -1,0 +1,100 @@
+package com.bradetro.eprashasanapp.login.view;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bradetro.eprashasanapp.R;
+
+public class RegistrationPaymentActivity_ViewBinding implements Unbinder {
+  private RegistrationPaymentActivity target;
+
+  private View imageviewView;
+
+  private View imgBackView;
+
+  private View btnNextView;
+
+  public RegistrationPaymentActivity_ViewBinding(RegistrationPaymentActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public RegistrationPaymentActivity_ViewBinding(final RegistrationPaymentActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.tvHeading = Utils.findRequiredViewAsType(source, R.id.tvHeading, "field 'tvHeading'", TextView.class);
+    target.tvFeesToPay = Utils.findRequiredViewAsType(source, R.id.tvFeesToPay, "field 'tvFeesToPay'", TextView.class);
+    target.tvDiscount = Utils.findRequiredViewAsType(source, R.id.tvDiscount, "field 'tvDiscount'", TextView.class);
+    target.tvConvinienceFee = Utils.findRequiredViewAsType(source, R.id.tvConvinienceFee, "field 'tvConvinienceFee'", TextView.class);
+    target.tvTotalFee = Utils.findRequiredViewAsType(source, R.id.tvTotalFee, "field 'tvTotalFee'", TextView.class);
+    target.recyclePaymentMethod = Utils.findRequiredViewAsType(source, R.id.recyclePaymentMethod, "field 'recyclePaymentMethod'", RecyclerView.class);
+    target.clHeading = Utils.findRequiredViewAsType(source, R.id.clHeading, "field 'clHeading'", ConstraintLayout.class);
+    target.etPhoneNumber = Utils.findRequiredViewAsType(source, R.id.etPhoneNumber, "field 'etPhoneNumber'", EditText.class);
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.etEmail, "field 'etEmail'", EditText.class);
+    target.checkBoxNotEmail = Utils.findRequiredViewAsType(source, R.id.checkBoxNotEmail, "field 'checkBoxNotEmail'", AppCompatCheckBox.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imageview, "field 'imageview' and method 'onViewClicked'");
+    target.imageview = Utils.castView(view, R.id.imageview, "field 'imageview'", ImageView.class);
+    imageviewView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
+    imgBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
+    btnNextView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    RegistrationPaymentActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvHeading = null;
+    target.tvFeesToPay = null;
+    target.tvDiscount = null;
+    target.tvConvinienceFee = null;
+    target.tvTotalFee = null;
+    target.recyclePaymentMethod = null;
+    target.clHeading = null;
+    target.etPhoneNumber = null;
+    target.etEmail = null;
+    target.checkBoxNotEmail = null;
+    target.tvTitle = null;
+    target.imageview = null;
+
+    imageviewView.setOnClickListener(null);
+    imageviewView = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+    btnNextView.setOnClickListener(null);
+    btnNextView = null;
+  }
+}

@@ -1,0 +1,83 @@
+package com.bradetro.eprashasanapp.login.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bradetro.eprashasanapp.R;
+
+public class SchoolListActivity_ViewBinding implements Unbinder {
+  private SchoolListActivity target;
+
+  private View imageviewListenerView;
+
+  private View imgBackListenerView;
+
+  public SchoolListActivity_ViewBinding(SchoolListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SchoolListActivity_ViewBinding(final SchoolListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.clHeading = Utils.findRequiredViewAsType(source, R.id.clHeading, "field 'clHeading'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.imageview, "field 'imageview' and method 'onViewClicked'");
+    target.imageview = Utils.castView(view, R.id.imageview, "field 'imageview'", ImageView.class);
+    imageviewListenerView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.img_school = Utils.findRequiredViewAsType(source, R.id.img_school, "field 'img_school'", ImageView.class);
+    target.img_school_logo = Utils.findRequiredViewAsType(source, R.id.img_school_logo, "field 'img_school_logo'", ImageView.class);
+    target.txt_school_type = Utils.findRequiredViewAsType(source, R.id.txt_school_type, "field 'txt_school_type'", TextView.class);
+    target.txt_school_name = Utils.findRequiredViewAsType(source, R.id.txt_school_name, "field 'txt_school_name'", TextView.class);
+    target.txt_sanstha_logo = Utils.findRequiredViewAsType(source, R.id.txt_sanstha_logo, "field 'txt_sanstha_logo'", TextView.class);
+    target.txt_principal_name = Utils.findRequiredViewAsType(source, R.id.txt_principal_name, "field 'txt_principal_name'", TextView.class);
+    target.txt_contact = Utils.findRequiredViewAsType(source, R.id.txt_contact, "field 'txt_contact'", TextView.class);
+    target.txt_place = Utils.findRequiredViewAsType(source, R.id.txt_place, "field 'txt_place'", TextView.class);
+    target.recycle_school_list = Utils.findRequiredViewAsType(source, R.id.recycle_school_list, "field 'recycle_school_list'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
+    imgBackListenerView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    SchoolListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.clHeading = null;
+    target.imageview = null;
+    target.img_school = null;
+    target.img_school_logo = null;
+    target.txt_school_type = null;
+    target.txt_school_name = null;
+    target.txt_sanstha_logo = null;
+    target.txt_principal_name = null;
+    target.txt_contact = null;
+    target.txt_place = null;
+    target.recycle_school_list = null;
+
+    imageviewListenerView.setOnClickListener(null);
+    imageviewListenerView = null;
+    imgBackListenerView.setOnClickListener(null);
+    imgBackListenerView = null;
+  }
+}
