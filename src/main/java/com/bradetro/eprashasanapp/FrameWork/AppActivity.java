@@ -134,6 +134,8 @@ public abstract class AppActivity extends AppCompatActivity implements VolleyMan
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        // Subclasses see the error first, as with AppFragment; the dialog follows.
+        setErrorResponse(error);
         NetworkResponse networkResponse = error.networkResponse;
         MyLog.e("ERROR RESPONSE -->", "" + error.toString());
         if (mDialogProgress != null && mDialogProgress.isShowing())

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
@@ -88,6 +89,7 @@ public class CalenderFragment extends AppFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         myFragmentView = inflater.inflate(R.layout.fragment_calender, container, false);
+        ButterKnife.bind(this, myFragmentView);
         tvSelectedMonth = (TextView) myFragmentView.findViewById(R.id.tvSelectedMonth);
         tvTotalWorkingDaysValue = (TextView) myFragmentView.findViewById(R.id.tvTotalWorkingDaysValue);
         tvTotalMarkedDaysValue = (TextView) myFragmentView.findViewById(R.id.tvTotalMarkedDaysValue);

@@ -151,6 +151,11 @@ public class CalenderWithListActivity extends AppActivity {
         }
 
         @Override
+        public int getChildrenCount(int listPosition) {
+            return 1;
+        }
+
+        @Override
         public long getChildId(int listPosition, int expandedListPosition) {
             return expandedListPosition;
         }

@@ -144,7 +144,7 @@ public class ParentAttendanceListSubjectWiseActivity extends AppActivity {
 
         // The stored host is joined directly to "8084", so hostingIP must already end in whatever
         // separator the port needs. Query values are appended without URL encoding.
-        makejsonObjRequest(ParentAttendanceListActivity.class,strHostingIP + "8084/subjectwiseYearlyAttendance?renewId=" + strCompanyName + "&yearId=" + currentYearId+ "&currentYearText=" + currentYearText+
+        makejsonObjRequest(ParentAttendanceListSubjectWiseActivity.class,strHostingIP + "8084/subjectwiseYearlyAttendance?renewId=" + strCompanyName + "&yearId=" + currentYearId+ "&currentYearText=" + currentYearText+
               "&schoolId=" + schoolId +"&subjectId=" + subjectId +
                 "&standardId=" + standardId +"&divisionId=" + divisionId, Request.Method.GET);
 
@@ -183,7 +183,7 @@ public class ParentAttendanceListSubjectWiseActivity extends AppActivity {
                     objZero.setPresent(mParentAttendanceListMasterModal.getSaveId().getYearlyAttendanceList().get(0).getAttendanceCounts().get(1).getLabel());
                     objZero.setAbsent(mParentAttendanceListMasterModal.getSaveId().getYearlyAttendanceList().get(0).getAttendanceCounts().get(2).getLabel());
                     objZero.setExempted(mParentAttendanceListMasterModal.getSaveId().getYearlyAttendanceList().get(0).getAttendanceCounts().get(3).getLabel());
-                    objZero.setPresent(mParentAttendanceListMasterModal.getSaveId().getYearlyAttendanceList().get(0).getAttendanceCounts().get(4).getLabel());
+                    objZero.setPercentage(mParentAttendanceListMasterModal.getSaveId().getYearlyAttendanceList().get(0).getAttendanceCounts().get(4).getLabel());
                 }else {
                     // With no months, the header row gets "0" for its labels.
                     objZero.setWorkingCount("0");
@@ -212,7 +212,7 @@ public class ParentAttendanceListSubjectWiseActivity extends AppActivity {
                     model.setPresent(mParentAttendanceListMasterModal.getSaveId().getYearlyAttendanceList().get(i).getAttendanceCounts().get(1).getCount().toString());
                     model.setAbsent(mParentAttendanceListMasterModal.getSaveId().getYearlyAttendanceList().get(i).getAttendanceCounts().get(2).getCount().toString());
                     model.setExempted(mParentAttendanceListMasterModal.getSaveId().getYearlyAttendanceList().get(i).getAttendanceCounts().get(3).getCount().toString());
-                    model.setPresent(mParentAttendanceListMasterModal.getSaveId().getYearlyAttendanceList().get(i).getAttendanceCounts().get(4).getCount().toString());
+                    model.setPercentage(mParentAttendanceListMasterModal.getSaveId().getYearlyAttendanceList().get(i).getAttendanceCounts().get(4).getCount().toString());
 
                     mParentAttendanceListModel.add(model);
 
@@ -314,7 +314,7 @@ public class ParentAttendanceListSubjectWiseActivity extends AppActivity {
             holder.tvP.setText(responseList.get(position).getPresent());
             holder.tvA.setText(responseList.get(position).getAbsent());
             holder.tvE.setText(responseList.get(position).getExempted());
-            holder.tvPercent.setText(responseList.get(position).getPresent());
+            holder.tvPercent.setText(responseList.get(position).getPercentage());
             // The click listener captures position, so it opens the month that was bound at that
             // moment.
             holder.clMain.setOnClickListener(new View.OnClickListener() {

@@ -191,10 +191,8 @@ public class SubjectWiseAttendanceActivity extends AppActivity implements DatePi
             e.printStackTrace();
         }
 
-        // This request uses the classList endpoint and does not send yearId, while the first load
-        // uses subjectList with yearId. Both responses are read into the same model type.
-        String url = sharedPref.getString("hostingIP") + "8084/classList" + "?" + "staffId" + "=" + sharedPref.getString("staffId") + "&"
-                + "date=" + simpleDateFormat1.format(cal.getTime());
+        String url = sharedPref.getString("hostingIP") + "8084/subjectList" + "?" + "staffId" + "=" + sharedPref.getString("staffId") + "&"
+                + "date=" + simpleDateFormat1.format(cal.getTime()) + "&" + "yearId" + "=" + sharedPref.getInteger("yearId");
 
         makejsonObjRequest(CalenderActivity.class, url, Request.Method.GET);
     }

@@ -26,7 +26,7 @@ public class MainFeeAdapter$FeeInfoHolder_ViewBinding implements Unbinder {
     target.txtchequebounceValue = Utils.findRequiredViewAsType(source, R.id.txtchequebounceValue, "field 'txtchequebounceValue'", TextView.class);
     target.textPaidByValue = Utils.findRequiredViewAsType(source, R.id.textPaidByValue, "field 'textPaidByValue'", TextView.class);
     target.txt_recivedValue = Utils.findRequiredViewAsType(source, R.id.txt_recivedValue, "field 'txt_recivedValue'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, com.bradetro.Sankalp_Valley_School.R.id.recycler_activity_main, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_activity_main, "field 'recyclerView'", RecyclerView.class);
   }
 
   /**

@@ -121,11 +121,7 @@ public class MainFeeAdapter extends RecyclerView.Adapter<MainFeeAdapter.FeeInfoH
         @BindView(R.id.txt_recivedValue)
         TextView txt_recivedValue;
 
-        /**
-         * This id comes from a different R class than the other fields, so it resolves only if
-         * that package's R defines recycler_activity_main for the same layout.
-         */
-        @BindView(com.bradetro.Sankalp_Valley_School.R.id.recycler_activity_main)
+        @BindView(R.id.recycler_activity_main)
         RecyclerView recyclerView;
 
         public FeeInfoHolder(View itemView) {

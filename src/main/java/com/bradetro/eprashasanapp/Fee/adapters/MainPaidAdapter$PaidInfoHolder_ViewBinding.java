@@ -29,9 +29,7 @@ public class MainPaidAdapter$PaidInfoHolder_ViewBinding implements Unbinder {
     target.clDetailActivity = Utils.findRequiredViewAsType(source, R.id.clDetailActivity, "field 'clDetailActivity'", ConstraintLayout.class);
     target.TxtPaidFee = Utils.findRequiredViewAsType(source, R.id.text_paid_fee, "field 'TxtPaidFee'", TextView.class);
     target.imgArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
-    // The recycler id comes from the other package's R class, matching the annotation on the
-    // holder field.
-    target.recyclerView = Utils.findRequiredViewAsType(source, com.bradetro.Sankalp_Valley_School.R.id.recycler_activity_main, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_activity_main, "field 'recyclerView'", RecyclerView.class);
     target.tv_recievedBy = Utils.findRequiredViewAsType(source, R.id.tv_recievedBy, "field 'tv_recievedBy'", TextView.class);
     target.nav_profile_image = Utils.findRequiredViewAsType(source, R.id.nav_profile_image, "field 'nav_profile_image'", ImageView.class);
     target.cardMain = Utils.findRequiredViewAsType(source, R.id.cardMain, "field 'cardMain'", CardView.class);

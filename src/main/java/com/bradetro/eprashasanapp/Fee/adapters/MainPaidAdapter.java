@@ -175,7 +175,7 @@ public class MainPaidAdapter extends RecyclerView.Adapter<MainPaidAdapter.PaidIn
         @BindView(R.id.cardMain)
         CardView cardMain;
 
-        @BindView(com.bradetro.Sankalp_Valley_School.R.id.recycler_activity_main)
+        @BindView(R.id.recycler_activity_main)
         RecyclerView recyclerView;
 
 

@@ -7,12 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bradetro.Sankalp_Valley_School.R;
+import com.bradetro.eprashasanapp.R;
 
-/**
- * This imports R from the other package, so recycler_activity_main resolves there, as in the
- * holder's annotation.
- */
 public class TotalAssignAdapter$PaidInfoHolder_ViewBinding implements Unbinder {
   private TotalAssignAdapter.PaidInfoHolder target;
 

@@ -61,7 +61,7 @@ public class TotalAssignAdapter extends RecyclerView.Adapter<TotalAssignAdapter.
 
     public class PaidInfoHolder extends RecyclerView.ViewHolder {
 
-        @BindView(com.bradetro.Sankalp_Valley_School.R.id.recycler_activity_main)
+        @BindView(R.id.recycler_activity_main)
         RecyclerView recyclerView;
 
         public PaidInfoHolder(View itemView) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bradetro.Sankalp_Valley_School.R;
+import com.bradetro.eprashasanapp.R;
 
 /**
  * Binds the holder's nested RecyclerView field to the view found in the row layout.

@@ -64,7 +64,7 @@ public class TotalFeeAdapter extends RecyclerView.Adapter<TotalFeeAdapter.PaidIn
      */
     public class PaidInfoHolder extends RecyclerView.ViewHolder
     {
-        @BindView(com.bradetro.Sankalp_Valley_School.R.id.recycler_activity_main)
+        @BindView(R.id.recycler_activity_main)
         RecyclerView recyclerView;
 
 

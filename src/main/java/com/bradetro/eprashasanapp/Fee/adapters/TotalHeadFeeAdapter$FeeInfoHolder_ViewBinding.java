@@ -24,7 +24,7 @@ public class TotalHeadFeeAdapter$FeeInfoHolder_ViewBinding implements Unbinder {
     // Each lookup throws if its id is absent from the inflated row or the view has the wrong type,
     // so a layout change fails as soon as the row is created.
     target.txt_HeadName = Utils.findRequiredViewAsType(source, R.id.text_head, "field 'txt_HeadName'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, com.bradetro.Sankalp_Valley_School.R.id.recycler_activity_main, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_activity_main, "field 'recyclerView'", RecyclerView.class);
     target.nav_profile_image = Utils.findRequiredViewAsType(source, R.id.nav_profile_image, "field 'nav_profile_image'", ImageView.class);
     target.textLateFeeValue = Utils.findRequiredViewAsType(source, R.id.textLateFeeValue, "field 'textLateFeeValue'", TextView.class);
     target.txtchequebounceValue = Utils.findRequiredViewAsType(source, R.id.txtchequebounceValue, "field 'txtchequebounceValue'", TextView.class);

@@ -104,7 +104,7 @@ public class TotalHeadFeeAdapter extends RecyclerView.Adapter<TotalHeadFeeAdapte
      */
     public class FeeInfoHolder extends RecyclerView.ViewHolder
     {
-        @BindView(com.bradetro.Sankalp_Valley_School.R.id.recycler_activity_main)
+        @BindView(R.id.recycler_activity_main)
         RecyclerView recyclerView;
 
         @BindView(R.id.text_head)

@@ -33,6 +33,7 @@ import butterknife.OnClick;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
+import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.UploadAttachmentCommon;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -214,7 +215,7 @@ public class AddLeaveRequestActivity extends AppActivity implements DatePickerDi
             e.printStackTrace();
         }
 
-        makejsonObjRequest(ParentTimeTableActivity.class, "https://api.myjson.com/bins/6pdm8", Request.Method.GET);
+        makejsonObjRequest(ParentTimeTableActivity.class, Urls.MOCK_URL + "bins/6pdm8", Request.Method.GET);
     }
 
     private void getLeaveSubstitute() {
@@ -226,7 +227,7 @@ public class AddLeaveRequestActivity extends AppActivity implements DatePickerDi
             e.printStackTrace();
         }
 
-        makejsonObjRequest(ParentTimeTableActivity.class, "https://api.myjson.com/bins/15j8i8", Request.Method.GET);
+        makejsonObjRequest(ParentTimeTableActivity.class, Urls.MOCK_URL + "bins/15j8i8", Request.Method.GET);
     }
 
     @OnClick({R.id.imgBack, R.id.imageview, R.id.edt_startDate, R.id.edt_endDate, R.id.clImageSelection})

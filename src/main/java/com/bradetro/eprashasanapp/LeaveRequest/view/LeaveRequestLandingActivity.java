@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.android.volley.VolleyError;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
+import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.LeaveRequest.model.LeaveRequestModel.LeaveRequestModel;
@@ -93,7 +94,7 @@ public class LeaveRequestLandingActivity extends AppActivity {
             e.printStackTrace();
         }
         makejsonObjRequest(ParentTimeTableActivity.class,
-                "https://api.myjson.com/bins/wrqek", 0);
+                Urls.MOCK_URL + "bins/wrqek", 0);
     }
 
     @OnClick({R.id.button_add_leave, R.id.imgBack, R.id.imageview})

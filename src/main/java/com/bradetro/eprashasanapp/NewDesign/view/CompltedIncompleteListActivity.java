@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.android.volley.VolleyError;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.NewDesign.Fragment.CompltedIncompleteListFragment;
@@ -93,7 +94,7 @@ public class CompltedIncompleteListActivity extends AppActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        makejsonObjRequest(CompltedIncompleteListActivity.class, "http://203.0.113.10:8050/homework-service/studentDetails?homeworkId=1020000096&offset=0", 0);
+        makejsonObjRequest(CompltedIncompleteListActivity.class, Urls.BASE_URL + "8050/homework-service/studentDetails?homeworkId=1020000096&offset=0", 0);
 
     }
 

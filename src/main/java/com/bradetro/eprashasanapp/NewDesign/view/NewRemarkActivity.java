@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
+import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.R;
@@ -94,7 +95,7 @@ public class NewRemarkActivity extends AppActivity {
         // The returned value is ignored, so the request URL below does not depend on the stored
         // host.
         sharedPref.getString("hostingIP");
-        String url = "http://203.0.113.10:8050/exam-service/classDivisionSubjectListForRemark?schoolId=1011900001&staffId=1011900002";
+        String url = Urls.BASE_URL + "8050/exam-service/classDivisionSubjectListForRemark?schoolId=1011900001&staffId=1011900002";
         jsonObjectParam = new JSONObject();
         try {
             jsonObjectParam.put("", "");

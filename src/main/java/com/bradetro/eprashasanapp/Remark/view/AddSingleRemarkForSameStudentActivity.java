@@ -68,10 +68,6 @@ public class AddSingleRemarkForSameStudentActivity extends AppActivity {
     @BindView(R.id.tvStatus)
     TextView tvStatus;
 
-    /**
-     * Student details from the launching intent; the defaults apply only until onCreate reads the
-     * extras.
-     */
     String studName = "", regNo = "";
     int rollNo = 0;
 
@@ -113,12 +109,6 @@ public class AddSingleRemarkForSameStudentActivity extends AppActivity {
         tvHeading = (TextView) findViewById(R.id.tvHeading);
         tvHeading.setText(getResources().getString(R.string.remark_title));
 
-        // The intent must carry extras; without them getExtras() returns null and this line
-        // throws.
-        studName = getIntent().getExtras().getString("studName");
-        studentId = getIntent().getExtras().getInt("studentId");
-        regNo = getIntent().getExtras().getString("regNo");
-        rollNo = getIntent().getExtras().getInt("rollNo");
         remarkName = sharedPref.getString("remarkName");
         // May be null if the extra is absent, and the txt_add loop would then throw outside its
         // try block.

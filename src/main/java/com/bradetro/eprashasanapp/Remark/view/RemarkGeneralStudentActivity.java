@@ -412,7 +412,7 @@ public class RemarkGeneralStudentActivity extends AppActivity {
                         intent.putExtra("regNo",regNo);
                         intent.putExtra("rollNo",roll);
                         intent.putExtra("studentId", studentId);
-                        intent.putExtra("List", remarkList1);
+                        intent.putExtra("remarkList", remarkList1);
                         intent.putExtra("SelectedRemarkStudentList", SelectedRemarkStudentList);
                         context.startActivity(intent);
                     }

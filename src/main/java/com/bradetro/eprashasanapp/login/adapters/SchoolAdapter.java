@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.Network.VolleyCallbackInterface;
 import com.bradetro.eprashasanapp.Notification.RegistrationIntentService;
 import com.bradetro.eprashasanapp.R;
@@ -149,7 +150,7 @@ public class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.SchoolHold
                 sharedPref.putData("USERIMEI", imeiNumber);
                 sharedPref.putData("studentId", String.valueOf(studentId));
                 sharedPref.putData("schoolSansthaKey", school.getSchoolSansthaKey());
-                sharedPref.putData("hostingIP", "http://203.0.113.10:");
+                sharedPref.putData("hostingIP", Urls.BASE_URL);
                 loginDataHandler.getProfile(userId,imeiNumber,imeiNumber);
             }
         });

@@ -26,8 +26,8 @@ import com.bradetro.eprashasanapp.Approval.View.StudentApprovalActivity;
 import com.bradetro.eprashasanapp.Assignment.view.AssignmentStdListActivity;
 import com.bradetro.eprashasanapp.Assignment.view.ViewStudentAssignmetsActivity;
 import com.bradetro.eprashasanapp.Attendance.view.ClassWiseAttendanceActivity;
-import com.bradetro.eprashasanapp.Attendance.view.ParentAttendanceDetailsActivity;
-import com.bradetro.eprashasanapp.Attendance.view.ParentSubjectListSubjectWiseActivity;
+import com.bradetro.eprashasanapp.Attendance.view.ParentAttendanceDetailsSubjectWiseActivity;
+import com.bradetro.eprashasanapp.Attendance.view.ParentAttendanceListSubjectWiseActivity;
 import com.bradetro.eprashasanapp.Attendance.view.SubjectWiseAttendanceActivity;
 import com.bradetro.eprashasanapp.Catlog.view.TeacherCatlogLandingActivity;
 import com.bradetro.eprashasanapp.Event.view.EventCalenderViewActivity;
@@ -252,14 +252,14 @@ public class sliderMenuAdapter extends RecyclerView.Adapter<sliderMenuAdapter.Sc
 
                             if (selected_role.equalsIgnoreCase("Student") || selected_role.equalsIgnoreCase("Mother") || selected_role.equalsIgnoreCase("Father")) {
                                 if (menuList.get(position).getMenuId() == 4) {
-                                    Intent i = new Intent(context, ParentSubjectListSubjectWiseActivity.class);
+                                    Intent i = new Intent(context, ParentAttendanceListSubjectWiseActivity.class);
                                     Activity originalContext = (Activity) context;
                                     originalContext.startActivity(i);
                                     originalContext.overridePendingTransition(R.anim.slid_up, R.anim.no_change);
                                 } else {
 
                                     // Open the parent attendance for the current month
-                                    Intent intent = new Intent(context, ParentAttendanceDetailsActivity.class);
+                                    Intent intent = new Intent(context, ParentAttendanceDetailsSubjectWiseActivity.class);
                                     // Calendar.MONTH counts from 0, so adding 1 gives 1 to 12.
                                     Calendar c = Calendar.getInstance();
                                     int month = c.get(Calendar.MONTH) + 1;

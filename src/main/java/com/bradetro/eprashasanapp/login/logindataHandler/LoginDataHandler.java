@@ -18,6 +18,7 @@ import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.MyLog;
 import com.bradetro.eprashasanapp.Network.VolleyCallbackInterface;
 import com.bradetro.eprashasanapp.Network.VolleyRequest;
@@ -93,14 +94,14 @@ public class LoginDataHandler implements VolleyResponse {
 
     public void getOTP(String mobileNumber, int schoolId) {
         progressDialog.show();
-        String loginUrl = "http://203.0.113.10:8079/" + "generateOtp?mobileNum=" + mobileNumber + "&schoolId=" + schoolId;
+        String loginUrl = Urls.BASE_URL + "8079/" + "generateOtp?mobileNum=" + mobileNumber + "&schoolId=" + schoolId;
         Log.d("loginurl", "loginUrl==" + loginUrl);
         mVolleyRequest.volleyJsonRequest(Request.Method.POST, loginUrl, "generate Otp", null);
 
     }
     public void getOTPWithNoUser(String mobileNumber, int schoolId) {
         progressDialog.show();
-        String loginUrl = "http://203.0.113.10:8075/"+ "generateOtpForNonExistingUser?mobileNum=" + mobileNumber + "&schoolId=" + 0;
+        String loginUrl = Urls.BASE_URL + "8075/"+ "generateOtpForNonExistingUser?mobileNum=" + mobileNumber + "&schoolId=" + 0;
         Log.d("loginurl", "loginUrl==" + loginUrl);
         mVolleyRequest.volleyJsonRequest(Request.Method.POST, loginUrl, "generateOtpForNonExistingUser", null);
 
@@ -109,7 +110,7 @@ public class LoginDataHandler implements VolleyResponse {
     public void getRole(String otp, String mobileNumber, String schoolId) {
         progressDialog.show();
         // Call login api here
-        String loginUrl = "http://203.0.113.10:8079/" + "validateOtp?" + "otpnum=" + otp +
+        String loginUrl = Urls.BASE_URL + "8079/" + "validateOtp?" + "otpnum=" + otp +
                 "&mobileNum=" + mobileNumber + "&schoolId=1141800001";
 
         mVolleyRequest.volleyStringRequest(Request.Method.GET, loginUrl, "validate Otp", null);
@@ -121,7 +122,7 @@ public class LoginDataHandler implements VolleyResponse {
     public void validateNonUser(String otp, String mobileNumber, String schoolId) {
         progressDialog.show();
         // Call login api here
-        String loginUrl = "http://203.0.113.10:8075/"+ "validateOtpForOnlineAdmission?" + "otpnum=" + otp +
+        String loginUrl = Urls.BASE_URL + "8075/"+ "validateOtpForOnlineAdmission?" + "otpnum=" + otp +
                 "&mobileNum=" + mobileNumber + "&schoolId="+schoolId;
 
         mVolleyRequest.volleyStringRequest(Request.Method.GET, loginUrl, "validate Otp no user", null);
@@ -133,7 +134,7 @@ public class LoginDataHandler implements VolleyResponse {
     public void getRoleAfterOntimeValidation(String mobileNumber, String schoolId) {
         progressDialog.show();
         // Call login api here
-        String loginUrl = "http://203.0.113.10:8079/" + "getUserDetailsWithoutOTP?mobileNum=" + mobileNumber + "&schoolId=" + 0;
+        String loginUrl = Urls.BASE_URL + "8079/" + "getUserDetailsWithoutOTP?mobileNum=" + mobileNumber + "&schoolId=" + 0;
         mVolleyRequest.volleyStringRequest(Request.Method.GET, loginUrl, "get UserDetails Without OTP", null);
         MyLog.e("url", loginUrl);
 
@@ -181,7 +182,7 @@ public class LoginDataHandler implements VolleyResponse {
 
     public void getSaveDeviceDetails(String userName, String imeiCode) {
         progressDialog.show();
-        String loginUrl = "http://203.0.113.10:8079/saveDeviceDetails?userName=" + userName + "&deviceType=2" + "&IMEICode=" + imeiCode;
+        String loginUrl = Urls.BASE_URL + "8079/saveDeviceDetails?userName=" + userName + "&deviceType=2" + "&IMEICode=" + imeiCode;
 
         mVolleyRequest.volleyStringRequest(Request.Method.POST, loginUrl, "saveDeviceDetails", null);
         MyLog.e("url", loginUrl);

@@ -27,6 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.Network.VolleyCallbackInterface;
 import com.bradetro.eprashasanapp.Notification.RegistrationIntentService;
@@ -275,7 +276,7 @@ public class MainPage extends AppCompatActivity implements VolleyCallbackInterfa
         sharedPref.putData("USERIMEI", imeiNumber);
         sharedPref.putData("studentId", String.valueOf(studentId));
         sharedPref.putData("schoolSansthaKey", roleName.get(0).getSchoolSansthaKey());
-        sharedPref.putData("hostingIP", "http://203.0.113.10:");
+        sharedPref.putData("hostingIP", Urls.BASE_URL);
         loginDataHandler.getProfile(userId, imeiNumber, imeiNumber);
       } else {
         Intent intent = new Intent(this, RoleActivity.class);

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.R;
@@ -107,7 +108,7 @@ public class OnlineAdmissionWebviewActivity extends AppActivity {
                     public void onClick(final DialogInterface dialog, final int which) {
                         tag = "role";
                         makejsonObjRequest(
-                                OnlineAdmissionWebviewActivity.class, "http://203.0.113.10:8079/getUserDetailsWithoutOTP?mobileNum=" + mobileNo
+                                OnlineAdmissionWebviewActivity.class, Urls.BASE_URL + "8079/getUserDetailsWithoutOTP?mobileNum=" + mobileNo
                                         + "&schoolId=" + schoolId, Request.Method.GET);
                     }
                 }).setNegativeButton("No", new DialogInterface.OnClickListener() {

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
+import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.R;
@@ -341,7 +342,7 @@ public class RegisterAsStudentActivity extends AppActivity {
             e.printStackTrace();
         }
         String schoolIds = String.valueOf(schoolList.getSchoolId());
-        makejsonObjRequest(RegisterAsStudentActivity.class, "http://203.0.113.10:8075/getAcademicYearCombo?schoolId=" + schoolIds, Request.Method.GET, true);
+        makejsonObjRequest(RegisterAsStudentActivity.class, Urls.BASE_URL + "8075/getAcademicYearCombo?schoolId=" + schoolIds, Request.Method.GET, true);
     }
 
     public void getStandard() {
@@ -353,7 +354,7 @@ public class RegisterAsStudentActivity extends AppActivity {
             e.printStackTrace();
         }
         String schoolIds = String.valueOf(schoolList.getSchoolId());
-        makejsonObjRequest(RegisterAsStudentActivity.class, "http://203.0.113.10:8075/getStandardCombo?schoolId=" + schoolIds, Request.Method.GET, true);
+        makejsonObjRequest(RegisterAsStudentActivity.class, Urls.BASE_URL + "8075/getStandardCombo?schoolId=" + schoolIds, Request.Method.GET, true);
     }
 
     public void getRegistrationFee(Integer standardId, Integer yearId) {
@@ -367,7 +368,7 @@ public class RegisterAsStudentActivity extends AppActivity {
         String schoolIds = String.valueOf(schoolList.getSchoolId());
         String standardIds = String.valueOf(standardId);
         String yearIds = String.valueOf(yearId);
-        makejsonObjRequest(RegisterAsStudentActivity.class, "http://203.0.113.10:8075/getRegistrationFee?schoolId=" + schoolIds + "&standardId=" + standardIds + "&yearId=" + yearIds, Request.Method.GET, true);
+        makejsonObjRequest(RegisterAsStudentActivity.class, Urls.BASE_URL + "8075/getRegistrationFee?schoolId=" + schoolIds + "&standardId=" + standardIds + "&yearId=" + yearIds, Request.Method.GET, true);
     }
 
     public void getDivision(Integer standardId, Integer yearId) {
@@ -379,7 +380,7 @@ public class RegisterAsStudentActivity extends AppActivity {
             e.printStackTrace();
         }
         String standardIds = String.valueOf(standardId);
-        makejsonObjRequest(RegisterAsStudentActivity.class, "http://203.0.113.10:8075/getDivisionListByStandardId?standardId=" + standardIds, Request.Method.GET, true);
+        makejsonObjRequest(RegisterAsStudentActivity.class, Urls.BASE_URL + "8075/getDivisionListByStandardId?standardId=" + standardIds, Request.Method.GET, true);
     }
 
     @Override
@@ -451,7 +452,7 @@ public class RegisterAsStudentActivity extends AppActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            makejsonObjRequest(RegisterAsStudentActivity.class, "http://203.0.113.10:8075/saveNewRegistration", Request.Method.POST);
+            makejsonObjRequest(RegisterAsStudentActivity.class, Urls.BASE_URL + "8075/saveNewRegistration", Request.Method.POST);
 
         }
     }
@@ -469,7 +470,7 @@ public class RegisterAsStudentActivity extends AppActivity {
         String firstName = Uri.encode(edt_fname.getText().toString());
         String lastName = Uri.encode(edt_lname.getText().toString());
         String schoolId = String.valueOf(schoolList.getSchoolId());
-        makejsonObjRequest(RegisterAsStudentActivity.class, "http://203.0.113.10:8079/saveNewAdmission?studentId=" + studentId + "&appuserList=" + appUserList + "&roleList=" + roleList + "&userName=" + userName + "&password=" + password + "&firstName=" + firstName + "&lastName=" + lastName + "&schoolId=" + schoolId, Request.Method.POST);
+        makejsonObjRequest(RegisterAsStudentActivity.class, Urls.BASE_URL + "8079/saveNewAdmission?studentId=" + studentId + "&appuserList=" + appUserList + "&roleList=" + roleList + "&userName=" + userName + "&password=" + password + "&firstName=" + firstName + "&lastName=" + lastName + "&schoolId=" + schoolId, Request.Method.POST);
     }
 
     @Override

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
+import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.R;
@@ -262,7 +263,7 @@ TextView tvHeading;
                 e.printStackTrace();
             }
 
-            makejsonObjRequest(RegisterAsStudentActivity.class, "http://203.0.113.10:8075/saveStaffNewRegistration", 1);
+            makejsonObjRequest(RegisterAsStudentActivity.class, Urls.BASE_URL + "8075/saveStaffNewRegistration", 1);
         }
     }
 
@@ -294,7 +295,7 @@ TextView tvHeading;
         String firstName=Uri.encode(edt_fname.getText().toString());
         String lastName=Uri.encode(edt_lname.getText().toString());
         String schoolId=String.valueOf(schoolList.getSchoolId());
-        makejsonObjRequest(RegisterAsStudentActivity.class, "http://203.0.113.10:8079/saveNewStaffDetailsInRouting?studentId="+studentid
+        makejsonObjRequest(RegisterAsStudentActivity.class, Urls.BASE_URL + "8079/saveNewStaffDetailsInRouting?studentId="+studentid
                 +"&appuserList="+appuserlist
                 +"&roleList="+rolelist
                 +"&userName="+userName

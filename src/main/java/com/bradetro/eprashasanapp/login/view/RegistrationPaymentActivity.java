@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
+import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.OnlinePayments.Modal.OnlinePaymentLandingModal.HeadFeeBeanList;
@@ -227,7 +228,7 @@ public class RegistrationPaymentActivity extends AppActivity implements PaymentR
             e.printStackTrace();
         }
 
-        String hostingIp = "http://203.0.113.10:8075";
+        String hostingIp = Urls.BASE_URL + "8075";
         makejsonObjRequest(OnlinePaymentLandingActivity.class, hostingIp + "/saveTempForProspectFee", 1);
     }
 
@@ -336,7 +337,7 @@ public class RegistrationPaymentActivity extends AppActivity implements PaymentR
             e.printStackTrace();
         }
 
-        String hostingIp = "http://203.0.113.10:8075";
+        String hostingIp = Urls.BASE_URL + "8075";
         makejsonObjRequest(OnlinePaymentLandingActivity.class, hostingIp + "/savePaidFeesForProspectFee", 1);
     }
 

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
+import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.R;
@@ -152,7 +153,7 @@ public class SchoolDetailActivity extends AppActivity {
                     e.printStackTrace();
                 }
                 Log.d("injson", "injson");
-                makejsonObjRequest(SearchSchoolByIdActivity.class, "http://203.0.113.10:8076/getTokenForWebView?userId=0&mobileNo=" + mobileNo + "&IMEIno=", 1);
+                makejsonObjRequest(SearchSchoolByIdActivity.class, Urls.BASE_URL + "8076/getTokenForWebView?userId=0&mobileNo=" + mobileNo + "&IMEIno=", 1);
 
                 break;
             case R.id.imgBack:

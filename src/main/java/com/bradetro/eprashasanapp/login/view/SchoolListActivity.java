@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
+import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.R;
@@ -146,11 +147,11 @@ public class SchoolListActivity extends AppActivity {
         }
         if (fromSelect) {
             String ids = String.valueOf(selectStateSchoolList.getSchoolId());
-            makejsonObjRequest(SchoolListActivity.class, "http://203.0.113.10:8075/schoolMappingList?schoolId=" + ids, 0);
+            makejsonObjRequest(SchoolListActivity.class, Urls.BASE_URL + "8075/schoolMappingList?schoolId=" + ids, 0);
         } else {
             String ids = String.valueOf(schoolDetailModel.getSchoolId());
 
-            makejsonObjRequest(SchoolListActivity.class, "http://203.0.113.10:8075/schoolMappingList?schoolId=" + ids, 0);
+            makejsonObjRequest(SchoolListActivity.class, Urls.BASE_URL + "8075/schoolMappingList?schoolId=" + ids, 0);
         }
     }
 

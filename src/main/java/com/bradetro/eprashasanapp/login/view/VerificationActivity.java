@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.Network.AppController;
 import com.bradetro.eprashasanapp.Network.VolleyCallbackInterface;
 import com.bradetro.eprashasanapp.Notification.RegistrationIntentService;
@@ -248,7 +249,7 @@ public class VerificationActivity extends AppCompatActivity implements VolleyCal
                     sharedPref.putData("studentId", String.valueOf(studentId));
 
                     sharedPref.putData("schoolSansthaKey", SchoolList.get(0).getSchoolSansthaKey());
-                    sharedPref.putData("hostingIP", "http://203.0.113.10:");
+                    sharedPref.putData("hostingIP", Urls.BASE_URL);
                     loginDataHandler.getProfile(userId, imeiNumber, imeiNumber);
                 } else {
                     if (isnew == 0) {

@@ -1,0 +1,34 @@
+package com.bradetro.eprashasanapp.Attendance.modal.ParentAttendanceListModal;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One count of a month with its column label; the count is kept as the text the server sent.
+ */
+public class AttendanceCount {
+
+    @SerializedName("label")
+    @Expose
+    private String label;
+    @SerializedName("count")
+    @Expose
+    private String count;
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getCount() {
+        return count;
+    }
+
+    public void setCount(String count) {
+        this.count = count;
+    }
+
+}

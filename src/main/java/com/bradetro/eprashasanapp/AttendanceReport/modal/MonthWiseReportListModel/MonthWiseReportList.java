@@ -1,0 +1,25 @@
+package com.bradetro.eprashasanapp.AttendanceReport.modal.MonthWiseReportListModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson envelope of the monthWiseReport(ForStaff) reply: one entry per month.
+ */
+public class MonthWiseReportList {
+
+    @SerializedName("responseList")
+    @Expose
+    private List<ResponseList> responseList = null;
+
+    public List<ResponseList> getResponseList() {
+        return responseList;
+    }
+
+    public void setResponseList(List<ResponseList> responseList) {
+        this.responseList = responseList;
+    }
+
+}

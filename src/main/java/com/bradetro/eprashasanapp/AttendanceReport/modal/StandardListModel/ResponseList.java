@@ -1,0 +1,34 @@
+package com.bradetro.eprashasanapp.AttendanceReport.modal.StandardListModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One standard of the school.
+ */
+public class ResponseList {
+
+    @SerializedName("standardId")
+    @Expose
+    private Integer standardId;
+    @SerializedName("standardName")
+    @Expose
+    private String standardName;
+
+    public Integer getStandardId() {
+        return standardId;
+    }
+
+    public void setStandardId(Integer standardId) {
+        this.standardId = standardId;
+    }
+
+    public String getStandardName() {
+        return standardName;
+    }
+
+    public void setStandardName(String standardName) {
+        this.standardName = standardName;
+    }
+
+}

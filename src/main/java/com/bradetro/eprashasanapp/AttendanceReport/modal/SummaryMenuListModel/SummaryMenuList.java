@@ -1,0 +1,25 @@
+package com.bradetro.eprashasanapp.AttendanceReport.modal.SummaryMenuListModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson envelope of the attendanceReportSummaryMenuList(ForStaff) reply: the report types offered.
+ */
+public class SummaryMenuList {
+
+    @SerializedName("responseList")
+    @Expose
+    private List<ResponseList> responseList = null;
+
+    public List<ResponseList> getResponseList() {
+        return responseList;
+    }
+
+    public void setResponseList(List<ResponseList> responseList) {
+        this.responseList = responseList;
+    }
+
+}

@@ -1,0 +1,131 @@
+package com.bradetro.eprashasanapp.Director.modal.OverallFeeSchool;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for the fees of one school.
+ */
+public class SchoolList {
+
+    @SerializedName("schoolId")
+    @Expose
+    private Integer schoolId;
+
+    @SerializedName("yearId")
+    @Expose
+    private Integer yearId;
+
+    @SerializedName("schoolName")
+    @Expose
+    private String schoolName;
+
+    @SerializedName("longSchoolName")
+    @Expose
+    private String longSchoolName;
+
+    @SerializedName("assignedTotal")
+    @Expose
+    private String assignedTotal;
+
+    @SerializedName("assignedTotalInWords")
+    @Expose
+    private String assignedTotalInWords;
+
+    @SerializedName("paidTotal")
+    @Expose
+    private String paidTotal;
+
+    @SerializedName("paidTotalInWords")
+    @Expose
+    private String paidTotalInWords;
+
+    @SerializedName("remainingTotal")
+    @Expose
+    private String remainingTotal;
+
+    @SerializedName("remainingTotalInWords")
+    @Expose
+    private String remainingTotalInWords;
+
+    public Integer getSchoolId() {
+        return schoolId;
+    }
+
+    public void setSchoolId(Integer schoolId) {
+        this.schoolId = schoolId;
+    }
+
+    public Integer getYearId() {
+        return yearId;
+    }
+
+    public void setYearId(Integer yearId) {
+        this.yearId = yearId;
+    }
+
+    public String getSchoolName() {
+        return schoolName;
+    }
+
+    public void setSchoolName(String schoolName) {
+        this.schoolName = schoolName;
+    }
+
+    public String getLongSchoolName() {
+        return longSchoolName;
+    }
+
+    public void setLongSchoolName(String longSchoolName) {
+        this.longSchoolName = longSchoolName;
+    }
+
+    public String getAssignedTotal() {
+        return assignedTotal;
+    }
+
+    public void setAssignedTotal(String assignedTotal) {
+        this.assignedTotal = assignedTotal;
+    }
+
+    public String getAssignedTotalInWords() {
+        return assignedTotalInWords;
+    }
+
+    public void setAssignedTotalInWords(String assignedTotalInWords) {
+        this.assignedTotalInWords = assignedTotalInWords;
+    }
+
+    public String getPaidTotal() {
+        return paidTotal;
+    }
+
+    public void setPaidTotal(String paidTotal) {
+        this.paidTotal = paidTotal;
+    }
+
+    public String getPaidTotalInWords() {
+        return paidTotalInWords;
+    }
+
+    public void setPaidTotalInWords(String paidTotalInWords) {
+        this.paidTotalInWords = paidTotalInWords;
+    }
+
+    public String getRemainingTotal() {
+        return remainingTotal;
+    }
+
+    public void setRemainingTotal(String remainingTotal) {
+        this.remainingTotal = remainingTotal;
+    }
+
+    public String getRemainingTotalInWords() {
+        return remainingTotalInWords;
+    }
+
+    public void setRemainingTotalInWords(String remainingTotalInWords) {
+        this.remainingTotalInWords = remainingTotalInWords;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.bradetro.eprashasanapp.OnlineExam.Modal;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * A file attached to a question's concept (explanation).
+ */
+public class ConceptAttachment implements Serializable {
+
+    @SerializedName("serverPath")
+    @Expose
+    String serverPath;
+
+    @SerializedName("fileName")
+    @Expose
+    String fileName;
+
+    public String getServerPath() {
+        return serverPath;
+    }
+
+    public void setServerPath(String serverPath) {
+        this.serverPath = serverPath;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+}

@@ -1,0 +1,71 @@
+package com.bradetro.eprashasanapp.Principal.modal.StudentSummary;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for one student of the summary.
+ */
+public class StudentDetailsBean {
+
+    @SerializedName("studentId")
+    @Expose
+    private Integer studentId;
+
+    @SerializedName("studentName")
+    @Expose
+    private String studentName;
+
+    @SerializedName("studentRollNo")
+    @Expose
+    private String studentRollNo;
+
+    @SerializedName("studentRegNo")
+    @Expose
+    private String studentRegNo;
+
+    @SerializedName("studentPhoto")
+    @Expose
+    private String studentPhoto;
+
+    public Integer getStudentId() {
+        return studentId;
+    }
+
+    public void setStudentId(Integer studentId) {
+        this.studentId = studentId;
+    }
+
+    public String getStudentName() {
+        return studentName;
+    }
+
+    public void setStudentName(String studentName) {
+        this.studentName = studentName;
+    }
+
+    public String getStudentRollNo() {
+        return studentRollNo;
+    }
+
+    public void setStudentRollNo(String studentRollNo) {
+        this.studentRollNo = studentRollNo;
+    }
+
+    public String getStudentRegNo() {
+        return studentRegNo;
+    }
+
+    public void setStudentRegNo(String studentRegNo) {
+        this.studentRegNo = studentRegNo;
+    }
+
+    public String getStudentPhoto() {
+        return studentPhoto;
+    }
+
+    public void setStudentPhoto(String studentPhoto) {
+        this.studentPhoto = studentPhoto;
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.bradetro.eprashasanapp.Staff.Modal.AllTeachingStaffModel.example;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One teaching staff member of the school; the row shows the subject or the class name.
+ */
+public class TeachingStaffList {
+
+    @SerializedName("fullName")
+    @Expose
+    private String fullName;
+    @SerializedName("contactNo")
+    @Expose
+    private String contactNo;
+    /**
+     * 1 marks the class teacher.
+     */
+    @SerializedName("flag")
+    @Expose
+    private Integer flag;
+    @SerializedName("subjectName")
+    @Expose
+    private String subjectName;
+    @SerializedName("className")
+    @Expose
+    private String className;
+    @SerializedName("photoUrl")
+    @Expose
+    private String photoUrl;
+    @SerializedName("staffId")
+    @Expose
+    private Integer staffId;
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public String getContactNo() {
+        return contactNo;
+    }
+
+    public Integer getFlag() {
+        return flag;
+    }
+
+    public String getSubjectName() {
+        return subjectName;
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public String getPhotoUrl() {
+        return photoUrl;
+    }
+
+    public Integer getStaffId() {
+        return staffId;
+    }
+}
