@@ -70,7 +70,16 @@ public final class BackendStandIn {
     private BackendStandIn() {
     }
 
-    /** The one shared instance of this JVM, listening on 127.0.0.1:8050-8090. */
+    /**
+     * The loopback address it listens on: the host of the app's server-address setting
+     * (eprashasan.server, e.g. http://127.0.0.2:), 127.0.0.1 when unset. When another run already
+     * holds it, the next free 127.0.0.x is taken and the setting is pointed there (before the app
+     * reads it), so that parallel runs each have their own.
+     */
+    static String HOST = System.getProperty("eprashasan.server", "http://127.0.0.1:")
+            .replaceAll("^[a-z]+://", "").replaceAll(":.*$", "");
+
+    /** The one shared instance of this JVM, listening on HOST:8050-8090. */
     public static synchronized BackendStandIn get() {
         if (instance == null) {
             instance = new BackendStandIn();
@@ -102,16 +111,30 @@ public final class BackendStandIn {
             t.setDaemon(true);
             return t;
         });
+        for (int last = 2; HOST.startsWith("127.") && !free(HOST) && last < 255; last++) {
+            HOST = "127.0.0." + last;
+            System.setProperty("eprashasan.server", "http://" + HOST + ":");
+            System.setProperty("eprashasan.mockServer", "http://" + HOST + ":" + LAST_PORT + "/");
+        }
         for (int port = FIRST_PORT; port <= LAST_PORT; port++) {
             final int p = port;
             try {
-                HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+                HttpServer server = HttpServer.create(new InetSocketAddress(HOST, port), 0);
                 server.createContext("/", exchange -> handle(p, exchange));
                 server.setExecutor(executor);
                 server.start();
             } catch (IOException e) {
-                System.err.println("backend stand-in: cannot listen on 127.0.0.1:" + port + " (" + e.getMessage() + "), skipped");
+                System.err.println("backend stand-in: cannot listen on " + HOST + ":" + port + " (" + e.getMessage() + "), skipped");
             }
+        }
+    }
+
+    private static boolean free(String host) {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket()) {
+            socket.bind(new InetSocketAddress(host, FIRST_PORT));
+            return true;
+        } catch (IOException e) {
+            return false;
         }
     }
 
@@ -262,7 +285,7 @@ public final class BackendStandIn {
         } else if (folder != null) {
             System.err.println("backend stand-in: no folder " + folder + ", answering 404 to everything");
         }
-        System.out.println("backend stand-in listening on 127.0.0.1:" + FIRST_PORT + "-" + LAST_PORT
+        System.out.println("backend stand-in listening on " + HOST + ":" + FIRST_PORT + "-" + LAST_PORT
                 + ", answers from " + (folder == null ? "(none)" : folder));
         Thread.currentThread().join();
     }

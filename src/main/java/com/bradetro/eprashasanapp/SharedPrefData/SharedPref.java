@@ -16,6 +16,7 @@ public class SharedPref {
     private static final SharedPref INSTANCE = new SharedPref();
 
     private SharedPreferences preferences;
+    private Context application;
 
     private SharedPref() {
     }
@@ -25,12 +26,13 @@ public class SharedPref {
     }
 
     public void initialize(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        application = context.getApplicationContext();
+        preferences = application.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     // Services started in a fresh process read before any screen has initialised the preferences.
     private SharedPreferences preferences() {
-        if (preferences == null) {
+        if (preferences == null || application != AppController.getInstance()) {
             initialize(AppController.getInstance());
         }
         return preferences;

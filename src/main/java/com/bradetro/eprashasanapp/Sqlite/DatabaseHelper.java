@@ -119,6 +119,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // creating required tables
         db.execSQL(CREATE_TABLE_QUESTION);
+        db.execSQL(CREATE_TABLE_QUESTION_ATTACHMENTS);
         db.execSQL(CREATE_TABLE_OPTION_ATTACHMENTS);
         db.execSQL(CREATE_TABLE_CONCEPT_ATTACHMENTS);
         db.execSQL(CREATE_TABLE_ANSWER_ATTACHMENTS);
@@ -132,6 +133,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // on upgrade drop older tables
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTION);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTION_ATTACHMENTS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_OPTION_ATTACHMENTS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONCEPT_ATTACHMENTS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_ANSWER_ATTACHMENTS);
@@ -146,6 +148,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public void onDrop(SQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTION);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTION_ATTACHMENTS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_OPTION_ATTACHMENTS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONCEPT_ATTACHMENTS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_ANSWER_ATTACHMENTS);
@@ -191,9 +194,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             db.insert(TABLE_QUESTION, null, questioncv);
             for (int j = 0; j < startExamDataFilling.getQuestionList().get(i).getQuestionAttachmentList().size(); j++) {
                 ContentValues questionattachmentcv = new ContentValues();
-                // Attachment ids restart at 1 for every question; each attachment links to its
-                // question only through questionId.
-                questionattachmentcv.put(ID, j + 1);
+                // The row id is left to SQLite; each attachment links to its question only
+                // through questionId.
                 questionattachmentcv.put(SERVER_PATH, startExamDataFilling.getQuestionList().get(i).getQuestionAttachmentList().get(j).getServerPath());
                 questionattachmentcv.put(FILE_NAME, startExamDataFilling.getQuestionList().get(i).getQuestionAttachmentList().get(j).getFileName());
                 // Uses the id just given to the question row, so these inserts must follow that
@@ -203,7 +205,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }
             for (int j = 0; j < startExamDataFilling.getQuestionList().get(i).getOptionAttachmentList().size(); j++) {
                 ContentValues optionattachmentcv = new ContentValues();
-                optionattachmentcv.put(ID, j + 1);
                 optionattachmentcv.put(SERVER_PATH, startExamDataFilling.getQuestionList().get(i).getOptionAttachmentList().get(j).getServerPath());
                 optionattachmentcv.put(FILE_NAME, startExamDataFilling.getQuestionList().get(i).getOptionAttachmentList().get(j).getFileName());
                 optionattachmentcv.put(QUESTIONID, questionNumber);
@@ -213,7 +214,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }
             for (int j = 0; j < startExamDataFilling.getQuestionList().get(i).getConceptAttachmentList().size(); j++) {
                 ContentValues concepattachmentcv = new ContentValues();
-                concepattachmentcv.put(ID, j + 1);
                 concepattachmentcv.put(SERVER_PATH, startExamDataFilling.getQuestionList().get(i).getConceptAttachmentList().get(j).getServerPath());
                 concepattachmentcv.put(FILE_NAME, startExamDataFilling.getQuestionList().get(i).getConceptAttachmentList().get(j).getFileName());
                 concepattachmentcv.put(QUESTIONID, questionNumber);

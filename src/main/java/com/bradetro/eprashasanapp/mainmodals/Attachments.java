@@ -6,22 +6,29 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * An attached file of a homework (its own or a student's submission).
+ * An attached image of a homework (its own or a student's submission), sent inline as Base64.
  */
 public class Attachments implements Serializable {
 
-    @SerializedName("attachmentId")
+    @SerializedName("fileName")
     @Expose
-    private Integer attachmentId;
-    @SerializedName("serverFilePath")
+    private String fileName;
+    @SerializedName("fileExtension")
     @Expose
-    private String serverFilePath;
+    private String fileExtension;
+    @SerializedName("imageData")
+    @Expose
+    private String imageData;
 
-    public Integer getAttachmentId() {
-        return attachmentId;
+    public String getFileName() {
+        return fileName;
     }
 
-    public String getServerFilePath() {
-        return serverFilePath;
+    public String getFileExtension() {
+        return fileExtension;
+    }
+
+    public String getImageData() {
+        return imageData;
     }
 }

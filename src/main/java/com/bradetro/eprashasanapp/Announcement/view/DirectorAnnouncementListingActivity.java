@@ -150,6 +150,7 @@ public class DirectorAnnouncementListingActivity extends AppActivity implements 
         switch (view.getId()) {
             case R.id.imageview:
                 Intent dashBoardLayout = new Intent(this, DirectorDashboardActivity.class);
+                startActivity(dashBoardLayout);
                 break;
             case R.id.clDate:
                 Calendar now = Calendar.getInstance();
@@ -159,7 +160,7 @@ public class DirectorAnnouncementListingActivity extends AppActivity implements 
                         now.get(Calendar.MONTH),
                         now.get(Calendar.DATE)
                 );
-                dpd.show(getFragmentManager(), "Datepickerdialog");
+                dpd.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
             case R.id.fab:
                 startActivity(new Intent(this, DirectorAddAnnouncementActivity.class));
@@ -602,7 +603,7 @@ public class DirectorAnnouncementListingActivity extends AppActivity implements 
         String hostingIp = sharedPref.getString("hostingIP");
         String announcementId = sharedPref.getString("announcementId");
         // The id goes in the query string. The result arrives in setResponse as request type 1.
-        makejsonObjRequest(DirectorAnnouncementListingActivity.class, hostingIp + "announcement-service/deleteAnnouncement/?announcementId=" + announcementId, 1);
+        makejsonObjRequest(DirectorAnnouncementListingActivity.class, hostingIp + "8090/deleteAnnouncement?announcementId=" + announcementId, 1);
     }
 
     @Override

@@ -583,10 +583,10 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
                                 imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
                             }
 
-                            // One upload per selected attachment. The url carries the attachment
-                            // id from AnnouncementData, while saveId from this reply is sent as
-                            // the "announcmentId" part.
-                            String       url = (sharedPref.getString("hostingIP") + "8090/attachmentsWithId?schoolId=" + sharedPref.getInteger("schoolId") + "&announcementId=" + assignMentId);
+                            // One upload per selected attachment. The url carries the edited
+                            // announcement's own id, while saveId from this reply is sent as the
+                            // "announcmentId" part.
+                            String       url = (sharedPref.getString("hostingIP") + "8090/attachmentsWithId?schoolId=" + sharedPref.getInteger("schoolId") + "&announcementId=" + sharedPref.getString("announcementId"));
                             mUploadAttachmentCommon.sendMultipartImage(imagePath, saveId, url, "announcmentId");
                         }
                     }

@@ -26,7 +26,7 @@ import com.bradetro.eprashasanapp.Announcement.modal.StudentListStatus.ResponseL
 import com.bradetro.eprashasanapp.Announcement.modal.StudentListStatus.studentListStatus;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
-import com.bradetro.eprashasanapp.Homework.view.CompltedIncompleteListActivity;
+import com.bradetro.eprashasanapp.NewDesign.view.CompltedIncompleteListActivity;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 import com.bradetro.eprashasanapp.login.view.MenuActivity;

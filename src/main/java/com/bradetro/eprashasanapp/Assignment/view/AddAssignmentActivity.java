@@ -245,7 +245,7 @@ public class AddAssignmentActivity extends AppActivity implements DatePickerDial
                         now.get(Calendar.MONTH), // Initial month selection
                         now.get(Calendar.DAY_OF_MONTH) // Inital day selection
                 );
-                dpd1.show(getFragmentManager(), "Datepickerdialog");
+                dpd1.show(getSupportFragmentManager(), "Datepickerdialog");
             }
             break;
             case R.id.tvEndDateValue: {
@@ -259,7 +259,7 @@ public class AddAssignmentActivity extends AppActivity implements DatePickerDial
                         now.get(Calendar.MONTH), // Initial month selection
                         now.get(Calendar.DAY_OF_MONTH) // Initial day selection
                 );
-                dpd.show(getFragmentManager(), "Datepickerdialog");
+                dpd.show(getSupportFragmentManager(), "Datepickerdialog");
 
             }
             break;

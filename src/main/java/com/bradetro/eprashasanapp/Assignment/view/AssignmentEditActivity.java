@@ -293,7 +293,7 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
                         calendar.get(Calendar.DAY_OF_MONTH)
                 );
 
-                datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+                datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
 
             case R.id.tvEndDateValue:
@@ -304,7 +304,7 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
                         cal.get(Calendar.YEAR),
                         cal.get(Calendar.MONTH),
                         cal.get(Calendar.DAY_OF_MONTH));
-                dpd.show(getFragmentManager(), "Datepickerdialog");
+                dpd.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
 
             case R.id.cl_attachment:
@@ -335,14 +335,14 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
             jsonObjectParam.put("assignment", assignmentDesc);
             jsonObjectParam.put("assignmentTitle", assignmentTitle);
             jsonObjectParam.put("ipaddress", userIPAddress);
-            // Ids here come from SharedPref strings, not from the method's parameters, so the
-            // values passed in for staff, standard, subject and division are not what gets sent.
+            // Ids here come from SharedPref, not from the method's parameters, so the values
+            // passed in for staff, standard, subject and division are not what gets sent.
             jsonObjectParam.put("staffId", sharedPref.getString("staffId"));
-            jsonObjectParam.put("staffSubjectId", sharedPref.getString("staffsubId"));
+            jsonObjectParam.put("staffSubjectId", sharedPref.getInteger("staffsubId"));
             jsonObjectParam.put("standardId", sharedPref.getInteger("StdId"));
             jsonObjectParam.put("standardName", sharedPref.getString("StdName"));
-            jsonObjectParam.put("subjectId", sharedPref.getString("SubId"));
-            jsonObjectParam.put("divisionId", sharedPref.getString("DivId"));
+            jsonObjectParam.put("subjectId", sharedPref.getInteger("SubId"));
+            jsonObjectParam.put("divisionId", sharedPref.getInteger("DivId"));
             jsonObjectParam.put("yearId", varYearId);
             jsonObjectParam.put("yearName", varYearName);
             jsonObjectParam.put("schoolId", varSchoolId);

@@ -152,7 +152,7 @@ public class ClassWiseAttendanceActivity extends AppActivity implements DatePick
 
                 //Set Max-Date
                 datePickerDialog.setMaxDate(now);
-                datePickerDialog.show(getFragmentManager(),"Datepickerdialog");
+                datePickerDialog.show(getSupportFragmentManager(),"Datepickerdialog");
                 break;
         }
     }

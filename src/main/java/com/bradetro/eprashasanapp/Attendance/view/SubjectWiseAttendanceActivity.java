@@ -135,7 +135,7 @@ public class SubjectWiseAttendanceActivity extends AppActivity implements DatePi
                 DatePickerDialog dpd = DatePickerDialog.newInstance(this, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
                 // Limiting the picker to today stops the user from choosing a future date.
                 dpd.setMaxDate(now);
-                dpd.show(this.getFragmentManager(), "Datepickerdialog");
+                dpd.show(this.getSupportFragmentManager(), "Datepickerdialog");
                 break;
             case R.id.imgHome:
                 Intent intent = new Intent(this, MenuActivity.class);

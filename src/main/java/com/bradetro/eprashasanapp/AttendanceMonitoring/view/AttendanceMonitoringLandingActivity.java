@@ -140,7 +140,7 @@ public class AttendanceMonitoringLandingActivity extends AppActivity implements 
 
                 // Caps the picker at today, so no future date can be requested.
                 dpd.setMaxDate(now);
-                dpd.show(getFragmentManager(), "Datepickerdialog");
+                dpd.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
 
             case R.id.imgBack:

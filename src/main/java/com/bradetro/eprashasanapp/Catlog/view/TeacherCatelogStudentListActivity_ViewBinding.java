@@ -44,10 +44,7 @@ public class TeacherCatelogStudentListActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvHeading = Utils.findRequiredViewAsType(source, R.id.tvHeading, "field 'tvHeading'", TextView.class);
-    // tvStatus is both a bound field and a click source, so it is looked up once, cast, and then
-    // kept for unbind.
-    view = Utils.findRequiredView(source, R.id.tvStatus, "field 'tvStatus' and method 'onViewClicked'");
-    target.tvStatus = Utils.castView(view, R.id.tvStatus, "field 'tvStatus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvStatus, "method 'onViewClicked'");
     view7f0a06c3 = view;
     // DebouncingOnClickListener drops repeat clicks that arrive before the first one is handled,
     // so a double tap cannot run onViewClicked twice.
@@ -95,7 +92,6 @@ public class TeacherCatelogStudentListActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tvHeading = null;
-    target.tvStatus = null;
     target.clHeading = null;
     target.recycler_class_list = null;
     target.edt_regNo = null;

@@ -389,7 +389,7 @@ public class DirectorDashboardActivity extends AppActivity {
             // tap on the profile image onward, so the dashboard is not fetched again after that.
             if (!isProfile) {
 
-                getDashBoardData();
+                YearSelectionfunction(renewId);
             }
         }else {
 
@@ -401,8 +401,8 @@ public class DirectorDashboardActivity extends AppActivity {
 
     /**
      * Fetches dashboard counts and menus. renewAdmissionDate is today's date in dd-MM-yyyy, taken
-     * once in onCreate. yearName is the year_text value read in onCreate, not the year chosen from
-     * the year views.
+     * once in onCreate. yearName is the year_text value read in onCreate until a year view is
+     * tapped.
      */
     private void getDashBoardData() {
         tag = "Menu";
@@ -454,12 +454,12 @@ public class DirectorDashboardActivity extends AppActivity {
                     selectedYearfirst=mYearSelection.getResponseList().get(0);
                     sharedPref.putData("yearNameFirst",selectedYearfirst);
                     tvyearfirst.setText(selectedYearfirst);
-                    // Tapping a year stores its text and reloads the dashboard. The reload still
-                    // sends the "year" field from onCreate.
+                    // Tapping a year stores its text and reloads the dashboard for that year.
                     tvyearfirst.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             selectedYearfirst = tvyearfirst.getText().toString();
+                            year = selectedYearfirst;
                             getDashBoardData();
                             sharedPref.putData("yearNameFirst",selectedYearfirst);
 
@@ -483,6 +483,7 @@ public class DirectorDashboardActivity extends AppActivity {
                         @Override
                         public void onClick(View v) {
                             selectedYearfirst = tvyearSecond.getText().toString();
+                            year = selectedYearfirst;
                             getDashBoardData();
                             // The second view stores under the key "selectedYearfirst", while the
                             // first view uses "yearNameFirst".
@@ -844,7 +845,7 @@ public class DirectorDashboardActivity extends AppActivity {
     public void sendMultipartImage(File destination ) {
         try {
             new ByteArrayOutputStream().toByteArray();
-            String url = sharedPref.getString("hostingIP") +"authentication-service/uploadProfilePhoto";
+            String url = sharedPref.getString("hostingIP") +"8081/uploadProfilePhoto";
             HttpClient httpclient = new DefaultHttpClient();
             HttpPost httppost = new HttpPost(url);
             List<NameValuePair> params = new ArrayList<>();

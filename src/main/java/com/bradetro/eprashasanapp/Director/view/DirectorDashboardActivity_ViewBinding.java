@@ -39,7 +39,7 @@ public class DirectorDashboardActivity_ViewBinding implements Unbinder {
 
     View view;
     target.recycler_menu = Utils.findRequiredViewAsType(source, R.id.recycler_menu, "field 'recycler_menu'", RecyclerView.class);
-    target.recycler_activity_main = Utils.findRequiredViewAsType(source, com.bradetro.Sankalp_Valley_School.R.id.recycler_activity_main, "field 'recycler_activity_main'", RecyclerView.class);
+    target.recycler_activity_main = Utils.findRequiredViewAsType(source, R.id.recycler_activity_main, "field 'recycler_activity_main'", RecyclerView.class);
     target.tvyearfirst = Utils.findRequiredViewAsType(source, R.id.tvyearfirst, "field 'tvyearfirst'", TextView.class);
     target.tvyearSecond = Utils.findRequiredViewAsType(source, R.id.tvyearSecond, "field 'tvyearSecond'", TextView.class);
     view = Utils.findRequiredView(source, R.id.imgDrawer, "field 'imgDrawer' and method 'onViewClicked'");

@@ -146,7 +146,7 @@ public class FilterAttendaceDirectorActivity extends AppActivity implements Date
                 Calendar now = Calendar.getInstance();
                 // The picker always opens on the current date, not on the date already chosen.
                 DatePickerDialog dpd = DatePickerDialog.newInstance(FilterAttendaceDirectorActivity.this, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
-                dpd.show(getFragmentManager(), "Datepickerdialog");
+                dpd.show(getSupportFragmentManager(), "Datepickerdialog");
             }
         });
         getFilterAttendaceDirector();

@@ -182,7 +182,7 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
                 final Calendar cal = Calendar.getInstance();
                 DatePickerDialog datePickerDialog1 = DatePickerDialog.newInstance(FilterFeesDirectorActivity.this,
                         cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE));
-                datePickerDialog1.show(FilterFeesDirectorActivity.this.getFragmentManager(), "Datepickerdialog");
+                datePickerDialog1.show(FilterFeesDirectorActivity.this.getSupportFragmentManager(), "Datepickerdialog");
             }
         });
         // The first load uses today's date in word mode.

@@ -134,7 +134,7 @@ public class FilterSchoolDirectorActivity extends AppActivity implements DatePic
                         cal.get(Calendar.DAY_OF_MONTH)
                 );
                 // Show the Date Picker Dialog
-                datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+                datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
             }
         });
         getSchoolList();

@@ -150,7 +150,7 @@ public class FilterStaffAttendanceDirectorActivity  extends AppActivity
                         now.get(Calendar.MONTH),
                         now.get(Calendar.DAY_OF_MONTH)
                 );
-                dpd.show(getFragmentManager(), "Datepickerdialog");
+                dpd.show(getSupportFragmentManager(), "Datepickerdialog");
 
             }
         });

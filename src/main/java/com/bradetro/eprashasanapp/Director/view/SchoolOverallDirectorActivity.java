@@ -136,6 +136,9 @@ public class SchoolOverallDirectorActivity extends AppActivity implements DatePi
                 if (sharedPref.getString("role").equalsIgnoreCase("Sanstha Officer") || sharedPref.getString("role").equalsIgnoreCase("Super Officer")) {
                     Toast.makeText(SchoolOverallDirectorActivity.this, SchoolOverallDirectorActivity.this.getResources().getString(R.string.Cannot_change_date_here), Toast.LENGTH_SHORT).show();
                 }
+                // This listener replaces the bound tvDate click, so the tap is handed on to
+                // onViewClicked, which opens the picker.
+                onViewClicked(v);
             }
         });
         // This overwrites startDate with today after the label was set, so for officers the
@@ -179,7 +182,7 @@ public class SchoolOverallDirectorActivity extends AppActivity implements DatePi
                 cur = 1;
                 Calendar now = Calendar.getInstance();
                 com.wdullaer.materialdatetimepicker.date.DatePickerDialog dpd = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(this, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
-                dpd.show(getFragmentManager(), "Datepickerdialog");
+                dpd.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
         }
     }

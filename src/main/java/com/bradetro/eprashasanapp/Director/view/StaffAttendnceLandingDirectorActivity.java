@@ -164,11 +164,12 @@ public class StaffAttendnceLandingDirectorActivity extends AppActivity implement
         tvSummary.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The shared tvDate click handler below still opens the picker; this listener only
-                // adds the toast for the officer roles.
+                // This listener replaces the bound tvDate click, so after the officer toast it
+                // hands the tap to onViewClicked, which opens the picker.
                 if (sharedPref.getString("role").equalsIgnoreCase("Sanstha Officer") || sharedPref.getString("role").equalsIgnoreCase("Super Officer")) {
                     Toast.makeText(StaffAttendnceLandingDirectorActivity.this, getResources().getString(R.string.Cannot_change_date_here), Toast.LENGTH_SHORT).show();
                 }
+                onViewClicked(v);
             }
         });
 
@@ -193,7 +194,7 @@ public class StaffAttendnceLandingDirectorActivity extends AppActivity implement
                         now.get(Calendar.MONTH),
                         now.get(Calendar.DAY_OF_MONTH)
                 );
-                dpd.show(getFragmentManager(), "Datepickerdialog");
+                dpd.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
             case R.id.imageview:
                 Intent mainIntent = new Intent(this, DirectorDashboardActivity.class);
@@ -420,10 +421,9 @@ public class StaffAttendnceLandingDirectorActivity extends AppActivity implement
                 @Override
                 public void onClick(View view) {
 
-                    // schoolId, yearId and SchoolName are written to shared preferences before the
-                    // next screen opens; both ids are set from getSchoolid().
+                    // schoolId and SchoolName are written to shared preferences before the next
+                    // screen opens; the row carries no year, so the session's yearId stays.
                     sharedPref.putInteger("schoolId", schoolWiseList.get(position).getSchoolid());
-                    sharedPref.putInteger("yearId", schoolWiseList.get(position).getSchoolid());
                     sharedPref.putData("SchoolName", schoolWiseList.get(position).getLongSchoolName());
                     Intent mainDivisionStudentIntent = new Intent(context, StaffAttendanceActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK is set because the launch goes through the adapter's

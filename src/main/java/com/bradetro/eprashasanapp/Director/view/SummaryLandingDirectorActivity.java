@@ -123,7 +123,7 @@ public class SummaryLandingDirectorActivity extends AppActivity implements DateP
                 cur = START_DATE;
                 final Calendar cal = Calendar.getInstance();
                 DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(SummaryLandingDirectorActivity.this, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
-                datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+                datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
             }
         });
         getOverallSchoolOverviewData();

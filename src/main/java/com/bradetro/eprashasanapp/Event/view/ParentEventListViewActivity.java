@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -29,8 +30,12 @@ import com.android.volley.VolleyError;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.github.sundeepk.compactcalendarview.domain.Event;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.bradetro.eprashasanapp.Event.modal.EventDetailsModal.EventType;
 import com.bradetro.eprashasanapp.Event.modal.EventListingModal.example.EventListingMasterModal;
 import com.bradetro.eprashasanapp.Event.modal.EventListingModal.example.ResponseList;
+import com.bradetro.eprashasanapp.Event.utils.EventData;
+import com.bradetro.eprashasanapp.Event.utils.EventUrls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.R;
@@ -40,6 +45,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -88,6 +94,7 @@ public class ParentEventListViewActivity extends AppActivity implements DatePick
 
     Button btnYes, btnCancel;
     TextView tvStartDateValue, tvStartTimeValue;
+    EditText edtNote;
     TimePickerDialog timePickerDialog;
     int hour;
     DatePickerDialog datePickerDialog1;
@@ -117,8 +124,11 @@ public class ParentEventListViewActivity extends AppActivity implements DatePick
         txt_event.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(ParentEventListViewActivity.this, TecherAddEventViewActivity.class);
-                startActivity(intent);
+                // The add screen reads its event types from the "eventType" extra; they are
+                // fetched first and the screen is opened in setResponse.
+                tag = "EventType";
+                jsonObjectParam = new JSONObject();
+                makejsonObjRequest(EventCalenderViewActivity.class, sharedPref.getString("hostingIP") + "8090/eventTypes", Request.Method.GET);
             }
         });
 
@@ -184,6 +194,7 @@ public class ParentEventListViewActivity extends AppActivity implements DatePick
         btnCancel = dlgAddNote.findViewById(R.id.btnCancel);
         tvStartDateValue = dlgAddNote.findViewById(R.id.tvStartDateValue);
         tvStartTimeValue = dlgAddNote.findViewById(R.id.tvStartTimeValue);
+        edtNote = dlgAddNote.findViewById(R.id.edtNote);
 
         tvStartDateValue.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -199,7 +210,7 @@ public class ParentEventListViewActivity extends AppActivity implements DatePick
                 now.set(mYear, mMonth, mDay);
                 datePickerDialog1 = DatePickerDialog.newInstance(ParentEventListViewActivity.this, mYear, mMonth, mDay);
                 datePickerDialog1.setMinDate(now);
-                datePickerDialog1.show(getFragmentManager(), "Datepicker");
+                datePickerDialog1.show(getSupportFragmentManager(), "Datepicker");
 
             }
         });
@@ -244,6 +255,12 @@ public class ParentEventListViewActivity extends AppActivity implements DatePick
             }
         });
 
+        btnYes.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                savePersonalNote();
+            }
+        });
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -252,10 +269,32 @@ public class ParentEventListViewActivity extends AppActivity implements DatePick
             }
         });
 
-        // The dialog can only be closed with btnCancel, not by touching outside it or pressing
-        // back.
+        // The dialog can only be closed with btnCancel or by a saved note, not by touching
+        // outside it or pressing back.
         dlgAddNote.setCancelable(false);
         dlgAddNote.show();
+    }
+
+    /**
+     * Sends the note with its reminder date (yyyy-MM-dd) and 24-hour time for this user.
+     */
+    private void savePersonalNote() {
+        tag = "AddNote";
+        jsonObjectParam = new JSONObject();
+        try {
+            jsonObjectParam.put(EventData.personalNoteId, 0);
+            jsonObjectParam.put(EventData.personal_note, edtNote.getText().toString());
+            jsonObjectParam.put(EventData.reminderDate, Utilities.dateFormater(tvStartDateValue.getText().toString(), "yyyy-MM-dd", "dd-MM-yyyy"));
+            jsonObjectParam.put(EventData.reminderTime, tvStartTimeValue.getTag() == null ? "" : tvStartTimeValue.getTag().toString());
+            jsonObjectParam.put(EventData.UserId, sharedPref.getInteger("UserId"));
+            jsonObjectParam.put(EventUrls.studentStaffId, staffId);
+            jsonObjectParam.put(EventUrls.profileRole, SelectedRole);
+            jsonObjectParam.put(EventData.YEARID, sharedPref.getInteger("yearId"));
+            jsonObjectParam.put(EventData.SCHOOLID, sharedPref.getInteger("schoolId"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        makejsonObjRequest(EventCalenderViewActivity.class, sharedPref.getString("hostingIP") + EventUrls.addPersonalNote, Request.Method.POST);
     }
 
     private void initCalender() {
@@ -395,6 +434,13 @@ public class ParentEventListViewActivity extends AppActivity implements DatePick
                         recycler_event_list.setVisibility(View.INVISIBLE);
                     }
 
+                } else if (tag.equalsIgnoreCase("EventType")) {
+                    ArrayList<EventType> eventTypes = gson.fromJson(response.getJSONArray("responseList").toString(), new TypeToken<ArrayList<EventType>>() {
+                    }.getType());
+                    startActivity(new Intent(this, TecherAddEventViewActivity.class).putExtra("eventType", eventTypes));
+                } else if (tag.equalsIgnoreCase("AddNote")) {
+                    dlgAddNote.dismiss();
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.note_saved), Toast.LENGTH_SHORT).show();
                 } else if (tag.equalsIgnoreCase("DeleteGalleryPost")) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.Event_Deleted_Successfylly), Toast.LENGTH_SHORT).show();
                     // After a delete succeeds, the list is fetched again, which also sets tag back

@@ -476,7 +476,7 @@ public class TeacheEventEditActivity extends AppActivity implements DatePickerDi
                     Calendar1.set(yearInt, monthInt-1, dayInt);
                     datePickerDialog = DatePickerDialog.newInstance(TeacheEventEditActivity.this, yearInt, monthInt-1, dayInt);
                     datePickerDialog.setMinDate(Calendar1);
-                    datePickerDialog.show(getFragmentManager(), "Datepicker");
+                    datePickerDialog.show(getSupportFragmentManager(), "Datepicker");
                 }
                 break;
             case R.id.text_add_event_save:
@@ -498,7 +498,7 @@ public class TeacheEventEditActivity extends AppActivity implements DatePickerDi
                 datePickerDialog1 = DatePickerDialog.newInstance(TeacheEventEditActivity.this, year, month, day);
                 // The start date cannot be earlier than today.
                 datePickerDialog1.setMinDate(cal);
-                datePickerDialog1.show(getFragmentManager(), "Datepicker");
+                datePickerDialog1.show(getSupportFragmentManager(), "Datepicker");
                 break;
 
             case R.id.imageview:

@@ -240,7 +240,7 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
                     Calendar1.set(year, month - 1, day);
                     datePickerDialog = DatePickerDialog.newInstance(this, year, month - 1, day);
                     datePickerDialog.setMinDate(Calendar1);
-                    datePickerDialog.show(getFragmentManager(), "Datepicker");
+                    datePickerDialog.show(getSupportFragmentManager(), "Datepicker");
 
                 }
                 break;
@@ -258,7 +258,7 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
                 // Dates before today cannot be chosen for the start. Times earlier than now are
                 // rejected later, in mTimeDataSet1.
                 datePickerDialog1.setMinDate(calendar);
-                datePickerDialog1.show(getFragmentManager(), "Datepicker");
+                datePickerDialog1.show(getSupportFragmentManager(), "Datepicker");
                 break;
             case R.id.text_add_event_save:
                 // The tag has to be "submit" before the request goes out, so that setResponse

@@ -53,6 +53,9 @@ import com.bradetro.eprashasanapp.Network.AppController;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 import com.bradetro.eprashasanapp.login.view.MenuActivity;
+import com.bradetro.eprashasanapp.login.view.StudentStrengthStudentListActivity.StudentListAdapter;
+import com.sandrios.sandriosCamera.internal.SandriosCamera;
+import com.sandrios.sandriosCamera.internal.ui.model.Media;
 import com.squareup.picasso.Picasso;
 
 import java.io.BufferedReader;
@@ -193,6 +196,25 @@ public class GalleryEditAcivity extends AppActivity {
         EdtGalleryTitle.setText(gallery_title);
         EdtGalleryDesc.setText(gallery_des);
         setAttachment();
+    }
+
+    /**
+     * A picked or photographed file joins imageUrisList, which the save uploads under the post's
+     * id, and the picked files are shown in recycler_slectedImage.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == PICK_IMAGE_MULTIPLE && data.getData() != null) {
+            imageUrisList.add(data.getData());
+        } else if (requestCode == SandriosCamera.RESULT_CODE && data.getSerializableExtra(SandriosCamera.MEDIA) instanceof Media) {
+            imageUrisList.add(Uri.fromFile(new File(((Media) data.getSerializableExtra(SandriosCamera.MEDIA)).getPath())));
+        }
+        recycler_slectedImage.setLayoutManager(new GridLayoutManager(this, 3));
+        recycler_slectedImage.setAdapter(new GalleryAttachmentsAdapter(this, imageUrisList));
     }
 
     public void DeleteGalleryImage(int attachmentId) {

@@ -169,7 +169,7 @@ public class AddHomeWorkActivity extends AppActivity implements DatePickerDialog
                 final Calendar tdate = Calendar.getInstance();
                 // The picker always opens on today, not on the date already chosen.
                 DatePickerDialog datePickerDialog1 = DatePickerDialog.newInstance(this, tdate.get(Calendar.YEAR), tdate.get(Calendar.MONTH), tdate.get(Calendar.DAY_OF_MONTH));
-                datePickerDialog1.show(getFragmentManager(), "Datepickerdialog");
+                datePickerDialog1.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
             case R.id.text_add_homewrk_save:
                 String homeWrkName = editAddHomewrkName.getText().toString();
@@ -221,7 +221,7 @@ public class AddHomeWorkActivity extends AppActivity implements DatePickerDialog
                 cur = START_DATE;
                 final Calendar cdate = Calendar.getInstance();
                 DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this, cdate.get(Calendar.YEAR), cdate.get(Calendar.MONTH), cdate.get(Calendar.DAY_OF_MONTH));
-                datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+                datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
         }
     }

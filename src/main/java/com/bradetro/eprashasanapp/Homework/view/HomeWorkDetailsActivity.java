@@ -42,6 +42,7 @@ import com.bradetro.eprashasanapp.Homework.modal.HomeworkData;
 import com.bradetro.eprashasanapp.Network.AppController;
 import com.bradetro.eprashasanapp.Network.VolleyCallbackInterface;
 import com.bradetro.eprashasanapp.NewDesign.Utils.CustomProgressBar;
+import com.bradetro.eprashasanapp.NewDesign.view.CompltedIncompleteListActivity;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 import com.bradetro.eprashasanapp.login.view.MenuActivity;

@@ -261,7 +261,7 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
                         now.get(Calendar.MONTH), // Initial month selection
                         now.get(Calendar.DAY_OF_MONTH) // Inital day selection
                 );
-                dpd.show(getFragmentManager(), "Datepickerdialog");
+                dpd.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
 
 
@@ -275,7 +275,7 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
                         now1.get(Calendar.MONTH), // Initial month selection
                         now1.get(Calendar.DAY_OF_MONTH) // Inital day selection
                 );
-                dpd1.show(getFragmentManager(), "Datepickerdialog");
+                dpd1.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
 
         }

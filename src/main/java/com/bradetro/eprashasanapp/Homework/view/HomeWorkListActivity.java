@@ -205,7 +205,7 @@ public class HomeWorkListActivity extends AppActivity implements VolleyCallbackI
                         now.get(Calendar.MONTH),
                         now.get(Calendar.DAY_OF_MONTH)
                 );
-                dpd.show(getFragmentManager(), "Datepickerdialog");
+                dpd.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
             case R.id.imageview:
                 Intent intent1 = new Intent(this, MenuActivity.class);

@@ -326,10 +326,11 @@ public class HomeWorkParentdetailActivity extends AppActivity implements VolleyC
 
             case "get_homework_status":
                 List<HomeWorkStatus> homeWorkStatusList = homeworkData.getHomeWorkStatusList();
-                // The adapter and layout manager are built but never attached to a view, so this
-                // response has no visible effect.
                 HomeWorkStatusExpandableAdapter vhAdapter = new HomeWorkStatusExpandableAdapter(this, homeWorkStatusList);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                RecyclerView recyclerHomeworkDetailsStatus = findViewById(R.id.recycler_homework_details_status);
+                recyclerHomeworkDetailsStatus.setLayoutManager(layoutManager);
+                recyclerHomeworkDetailsStatus.setAdapter(vhAdapter);
                 break;
             case "homework_attachments":
                 filesList =   homeworkData.getHomeWrkFilesList();

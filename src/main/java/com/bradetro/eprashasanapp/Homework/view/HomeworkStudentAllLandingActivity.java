@@ -253,7 +253,7 @@ public class HomeworkStudentAllLandingActivity extends AppCompatActivity impleme
                     // Reads from the list inside the click handler using the captured position, so
                     // it uses whatever entry is at that index when the row is tapped.
                     intent.putExtra("subjectId",responseLists.get(position).getSubjectId());
-                    intent.putExtra("Total",responseLists.get(position).getHomeWorkCount());
+                    intent.putExtra("total",responseLists.get(position).getHomeWorkCount());
                     intent.putExtra("submitted",responseLists.get(position).getStudentSubmitHomeWorkCount());
                     intent.putExtra("completed",responseLists.get(position).getStudentCompleteHomeWorkCount());
                     startActivity(intent);

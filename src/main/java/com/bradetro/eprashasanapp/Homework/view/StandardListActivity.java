@@ -217,7 +217,7 @@ public class StandardListActivity extends AppCompatActivity implements DatePicke
                         now.get(Calendar.MONTH),
                         now.get(Calendar.DAY_OF_MONTH)
                 );
-                dpd.show(getFragmentManager(), "Datepickerdialog");
+                dpd.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
             case R.id.imageview:
                 Intent intent= new Intent(StandardListActivity.this, MenuActivity.class);

@@ -156,6 +156,7 @@ public class StudentSubjectwiseHomeworkLandingActivity extends AppCompatActivity
         Log.d("inresponse","data=="+homeworkData.getStudentHomeWorkList().size());
         switch (REQ_TYPE) {
             case "subject_wise_homework":
+            case "student_homework":
                 if (homeworkData.getStudentHomeWorkList().size() > 0) {
                     cardProgress.setVisibility(View.VISIBLE);
                     dataList.addAll(homeworkData.getStudentHomeWorkList());
@@ -210,8 +211,8 @@ public class StudentSubjectwiseHomeworkLandingActivity extends AppCompatActivity
                 });
 
                 // Adds another scroll listener on each success. Requests for later pages call
-                // getStudentHomework with an empty last argument, not the subject-wise request,
-                // and their response type is not handled in the switch above.
+                // getStudentHomework with an empty last argument, not the subject-wise request;
+                // their replies are appended by the same case above.
                 student_session_recycleview.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -142,7 +142,7 @@ public class StandardHomeWorkMonitoringActivity extends AppActivity implements D
                 );
                 // Dates later than today cannot be picked.
                 dpd.setMaxDate(now);
-                dpd.show(getFragmentManager(), "Datepickerdialog");
+                dpd.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
         }
     }

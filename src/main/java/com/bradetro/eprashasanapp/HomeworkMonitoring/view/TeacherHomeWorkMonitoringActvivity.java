@@ -158,7 +158,7 @@ public class TeacherHomeWorkMonitoringActvivity extends AppActivity implements D
                 // date.
                 DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.setMaxDate(c);
-                datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+                datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
         }
 

@@ -249,7 +249,7 @@ public class AddLeaveRequestActivity extends AppActivity implements DatePickerDi
                 cur = START_DATE;
                 Calendar calendar = Calendar.getInstance();
                 DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+                datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
 
             case R.id.edt_endDate:
@@ -257,7 +257,7 @@ public class AddLeaveRequestActivity extends AppActivity implements DatePickerDi
 
                 Calendar calendar1 = Calendar.getInstance();
                 DatePickerDialog datePickerDialog1 = DatePickerDialog.newInstance(this, calendar1.get(Calendar.YEAR), calendar1.get(Calendar.MONTH), calendar1.get(Calendar.DAY_OF_MONTH));
-                datePickerDialog1.show(getFragmentManager(), "Datepickerdialog");
+                datePickerDialog1.show(getSupportFragmentManager(), "Datepickerdialog");
 
                 break;
 

@@ -1,6 +1,7 @@
 package com.bradetro.eprashasanapp.NewDesign.Fragment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bradetro.eprashasanapp.NewDesign.Modal.CompleteIncompleteModal.StudentDetail;
+import com.bradetro.eprashasanapp.Homework.modal.CompleteIncompleteModal.StudentDetail;
+import com.bradetro.eprashasanapp.Homework.view.HomeWorkCheckActivity;
 import com.bradetro.eprashasanapp.R;
+import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class CompltedIncompleteListFragment extends Fragment
@@ -103,12 +107,28 @@ public class CompltedIncompleteListFragment extends Fragment
         tvName = (TextView) itemView.findViewById(R.id.tvName);
         tvRollNo = (TextView) itemView.findViewById(R.id.tvRollNo);
         tvRegNo = (TextView) itemView.findViewById(R.id.tvRegNo);
+        itemView.setOnClickListener(this);
       }
 
+      // A submitted student's row (status flag "1") opens the teacher's check of that submission.
       @Override
       public void onClick(View v)
       {
-
+        StudentDetail student = studentDetails.get(getAdapterPosition());
+        if ("1".equals(student.gethomeWorkStatusFlag()))
+        {
+          Intent intent = new Intent(mContext, HomeWorkCheckActivity.class);
+          intent.putExtra("homeworkSubmittedByStudent", (Serializable) student.getStudentSubmiitedAttachmnetList());
+          intent.putExtra("studentId", student.getStudentId());
+          intent.putExtra("staffId", SharedPref.getInstance().getInteger("staffId"));
+          intent.putExtra("flag", getActivity().getIntent().getIntExtra("flag", 0));
+          intent.putExtra("homeworkId", getActivity().getIntent().getIntExtra("homeWrkId", 0));
+          intent.putExtra("submitHomeworkId", student.getSubmitHomeworkId());
+          intent.putExtra("studentComment", student.getStudentComment());
+          intent.putExtra("studentName", student.getStudentName());
+          intent.putExtra("RegNo", student.getRegNo());
+          startActivity(intent);
+        }
       }
     }
   }

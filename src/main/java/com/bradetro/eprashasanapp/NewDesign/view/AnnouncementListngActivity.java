@@ -212,7 +212,7 @@ public class AnnouncementListngActivity extends AppActivity implements VolleyCal
             case R.id.clDate:
                 Calendar currentDate = Calendar.getInstance();
                 DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this, currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.DAY_OF_MONTH));
-                datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+                datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
                 break;
 
         }

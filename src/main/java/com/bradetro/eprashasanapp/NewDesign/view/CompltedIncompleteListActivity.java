@@ -11,17 +11,17 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.NewDesign.Fragment.CompltedIncompleteListFragment;
-import com.bradetro.eprashasanapp.NewDesign.Modal.CompleteIncompleteModal.CompleteIncompleteMasterModal;
-import com.bradetro.eprashasanapp.NewDesign.Modal.CompleteIncompleteModal.ResponseList;
+import com.bradetro.eprashasanapp.Homework.modal.CompleteIncompleteModal.CompleteIncompleteMasterModal;
+import com.bradetro.eprashasanapp.Homework.modal.CompleteIncompleteModal.ResponseList;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 
@@ -60,6 +60,7 @@ public class CompltedIncompleteListActivity extends AppActivity {
         String role = sharedPref.getString("role");
         Utilities.HeaderTheme(role, CompltedIncompleteListActivity.this);
         setContentView(R.layout.activity_complted_incomplete_list);
+        ButterKnife.bind(this);
         viewPager = findViewById(R.id.pager);
         tabLayout = findViewById(R.id.tabLayout);
         sharedPref.initialize(this);
@@ -94,7 +95,7 @@ public class CompltedIncompleteListActivity extends AppActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        makejsonObjRequest(CompltedIncompleteListActivity.class, Urls.BASE_URL + "8050/homework-service/studentDetails?homeworkId=1020000096&offset=0", 0);
+        makejsonObjRequest(CompltedIncompleteListActivity.class, sharedPref.getString("hostingIP") + "8082/studentDetails-new?homeworkId=" + getIntent().getIntExtra("homeWrkId", 0) + "&offset=0", 0);
 
     }
 

@@ -20,6 +20,7 @@ import com.bradetro.eprashasanapp.AppDownloads.View.AppDownloadsLandingActivity;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.R;
+import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,11 +32,8 @@ import org.json.JSONObject;
 public class Main2Activity extends AppActivity {
 
     MyListAdapter listAdapter;
-    /**
-     * This id comes from a different R class than the other bindings. It resolves only if that
-     * resource exists in the layout set below.
-     */
-    @BindView(com.bradetro.Sankalp_Valley_School.R.id.recycler_activity_main)
+    SharedPref sharedPref = SharedPref.getInstance();
+    @BindView(R.id.recycler_activity_main)
     RecyclerView recycler_activity_main;
 
     @BindView(R.id.clHeading)
@@ -50,12 +48,13 @@ public class Main2Activity extends AppActivity {
         // second layout.
         setContentView(R.layout.activity_main2);
 
-        Utilities.HeaderTheme("role", this);
+        sharedPref.initialize(this);
+        Utilities.HeaderTheme(sharedPref.getString("role"), this);
         setContentView(R.layout.activity_app_downloads_landing);
         // Binding runs against the downloads landing layout, which must therefore contain all
         // three bound ids.
         ButterKnife.bind(this);
-        Utilities.Header(clHeading, this, "role");
+        Utilities.Header(clHeading, this, sharedPref.getString("role"));
         tvHeading.setText(getResources().getString(R.string.App_Downloads));
         // Four cells per row, so the five items fill one row and leave a single cell on the next.
         recycler_activity_main.setLayoutManager(new GridLayoutManager(this, 4));

@@ -9,11 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bradetro.Sankalp_Valley_School.R;
+import com.bradetro.eprashasanapp.R;
 
 /**
- * The RecyclerView id is taken from the imported R class, while the header ids come from the
- * eprashasanapp R class. All three must resolve in the same layout.
+ * All three ids come from the app's R class and must resolve in the same layout.
  */
 public class Main2Activity_ViewBinding implements Unbinder {
     private Main2Activity target;

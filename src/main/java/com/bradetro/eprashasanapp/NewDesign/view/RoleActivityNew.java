@@ -223,7 +223,7 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
         ButterKnife.bind(this);
         TextView tvDashboard = (TextView) findViewById(R.id.tvDashboard);
         imgProfile = findViewById(R.id.imgProfile);
-        rc_layout = (RecyclerView) findViewById(com.bradetro.Sankalp_Valley_School.R.id.recycler_activity_main);
+        rc_layout = (RecyclerView) findViewById(R.id.recycler_activity_main);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         dotsIndicator = (WormDotsIndicator) findViewById(R.id.worm_dots_indicator);
         NUM_PAGES = 4;
@@ -784,7 +784,7 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
     }
 
     /**
-     * Sends a multipart POST to authentication-service/uploadProfilePhoto. The parts are the
+     * Sends a multipart POST to 8081/uploadProfilePhoto. The parts are the
      * compressed image under "file", plus fileName, schoolId, regNo, role and studentId.
      */
     public void sendMultipartImage(File file) {
@@ -792,7 +792,7 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
         try {
             ByteArrayOutputStream os = new ByteArrayOutputStream();
             HttpClient client = new DefaultHttpClient();
-            String apiAddress = sharedPref.getString("hostingIP") + "authentication-service/uploadProfilePhoto";
+            String apiAddress = sharedPref.getString("hostingIP") + "8081/uploadProfilePhoto";
             HttpPost post = new HttpPost(apiAddress);
 
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();

@@ -958,7 +958,7 @@ public class OnlineExamAddQuestions extends AppActivity {
                     // go to their own endpoints, while the four options share one endpoint and are
                     // told apart by the optionId/OptionName pair 1..4.
                     if (uriTypeQuestion != null) {
-                        Toast.makeText(context, "Question Added Successfully", Toast.LENGTH_LONG);
+                        Toast.makeText(context, "Question Added Successfully", Toast.LENGTH_LONG).show();
 
                         String finalfilePath = FetchPath.getPath(OnlineExamAddQuestions.this, uriTypeQuestion);
                         imagePath = finalfilePath;
@@ -975,7 +975,7 @@ public class OnlineExamAddQuestions extends AppActivity {
                         uriTypeQuestion = null;
                     }
                     if (uriOption1 != null) {
-                        Toast.makeText(context, "Question Added Successfully", Toast.LENGTH_LONG);
+                        Toast.makeText(context, "Question Added Successfully", Toast.LENGTH_LONG).show();
 
                         String finalfilePath = FetchPath.getPath(OnlineExamAddQuestions.this, uriOption1);
                         imagePath = finalfilePath;
@@ -993,7 +993,7 @@ public class OnlineExamAddQuestions extends AppActivity {
                         uriOption1 = null;
                     }
                     if (uriOption2 != null) {
-                        Toast.makeText(context, "Question Added Successfully", Toast.LENGTH_LONG);
+                        Toast.makeText(context, "Question Added Successfully", Toast.LENGTH_LONG).show();
 
                         String finalfilePath = FetchPath.getPath(OnlineExamAddQuestions.this, uriOption2);
                         imagePath = finalfilePath;
@@ -1008,7 +1008,7 @@ public class OnlineExamAddQuestions extends AppActivity {
                         uriOption2 = null;
                     }
                     if (uriOption3 != null) {
-                        Toast.makeText(context, "Question Added Successfully", Toast.LENGTH_LONG);
+                        Toast.makeText(context, "Question Added Successfully", Toast.LENGTH_LONG).show();
 
                         String finalfilePath = FetchPath.getPath(OnlineExamAddQuestions.this, uriOption3);
                         imagePath = finalfilePath;
@@ -1023,7 +1023,7 @@ public class OnlineExamAddQuestions extends AppActivity {
                         uriOption3 = null;
                     }
                     if (uriOption4 != null) {
-                        Toast.makeText(context, "Question Added Successfully", Toast.LENGTH_LONG);
+                        Toast.makeText(context, "Question Added Successfully", Toast.LENGTH_LONG).show();
 
                         String finalfilePath = FetchPath.getPath(OnlineExamAddQuestions.this, uriOption4);
                         imagePath = finalfilePath;
@@ -1035,10 +1035,10 @@ public class OnlineExamAddQuestions extends AppActivity {
                         Log.e("serverUrl", serverUrl);
                         mUploadAttachmentCommon.sendMultipartImage(imagePath, String.valueOf(save_id), serverUrl, "addquestion");
 
-                        isOption4 = false;
+                        uriOption4 = null;
                     }
                     if (uriConcept != null) {
-                        Toast.makeText(context, "Question Added Successfully", Toast.LENGTH_LONG);
+                        Toast.makeText(context, "Question Added Successfully", Toast.LENGTH_LONG).show();
 
                         String finalfilePath = FetchPath.getPath(OnlineExamAddQuestions.this, uriConcept);
                         imagePath = finalfilePath;
@@ -1046,7 +1046,7 @@ public class OnlineExamAddQuestions extends AppActivity {
                             imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
                         }
                         String baseUrl = sharedPref.getString("hostingIP");
-                        String serverUrl = baseUrl + "8077/AddQuestionConceptAttachment\n" + "?schoolId=" + sharedPref.getInteger("schoolId") + "&userDefinedBankId=" + save_id;
+                        String serverUrl = baseUrl + "8077/AddQuestionConceptAttachment" + "?schoolId=" + sharedPref.getInteger("schoolId") + "&userDefinedBankId=" + save_id;
                         Log.e("serverUrl", serverUrl);
                         mUploadAttachmentCommon.sendMultipartImage(imagePath, String.valueOf(save_id), serverUrl, "addquestion");
 
@@ -1055,7 +1055,7 @@ public class OnlineExamAddQuestions extends AppActivity {
                     // Both branches end the activity. Uploads started above keep running through
                     // mUploadAttachmentCommon after finish().
                     if (uriTypeQuestion == null && uriOption1 == null && uriOption2 == null && uriOption3 == null && uriOption4 == null && uriConcept == null) {
-                        Toast.makeText(context, "Question Added Successfully", Toast.LENGTH_LONG);
+                        Toast.makeText(context, "Question Added Successfully", Toast.LENGTH_LONG).show();
                         finish();
                     } else {
                         Toast.makeText(context, "Question Added Successfully", Toast.LENGTH_LONG).show();

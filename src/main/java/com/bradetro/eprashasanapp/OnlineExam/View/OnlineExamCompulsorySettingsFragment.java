@@ -181,6 +181,7 @@ public class OnlineExamCompulsorySettingsFragment extends AppFragment implements
                 datePickerDialog1 = DatePickerDialog.newInstance(
                         (DatePickerDialog.OnDateSetListener) context, yy, mm, dd);
                 datePickerDialog1.setMinDate(calendar);
+                datePickerDialog1.show(getActivity().getSupportFragmentManager(), "Datepicker");
             }
         });
 
@@ -367,6 +368,7 @@ public class OnlineExamCompulsorySettingsFragment extends AppFragment implements
 
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
+        tvStartDateValue.setText(String.format("%02d-%02d-%d", dayOfMonth, monthOfYear + 1, year));
     }
 
     @Override

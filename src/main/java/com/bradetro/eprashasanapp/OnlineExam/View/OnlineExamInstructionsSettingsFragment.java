@@ -109,8 +109,14 @@ public class OnlineExamInstructionsSettingsFragment extends AppFragment {
 
         });
 
-        // Back and outside taps cannot close this dialog. Its only dismiss call is in setResponse,
-        // on status 200.
+        dialogCancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dlgAddInstruction.dismiss();
+            }
+        });
+
+        // Back and outside taps cannot close this dialog; Cancel or a 200 reply closes it.
         dlgAddInstruction.setCancelable(false);
         dlgAddInstruction.show();
     }

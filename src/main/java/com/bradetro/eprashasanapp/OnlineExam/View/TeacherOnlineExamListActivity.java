@@ -598,7 +598,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
                 date.set(year, month, day);
                 datePickerDialog1 = DatePickerDialog.newInstance(TeacherOnlineExamListActivity.this, year, month, day);
                 datePickerDialog1.setMinDate(date);
-                datePickerDialog1.show(getFragmentManager(), "Datepicker");
+                datePickerDialog1.show(getSupportFragmentManager(), "Datepicker");
             }
         });
         tvResultDateValue.setOnClickListener(new View.OnClickListener() {
@@ -612,7 +612,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
                 date.set(year, month, day);
                 datePickerDialog1 = DatePickerDialog.newInstance(TeacherOnlineExamListActivity.this, year, month, day);
                 datePickerDialog1.setMinDate(date);
-                datePickerDialog1.show(getFragmentManager(), "Datepicker");
+                datePickerDialog1.show(getSupportFragmentManager(), "Datepicker");
             }
         });
         // When results are declared after the exam, the result date and time are copied from the
@@ -715,7 +715,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
                 date.set(year, month, day);
                 datePickerDialog1 = DatePickerDialog.newInstance(TeacherOnlineExamListActivity.this, year, month, day);
                 datePickerDialog1.setMinDate(date);
-                datePickerDialog1.show(getFragmentManager(), "Datepicker");
+                datePickerDialog1.show(getSupportFragmentManager(), "Datepicker");
             }
         });
 

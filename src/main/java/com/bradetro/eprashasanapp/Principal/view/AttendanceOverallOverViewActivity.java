@@ -187,7 +187,7 @@ public class AttendanceOverallOverViewActivity extends AppActivity implements Da
                             now.get(Calendar.MONTH),
                             now.get(Calendar.DAY_OF_MONTH)
                     );
-                    dpd.show(getFragmentManager(), "Datepickerdialog");
+                    dpd.show(getSupportFragmentManager(), "Datepickerdialog");
                 }
 
             }

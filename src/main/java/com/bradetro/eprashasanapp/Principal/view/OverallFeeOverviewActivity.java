@@ -261,7 +261,7 @@ public class OverallFeeOverviewActivity extends AppActivity implements DatePicke
 
                     //Create an Instance of the DatePicker Dialog class.
                     datePickerDialog = DatePickerDialog.newInstance(OverallFeeOverviewActivity.this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                    datePickerDialog.show(getFragmentManager(), "Datepickerdialog");
+                    datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
                 }
 
             }

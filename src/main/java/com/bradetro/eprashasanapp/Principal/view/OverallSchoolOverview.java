@@ -143,7 +143,7 @@ public class OverallSchoolOverview extends AppActivity implements DatePickerDial
                             calendar.get(Calendar.MONTH),
                             calendar.get(Calendar.DAY_OF_MONTH)
                     );
-                    dialog.show(getFragmentManager(), "Datepickerdialog");
+                    dialog.show(getSupportFragmentManager(), "Datepickerdialog");
                 }
             }
         });

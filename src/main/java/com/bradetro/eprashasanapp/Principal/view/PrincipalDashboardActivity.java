@@ -176,7 +176,7 @@ public class PrincipalDashboardActivity extends AppActivity {
         username = sharedPref.getString("UserName");
         txt_switch_user = (TextView) findViewById(R.id.txt_switch_user);
         txt_year = (TextView) findViewById(R.id.txt_year);
-        txt_year.setVisibility(View.GONE);
+        txt_year.setVisibility(View.VISIBLE);
         mUploadAttachmentCommon = new UploadAttachmentCommon(this);
         txt_year.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -37,9 +37,7 @@ public class PrincipalDashboardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.recycler_menu = Utils.findRequiredViewAsType(source, R.id.recycler_menu, "field 'recycler_menu'", RecyclerView.class);
-    // This id is taken from a different generated R class than the others, so the inflated layout
-    // must carry a view with that id.
-    target.recycler_activity_main = Utils.findRequiredViewAsType(source, com.bradetro.Sankalp_Valley_School.R.id.recycler_activity_main, "field 'recycler_activity_main'", RecyclerView.class);
+    target.recycler_activity_main = Utils.findRequiredViewAsType(source, R.id.recycler_activity_main, "field 'recycler_activity_main'", RecyclerView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.imgDrawer, "field 'imgDrawer' and method 'onViewClicked'");
     target.imgDrawer = Utils.castView(view, R.id.imgDrawer, "field 'imgDrawer'", ImageView.class);

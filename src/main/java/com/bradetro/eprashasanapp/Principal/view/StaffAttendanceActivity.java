@@ -179,7 +179,7 @@ public class StaffAttendanceActivity extends AppActivity implements DatePickerDi
                             now.get(Calendar.MONTH),
                             now.get(Calendar.DAY_OF_MONTH)
                     );
-                    dpd.show(getFragmentManager(), "Datepickerdialog");
+                    dpd.show(getSupportFragmentManager(), "Datepickerdialog");
                 }
             }
         });

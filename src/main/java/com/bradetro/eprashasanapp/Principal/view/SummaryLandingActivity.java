@@ -147,7 +147,7 @@ public class SummaryLandingActivity extends AppActivity implements DatePickerDia
                 DatePickerDialog dpd = DatePickerDialog.newInstance(SummaryLandingActivity.this,now.get(Calendar.YEAR),
                         now.get(Calendar.MONTH),
                         now.get(Calendar.DAY_OF_MONTH));
-                dpd.show(getFragmentManager(), "Datepickerdialog");
+                dpd.show(getSupportFragmentManager(), "Datepickerdialog");
 
             }
         });

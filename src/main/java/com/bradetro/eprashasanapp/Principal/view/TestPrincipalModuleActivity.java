@@ -73,7 +73,7 @@ public class TestPrincipalModuleActivity extends AppActivity  {
 
     HeaderMenuAdapter mHeaderMenuAdapter;
     DashboardAdapter mDashboardAdapter;
-    @BindView(com.bradetro.Sankalp_Valley_School.R.id.recycler_activity_main)
+    @BindView(R.id.recycler_activity_main)
     RecyclerView expandableListView;
 
     @BindView(R.id.clHeading)

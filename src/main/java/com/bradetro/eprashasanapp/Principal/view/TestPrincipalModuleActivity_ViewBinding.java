@@ -10,11 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bradetro.Sankalp_Valley_School.R;
+import com.bradetro.eprashasanapp.R;
 
 /**
- * Binds the activity's annotated views; the list id comes from a different R class than the other
- * two.
+ * Binds the activity's annotated views.
  */
 public class TestPrincipalModuleActivity_ViewBinding implements Unbinder {
   private TestPrincipalModuleActivity target;

@@ -177,6 +177,7 @@ public class YearlyFeeOfStudent extends AppActivity {
                 public void onClick(View v) {
                     Intent intent = new Intent(context, StudentPaymentDetailActivity.class);
                     intent.putExtra("renewStudentId", feeBeanList.get(position).getRenewId());
+                    intent.putExtra("yearName", feeBeanList.get(position).getYearName());
                     // Key case differs from the "studentId" this screen reads;
                     // StudentPaymentDetailActivity expects "StudentId".
                     intent.putExtra("StudentId", studentId);

@@ -195,7 +195,7 @@ public class YearwiseOverallFeeOverviewActivity extends AppActivity implements D
                             now.get(Calendar.MONTH),
                             now.get(Calendar.DAY_OF_MONTH)
                     );
-                    dpd.show(getFragmentManager(), "Datepickerdialog");
+                    dpd.show(getSupportFragmentManager(), "Datepickerdialog");
 
 
                 } else {

@@ -468,7 +468,7 @@ public class TeacherSessionLandingActivity extends AppActivity implements DatePi
                 datePickerDialog1 = DatePickerDialog.newInstance(TeacherSessionLandingActivity.this, year, month, date);
                 datePickerDialog1.setMinDate(cal);
 
-                datePickerDialog1.show(getFragmentManager(), "Datepicker");
+                datePickerDialog1.show(getSupportFragmentManager(), "Datepicker");
             }
         });
 

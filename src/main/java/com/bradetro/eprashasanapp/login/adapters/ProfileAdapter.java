@@ -61,7 +61,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ProfileH
     public class ProfileHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tvSchoolName)
         TextView tvSchoolName;
-        @BindView(com.bradetro.Sankalp_Valley_School.R.id.recycler_activity_main)
+        @BindView(R.id.recycler_activity_main)
         RecyclerView recyclerView;
         private LinearLayoutManager horizontalManager;
 

@@ -189,7 +189,7 @@ public class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.SchoolHold
                     sharedPref.putInteger("yearId", Integer.parseInt(allProfileList.get(0).getCurrentYear()));
                 }
                 sharedPref.putData("year_text", allProfileList.get(0).getCurrentYear());
-                loginDataHandler.getApkVersion();
+                loginDataHandler.getToken();
 
                 break;
         }

@@ -36,7 +36,7 @@ import com.bradetro.eprashasanapp.Exam.view.ExamLandingActivity;
 import com.bradetro.eprashasanapp.Fee.view.FeesYearlyListingActivity;
 import com.bradetro.eprashasanapp.Gallery.view.TeacherGalleryLandingActivity;
 import com.bradetro.eprashasanapp.Homework.view.StandardListActivity;
-import com.bradetro.eprashasanapp.Homework.view.ViewStudentHomeWorkActivity;
+import com.bradetro.eprashasanapp.Homework.view.HomeworkStudentAllLandingActivity;
 import com.bradetro.eprashasanapp.IDCard.view.PrincipalIDCardLandingActivity;
 import com.bradetro.eprashasanapp.IDCard.view.StudentIdCardVerificationActivity;
 import com.bradetro.eprashasanapp.NewDesign.view.AnnouncementListngActivity;
@@ -202,7 +202,7 @@ public class sliderMenuAdapter extends RecyclerView.Adapter<sliderMenuAdapter.Sc
                         // checks does nothing on tap, and no message is shown.
                         if (menuList.get(position).getMenuId() == 1) {
                             if (selected_role.equalsIgnoreCase("Student") || selected_role.equalsIgnoreCase("Mother") || selected_role.equalsIgnoreCase("Father")) {
-                                Intent i = new Intent(context, ViewStudentHomeWorkActivity.class);
+                                Intent i = new Intent(context, HomeworkStudentAllLandingActivity.class);
                                 Activity originalContext = (Activity) context;
                                 originalContext.startActivity(i);
                                 originalContext.overridePendingTransition(R.anim.slid_up, R.anim.no_change);

@@ -215,7 +215,7 @@ public class LoginDataHandler implements VolleyResponse {
 
                     } else  {
 
-                        Toast.makeText(mContext,jsonObjecVerifyOtp.getString("statusMessage1"),Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext,jsonObjecVerifyOtp.getString("stausMessage"),Toast.LENGTH_SHORT).show();
 
                     }
                 }catch (JSONException e) {
@@ -233,7 +233,7 @@ public class LoginDataHandler implements VolleyResponse {
 
                     } else  {
 
-                        Toast.makeText(mContext,jsonObjecNoUser.getString("statusMessage1"),Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext,jsonObjecNoUser.getString("stausMessage"),Toast.LENGTH_SHORT).show();
 
                     }
                 }catch (JSONException e) {
@@ -444,6 +444,8 @@ public class LoginDataHandler implements VolleyResponse {
             if (jsonObject.getString("statusCode").equalsIgnoreCase("200")) {
 
                 sharedPref.putData("token", jsonObject.getString("responseData"));
+                // AppActivity and AppFragment send the token they read from the "superrd" preferences.
+                mContext.getSharedPreferences("superrd", Context.MODE_PRIVATE).edit().putString("token", jsonObject.getString("responseData")).apply();
                 mVolleyCallbackInterface.successCallBack("success", tag);
 
             } else {

@@ -740,7 +740,7 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
             imgProfile.setBackground(getResources().getDrawable(R.drawable.ic_profile_placeholder));
         }
 
-        if (rolename.equalsIgnoreCase("Father") || rolename.equalsIgnoreCase("Parent")) {
+        if (rolename.equalsIgnoreCase("Father") || rolename.equalsIgnoreCase("Mother") || rolename.equalsIgnoreCase("Student") || rolename.equalsIgnoreCase("Parent")) {
             String hostingIP = sharedPref.getString("hostingIP");
             String staffId1 = renewId;
             makejsonObjRequest(MenuActivity.class, hostingIP + "8073/getAllNotificationsUnseenCount" +
@@ -1342,6 +1342,9 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            // onResume's requests build no progress dialog, so the upload builds its own.
+            mDialogProgress = new Dialog(MenuActivity.this);
+            mDialogProgress.setContentView(R.layout.dialog_progress);
             mDialogProgress.show();
         }
 
@@ -1398,7 +1401,7 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
 
         try {
             HttpClient httpClient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost(sharedPref.getString("hostingIP") + "authentication-service/uploadProfilePhoto");
+            HttpPost httpPost = new HttpPost(sharedPref.getString("hostingIP") + "8081/uploadProfilePhoto");
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
             nameValuePairs.add(new BasicNameValuePair("", ""));
 

@@ -490,7 +490,7 @@ public class ProfileDetails extends AppCompatActivity implements VolleyCallbackI
     public void sendMultipartImage(File file) {
         try {
             //upload start now
-            String strUrl = sharedPref.getString("hostingIP") + "authentication-service/uploadProfilePhoto";
+            String strUrl = sharedPref.getString("hostingIP") + "8081/uploadProfilePhoto";
             HttpClient httpClient = new DefaultHttpClient();
             HttpPost httpPost = new HttpPost(strUrl);
 

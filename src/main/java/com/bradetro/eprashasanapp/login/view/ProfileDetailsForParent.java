@@ -405,7 +405,7 @@ public class ProfileDetailsForParent extends AppCompatActivity implements Volley
         try {
             ByteArrayOutputStream byteArrayOutputStreamFront = new ByteArrayOutputStream();
             HttpClient httpClient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost(sharedPref.getString("hostingIP") + "authentication-service/uploadProfilePhoto");
+            HttpPost httpPost = new HttpPost(sharedPref.getString("hostingIP") + "8081/uploadProfilePhoto");
             List localArrayList = new ArrayList();
             // This placeholder pair becomes a form part with an empty name and value, sent ahead
             // of the real fields.

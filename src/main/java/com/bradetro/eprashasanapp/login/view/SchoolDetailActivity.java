@@ -153,7 +153,7 @@ public class SchoolDetailActivity extends AppActivity {
                     e.printStackTrace();
                 }
                 Log.d("injson", "injson");
-                makejsonObjRequest(SearchSchoolByIdActivity.class, Urls.BASE_URL + "8076/getTokenForWebView?userId=0&mobileNo=" + mobileNo + "&IMEIno=", 1);
+                makejsonObjRequest(SchoolDetailActivity.class, Urls.BASE_URL + "8076/getTokenForWebView?userId=0&mobileNo=" + mobileNo + "&IMEIno=", 1);
 
                 break;
             case R.id.imgBack:

@@ -118,7 +118,7 @@ public class ValidateOtp extends AppCompatActivity implements VolleyCallbackInte
             if (!otp.equals("")) {
                 Intent intent = new Intent(this, VerificationActivity.class);
                 intent.putExtra("phone", mobileno);
-                intent.putExtra("isnew", "0");
+                intent.putExtra("isnew", 0);
                 intent.putExtra("otp", otp);
                 startActivity(intent);
             }

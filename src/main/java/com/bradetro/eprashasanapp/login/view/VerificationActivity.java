@@ -121,13 +121,15 @@ public class VerificationActivity extends AppCompatActivity implements VolleyCal
         sharedPref.initialize(this);
         phonenumber = getIntent().getExtras().getString("phone");
         isnew = getIntent().getExtras().getInt("isnew");
+        // ValidateOtp has already requested the OTP and passes it; only the resend start has none.
+        otp = getIntent().getExtras().getString("otp", "");
         txt_mobileNo.setText(phonenumber);
 
         clOtpResend.setVisibility(View.GONE);
 
         loginDataHandler.initialization(this, this);
 
-        if (isnew == 0) {
+        if (isnew == 0 && otp.isEmpty()) {
             loginDataHandler.getOTP(phonenumber, 0);
         }
 
@@ -306,7 +308,7 @@ public class VerificationActivity extends AppCompatActivity implements VolleyCal
             }
 
             sharedPref.putData("year_text", profile.get(0).getCurrentYear());
-            loginDataHandler.getApkVersion();
+            loginDataHandler.getToken();
 
         }
     }

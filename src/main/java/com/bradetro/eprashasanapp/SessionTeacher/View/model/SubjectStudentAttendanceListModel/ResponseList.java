@@ -11,6 +11,9 @@ import java.io.Serializable;
  */
 public class ResponseList implements Serializable {
 
+    @SerializedName("renewStudentId")
+    @Expose
+    private Integer renewStudentId;
     @SerializedName("studentId")
     @Expose
     private Integer studentId;
@@ -32,6 +35,14 @@ public class ResponseList implements Serializable {
     @SerializedName("remark")
     @Expose
     private String remark;
+
+    public Integer getRenewStudentId() {
+        return renewStudentId;
+    }
+
+    public void setRenewStudentId(Integer renewStudentId) {
+        this.renewStudentId = renewStudentId;
+    }
 
     public Integer getStudentId() {
         return studentId;

@@ -1,0 +1,23 @@
+package com.bradetro.eprashasanapp.login.model.getMenuModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * Reply of newUpdateUserDeviceDetails read for the menu groups.
+ */
+public class GetMenuMasterModel {
+
+    @SerializedName("responseList")
+    @Expose
+    private List<ResponseList> responseList = null;
+
+    public List<ResponseList> getResponseList() {
+        return responseList;
+    }
+
+    public void setResponseList(List<ResponseList> responseList) {
+        this.responseList = responseList;
+    }
+}

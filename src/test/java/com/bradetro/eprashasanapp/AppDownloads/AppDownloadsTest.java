@@ -1,0 +1,97 @@
+package com.bradetro.eprashasanapp.AppDownloads;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradetro.eprashasanapp.AppDownloads.View.AppDownloadsLandingActivity;
+import com.bradetro.eprashasanapp.AppDownloads.View.AppDownloadsStandardActivity;
+import com.bradetro.eprashasanapp.AppDownloads.View.AppDownloadsStudentListActivity;
+import com.bradetro.eprashasanapp.Network.Urls;
+import com.bradetro.eprashasanapp.R;
+import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
+import com.bradetro.eprashasanapp.TestSupport;
+
+import backend.BackendStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** App downloads: the school by standard or staff, then one standard by division, then the division's students. */
+@RunWith(RobolectricTestRunner.class)
+public class AppDownloadsTest {
+
+    private static final String COUNTS = "{\"totalCount\":50,\"downloadedCount\":30,\"notDownloadedCount\":20}";
+    private static final String PHOTO = "\"http://127.0.0.1:8088/photos/1.jpg\"";
+
+    private static View row(Activity screen, int listId, int position) {
+        RecyclerView list = screen.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 3000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void schoolToStandardToDivisionStudents() {
+        BackendStandIn backend = TestSupport.backend();
+        SharedPref prefs = TestSupport.prefs();
+        prefs.putData("hostingIP", Urls.BASE_URL);
+        prefs.putData("role", "Principal");
+        prefs.putInteger("schoolId", 3);
+        prefs.putInteger("yearId", 7);
+        backend.answer(8088, "totalAppDownlaodStudentsCount", "{\"statusCode\":200,\"responseList\":[" + COUNTS
+                        + ",{\"standardwiseStudentList\":[{\"standardId\":5,\"standardName\":\"5th\",\"downloadedCount\":30,"
+                        + "\"notDownloadedCount\":20,\"totalCount\":50}]}]}")
+                .answer(8088, "totalAppDownlodsTeachersCount", "{\"statusCode\":200,\"responseList\":[" + COUNTS
+                        + ",{\"staffList\":[{\"staffName\":\"Ravi Patil\",\"regNo\":\"T9\",\"staffPhotoUrl\":" + PHOTO + ",\"token\":\"N\"}]}]}")
+                .answer(8088, "DivisionWiseAppDownload", "{\"statusCode\":200,\"responseList\":[" + COUNTS
+                        + ",{\"divisionwiseList\":[{\"standardId\":5,\"standardName\":\"5th\",\"divisionId\":2,\"divisionName\":\"A\","
+                        + "\"downloadedCount\":30,\"notDownloadedCount\":20,\"totalCount\":50}]}]}")
+                .answer(8088, "totalAppDownloadStudentDetails", "{\"statusCode\":200,\"responseList\":[" + COUNTS
+                        + ",{\"studentDetailsBean\":[{\"studentName\":\"Asha\",\"studentRegNo\":\"R1\",\"studentRollNo\":4,"
+                        + "\"studentPhoto\":" + PHOTO + ",\"token\":\"N\"}]}]}");
+
+        AppDownloadsLandingActivity school = Robolectric.buildActivity(AppDownloadsLandingActivity.class).setup().get();
+        BackendStandIn.Request sent = TestSupport.await(backend, "totalAppDownlaodStudentsCount");
+        assertEquals("Principal", BackendStandIn.param(sent.query, "profileRole"));
+        assertEquals("50", text(school.getWindow().getDecorView(), R.id.tvCenterTextValue));
+        assertEquals("30", text(school.getWindow().getDecorView(), R.id.tvRightTextValue));
+        assertEquals("5th", text(row(school, R.id.recycler_standardList, 0), R.id.txtStandard));
+
+        // The staff view lists teachers; "N" marks one who has not downloaded the app.
+        school.findViewById(R.id.buttonTeacher).performClick();
+        assertEquals("Teacher", BackendStandIn.param(TestSupport.await(backend, "totalAppDownlodsTeachersCount").query, "profileRole"));
+        View teacher = row(school, R.id.recycler_TeacherList, 0);
+        assertEquals("Ravi Patil", text(teacher, R.id.tvName));
+        assertEquals("N", text(teacher, R.id.tvStatus));
+
+        row(school, R.id.recycler_standardList, 0).findViewById(R.id.clStandard).performClick();
+        Intent toStandard = shadowOf(school).getNextStartedActivity();
+        AppDownloadsStandardActivity standard = Robolectric.buildActivity(AppDownloadsStandardActivity.class, toStandard).setup().get();
+        assertEquals("5", BackendStandIn.param(TestSupport.await(backend, "DivisionWiseAppDownload").query, "standardId"));
+        View division = row(standard, R.id.recycler_standardList, 0);
+        assertEquals("A", text(division, R.id.txtStandard));
+        division.findViewById(R.id.clStandard).performClick();
+
+        Intent toStudents = shadowOf(standard).getNextStartedActivity();
+        AppDownloadsStudentListActivity students = Robolectric.buildActivity(AppDownloadsStudentListActivity.class, toStudents).setup().get();
+        BackendStandIn.Request asked = TestSupport.await(backend, "totalAppDownloadStudentDetails");
+        assertEquals("5", BackendStandIn.param(asked.query, "standardId"));
+        assertEquals("2", BackendStandIn.param(asked.query, "divisionId"));
+        View student = row(students, R.id.recycleStudentList, 0);
+        assertEquals("Asha", text(student, R.id.tvName));
+        assertEquals("N", text(student, R.id.tvStatus));
+    }
+}
