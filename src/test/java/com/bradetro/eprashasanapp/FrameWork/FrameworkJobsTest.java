@@ -12,9 +12,15 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bradetro.eprashasanapp.Homework.modal.AttachmentList;
+import com.bradetro.eprashasanapp.Homework.view.HomeWorkEditActvity;
 import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.TestSupport;
@@ -27,6 +33,7 @@ import backend.BackendStandIn;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,6 +106,43 @@ public class FrameworkJobsTest {
         File saved = new File(host.getExternalFilesDir(Environment.DIRECTORY_DCIM) + "/E-Prashasan", "timetable.pdf");
         TestSupport.idleUntil(() -> saved.length() > 0);
         assertEquals("%PDF-1.4 timetable", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void attachmentViewerShowsRowsOpensThePopupAndDeletesThroughTheCaller() {
+        TestSupport.prefs().putData("hostingIP", Urls.BASE_URL);
+        backend.answer(8082, "deleteAttachment", "{\"statusCode\":\"200\"}");
+        ArrayList<AttachmentList> files = new ArrayList<>();
+        files.add(attachment(31, "http://files.example/hw/notes.docx"));
+        files.add(attachment(32, "http://files.example/hw/clip.mp4"));
+        Intent intent = new Intent(host, HomeWorkEditActvity.class)
+                .putExtra("attachmentList", files).putExtra("homeworkId", 5).putExtra("title", "Maths");
+        HomeWorkEditActvity edit = Robolectric.buildActivity(HomeWorkEditActvity.class, intent).setup().get();
+        RecyclerView rows = edit.findViewById(R.id.recycler_add_homewrk_attachments);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("notes.docx", ((TextView) first.findViewById(R.id.tvHeading)).getText().toString());
+        first.findViewById(R.id.layout_row_view_attachments).performClick();
+        WebView web = findWebView(ShadowDialog.getLatestDialog().findViewById(R.id.webViewSuite));
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("url=http://files.example/hw/notes.docx"));
+
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout_row_view_attachments).performClick();
+        Intent player = shadowOf(edit).getNextStartedActivity();
+        assertEquals("http://files.example/hw/clip.mp4", player.getStringExtra("fileUrl"));
+
+        first.findViewById(R.id.imgDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        BackendStandIn.Request delete = TestSupport.await(backend, "deleteAttachment");
+        assertEquals("31", BackendStandIn.param(delete.query, "homeworkAttachmentId"));
+    }
+
+    private static AttachmentList attachment(int id, String path) {
+        AttachmentList attachment = new AttachmentList();
+        attachment.setAttachmentId(id);
+        attachment.setServerFilePath(path);
+        return attachment;
     }
 
     private static WebView findWebView(View view) {

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 5: edit homework: its text and dates, delete an attachment, add one. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,7 @@ public class HomeWorkEditActvityTest {
         b.answer(8082, "homeWork", "{\"statusCode\":\"200\",\"saveId\":\"501\"}");
         b.answer(8082, "attachmentsWithId", "{\"statusCode\":\"200\"}");
         Intent fromEditIcon = HomeWorkDetailsActivityTest.fromListRow()
-                .setClass(org.robolectric.RuntimeEnvironment.getApplication(), HomeWorkEditActvity.class);
+                .setClass(RuntimeEnvironment.getApplication(), HomeWorkEditActvity.class);
 
         HomeWorkEditActvity edit = Robolectric.buildActivity(HomeWorkEditActvity.class, fromEditIcon).setup().get();
         EditText title = edit.findViewById(R.id.edit_add_homewrk_name);

@@ -54,6 +54,7 @@ public class NewDesignTest {
 
     @Before
     public void login() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         backend = TestSupport.backend();
         prefs = TestSupport.prefs();
         prefs.putData("hostingIP", Urls.BASE_URL);

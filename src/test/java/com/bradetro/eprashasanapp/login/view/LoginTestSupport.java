@@ -1,5 +1,10 @@
 package com.bradetro.eprashasanapp.login.view;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,6 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 import com.bradetro.eprashasanapp.TestSupport;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /** The login module's answers and what login leaves in the preferences, shared by its tests. */
 final class LoginTestSupport {
@@ -63,6 +74,55 @@ final class LoginTestSupport {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Clicks a view. ButterKnife's click listeners ignore every click until a runnable on the main
+     * looper enables them again; a test that ends before that leaves them off for the next test.
+     */
+    static void click(View view) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
+    }
+
+    /** The next screen the activity started, past the permission requests. */
+    static Intent nextScreen(Activity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    /** Waits until the activity has started that screen, and returns its intent. */
+    static Intent awaitScreen(Activity activity, Class<?> screen) {
+        final Intent[] found = new Intent[1];
+        TestSupport.idleUntil(() -> {
+            Intent next = nextScreen(activity);
+            while (next != null && !next.getComponent().getClassName().equals(screen.getName())) {
+                next = nextScreen(activity);
+            }
+            found[0] = next;
+            return next != null;
+        });
+        return found[0];
+    }
+
+    /** The latest shown dialog of that type (the login handler's progress dialogs aside). */
+    static <T extends Dialog> T latest(Class<T> type) {
+        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
+            Dialog dialog = ShadowDialog.getShownDialogs().get(i);
+            if (type.isInstance(dialog)) {
+                return type.cast(dialog);
+            }
+        }
+        return null;
     }
 
     private LoginTestSupport() {

@@ -2,6 +2,10 @@ package com.bradetro.eprashasanapp.login.view;
 
 import static com.bradetro.eprashasanapp.login.view.LoginTestSupport.PHONE;
 import static com.bradetro.eprashasanapp.login.view.LoginTestSupport.PROFILE;
+import static com.bradetro.eprashasanapp.login.view.LoginTestSupport.awaitScreen;
+import static com.bradetro.eprashasanapp.login.view.LoginTestSupport.click;
+import static com.bradetro.eprashasanapp.login.view.LoginTestSupport.latest;
+import static com.bradetro.eprashasanapp.login.view.LoginTestSupport.nextScreen;
 import static com.bradetro.eprashasanapp.login.view.LoginTestSupport.school;
 import static com.bradetro.eprashasanapp.login.view.LoginTestSupport.schools;
 import static com.bradetro.eprashasanapp.login.view.LoginTestSupport.version;
@@ -44,19 +48,12 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class OtpLoginTest {
 
-    private static void until(Activity screen, String className) {
-        TestSupport.idleUntil(() -> {
-            Intent next = shadowOf(screen).peekNextStartedActivity();
-            return next != null && next.getComponent().getClassName().equals(className);
-        });
-    }
-
     @Test
     public void languageChoiceIsStoredAppliedAndLeadsToOtp() {
         SharedPref prefs = TestSupport.prefs();
         ChangeLangActivity language = Robolectric.buildActivity(ChangeLangActivity.class).setup().get();
         RecyclerView languages = language.findViewById(R.id.recyclerLanguages);
-        LoginTestSupport.row(languages, 2).findViewById(R.id.clMain).performClick();
+        click(LoginTestSupport.row(languages, 2).findViewById(R.id.clMain));
 
         assertEquals("hi", prefs.getString("lang"));
         assertEquals(2, prefs.getInteger("lang_type"));
@@ -64,7 +61,7 @@ public class OtpLoginTest {
 
         Intent again = shadowOf(language).getNextStartedActivity();
         ChangeLangActivity chosen = Robolectric.buildActivity(ChangeLangActivity.class, again).setup().get();
-        chosen.findViewById(R.id.btnSubmit).performClick();
+        click(chosen.findViewById(R.id.btnSubmit));
         assertEquals(ValidateOtp.class.getName(), shadowOf(chosen).getNextStartedActivity().getComponent().getClassName());
         Locale.setDefault(Locale.ENGLISH);
     }
@@ -73,7 +70,7 @@ public class OtpLoginTest {
     public void loggedInUserOnlyReturnsFromLanguageChoice() {
         SharedPref prefs = LoginTestSupport.loggedIn("Teacher");
         ChangeLangActivity language = Robolectric.buildActivity(ChangeLangActivity.class).setup().get();
-        language.findViewById(R.id.btnSubmit).performClick();
+        click(language.findViewById(R.id.btnSubmit));
         assertNull(shadowOf(language).getNextStartedActivity());
         assertTrue(language.isFinishing());
         assertEquals("en", prefs.getString("lang"));
@@ -86,13 +83,12 @@ public class OtpLoginTest {
         TestSupport.prefs();
         ValidateOtp screen = Robolectric.buildActivity(ValidateOtp.class).setup().get();
         ((EditText) screen.findViewById(R.id.edt_phone_number)).setText(PHONE);
-        screen.findViewById(R.id.btn_submit).performClick();
+        click(screen.findViewById(R.id.btn_submit));
 
         BackendStandIn.Request sent = TestSupport.await(b, "generateOtp");
         assertEquals("POST", sent.method);
         assertEquals(PHONE, BackendStandIn.param(sent.query, "mobileNum"));
-        until(screen, VerificationActivity.class.getName());
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        Intent next = awaitScreen(screen, VerificationActivity.class);
         assertEquals("123456", next.getStringExtra("otp"));
         assertEquals(PHONE, next.getStringExtra("phone"));
         assertEquals(0, next.getIntExtra("isnew", -1));
@@ -104,7 +100,7 @@ public class OtpLoginTest {
         TestSupport.prefs();
         ValidateOtp screen = Robolectric.buildActivity(ValidateOtp.class).setup().get();
         ((EditText) screen.findViewById(R.id.edt_phone_number)).setText("98765");
-        screen.findViewById(R.id.btn_submit).performClick();
+        click(screen.findViewById(R.id.btn_submit));
         TestSupport.settle();
         assertEquals(screen.getString(R.string.Enter_Valid_Mobile_Number), ShadowToast.getTextOfLatestToast());
         assertTrue(b.requests().isEmpty());
@@ -118,15 +114,14 @@ public class OtpLoginTest {
         TestSupport.prefs();
         ValidateOtp screen = Robolectric.buildActivity(ValidateOtp.class).setup().get();
         ((EditText) screen.findViewById(R.id.edt_phone_number)).setText(PHONE);
-        screen.findViewById(R.id.btn_submit).performClick();
+        click(screen.findViewById(R.id.btn_submit));
         TestSupport.await(b, "generateOtp");
         TestSupport.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         BackendStandIn.Request sent = TestSupport.await(b, "generateOtpForNonExistingUser");
         assertEquals(PHONE, BackendStandIn.param(sent.query, "mobileNum"));
-        until(screen, VerificationOfNoUser.class.getName());
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        Intent next = awaitScreen(screen, VerificationOfNoUser.class);
         assertTrue(next.getBooleanExtra("isNew", false));
         assertEquals(PHONE, next.getStringExtra("phone"));
     }
@@ -137,7 +132,7 @@ public class OtpLoginTest {
                 .putExtra("phone", PHONE).putExtra("isnew", 0).putExtra("otp", "123456");
         VerificationActivity screen = Robolectric.buildActivity(VerificationActivity.class, start).setup().get();
         ((EditText) screen.findViewById(R.id.otp_view)).setText("123456");
-        screen.findViewById(R.id.btn_verify).performClick();
+        click(screen.findViewById(R.id.btn_verify));
         return screen;
     }
 
@@ -157,7 +152,7 @@ public class OtpLoginTest {
         TestSupport.await(b, "getTokenForWebView");
         BackendStandIn.Request versionCheck = TestSupport.await(b, "getCurrentApkVersionDetails");
         assertEquals("5", BackendStandIn.param(versionCheck.query, "schoolId"));
-        until(screen, MenuActivity.class.getName());
+        awaitScreen(screen, MenuActivity.class);
 
         // ValidateOtp already asked for the OTP: no second one
         assertTrue(b.requests("generateOtp").isEmpty());
@@ -182,15 +177,13 @@ public class OtpLoginTest {
         b.answer(8081, "getCurrentApkVersionDetails", version(48, "1"));
         VerificationActivity screen = verification(b);
         TestSupport.await(b, "getCurrentApkVersionDetails");
-        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.idleUntil(() -> latest(androidx.appcompat.app.AlertDialog.class) != null);
 
-        androidx.appcompat.app.AlertDialog update = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        androidx.appcompat.app.AlertDialog update = latest(androidx.appcompat.app.AlertDialog.class);
         Button cancel = update.getButton(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(cancel == null || cancel.getVisibility() != View.VISIBLE);
         assertEquals(View.VISIBLE, update.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertTrue(next == null || !MenuActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNull(nextScreen(screen));
     }
 
     @Test
@@ -199,8 +192,7 @@ public class OtpLoginTest {
         b.answer(8079, "validateOtp", schools(school(5, 255, "Teacher"), school(6, 256, "Principal")));
         VerificationActivity screen = verification(b);
         TestSupport.await(b, "validateOtp");
-        until(screen, RoleActivity.class.getName());
-        assertEquals("otp", shadowOf(screen).getNextStartedActivity().getStringExtra("from"));
+        assertEquals("otp", awaitScreen(screen, RoleActivity.class).getStringExtra("from"));
         assertTrue(b.requests("newUpdateUserDeviceDetails").isEmpty());
     }
 
@@ -211,7 +203,7 @@ public class OtpLoginTest {
         VerificationActivity screen = verification(b);
         TestSupport.await(b, "validateOtp");
         TestSupport.idleUntil(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertNull(nextScreen(screen));
         assertFalse(SharedPref.getInstance().getBoolean("loginstatus"));
     }
 
@@ -230,14 +222,14 @@ public class OtpLoginTest {
         assertEquals(PHONE, BackendStandIn.param(TestSupport.await(b, "getUserDetailsWithoutOTP").query, "mobileNum"));
         RecyclerView roles = screen.findViewById(R.id.recycleRole);
         assertEquals(2, roles.getAdapter().getItemCount());
-        LoginTestSupport.row(roles, 1).findViewById(R.id.clMain).performClick();
+        click(LoginTestSupport.row(roles, 1).findViewById(R.id.clMain));
 
         assertEquals("Principal", prefs.getString("role"));
         assertEquals(6, prefs.getInteger("schoolId"));
         assertEquals("256", BackendStandIn.param(TestSupport.await(b, "newUpdateUserDeviceDetails").query, "userId"));
         TestSupport.await(b, "getTokenForWebView");
         TestSupport.await(b, "getCurrentApkVersionDetails");
-        until(screen, MenuActivity.class.getName());
+        awaitScreen(screen, MenuActivity.class);
     }
 
     @Test
@@ -248,11 +240,12 @@ public class OtpLoginTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), RoleActivity.class).putExtra("from", "RoleActivity");
         RoleActivity screen = Robolectric.buildActivity(RoleActivity.class, start).setup().get();
         TestSupport.await(b, "getUserDetailsWithoutOTP");
-        screen.findViewById(R.id.clLogout).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(screen.findViewById(R.id.clLogout));
+        latest(androidx.appcompat.app.AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.settle();
 
         assertFalse(prefs.getBoolean("loginstatus"));
         assertEquals("", prefs.getString("phone"));
-        assertEquals(MainPage.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainPage.class.getName(), nextScreen(screen).getComponent().getClassName());
     }
 }
