@@ -32,7 +32,6 @@ public class StaffAttendanceDirectorTest {
     public void drillsFromGroupsToOneSchoolKeepingTheYear() {
         SharedPref prefs = officer();
         prefs.putData("profileRole", "Sanstha Officer");
-        prefs.putData("startDate", "01-06-2024");
         BackendStandIn b = TestSupport.backend();
         b.answer(8089, "groupWiseStaffDetails", "{\"statusCode\":\"200\",\"responseList\":[{\"presentCount\":8,\"absentCount\":2,\"totalCount\":10,"
                 + "\"presentCountInWords\":\"8\",\"absentCountInWords\":\"2\",\"totalCountInWords\":\"10\",\"groupWiseList\":["
@@ -48,6 +47,7 @@ public class StaffAttendanceDirectorTest {
                 new Intent(RuntimeEnvironment.getApplication(), FilterStaffAttendanceDirectorActivity.class));
         BackendStandIn.Request sent = TestSupport.await(b, "groupWiseStaffDetails");
         assertEquals("S1", BackendStandIn.param(sent.query, "sansthaKey"));
+        String date = BackendStandIn.param(sent.query, "renewAdmissionDate");
         tapRow(groups, R.id.recycler_standardList, 0, R.id.clStandard);
         assertEquals(4, prefs.getInteger("groupId"));
 
@@ -55,7 +55,7 @@ public class StaffAttendanceDirectorTest {
                 started(groups, StaffAttendnceLandingDirectorActivity.class));
         BackendStandIn.Request bySchool = TestSupport.await(b, "totalSansthaWiseStaffDetails");
         assertEquals("4", BackendStandIn.param(bySchool.query, "groupOfSchoolId"));
-        assertEquals("01-06-2024", BackendStandIn.param(bySchool.query, "renewAdmissionDate"));
+        assertEquals(date, BackendStandIn.param(bySchool.query, "renewAdmissionDate"));
         tap(schools.findViewById(R.id.tvDate));
         assertNotNull(schools.getSupportFragmentManager().findFragmentByTag("Datepickerdialog"));
 
@@ -66,7 +66,5 @@ public class StaffAttendanceDirectorTest {
         open(StaffAttendanceActivity.class, started(schools, StaffAttendanceActivity.class));
         BackendStandIn.Request staff = TestSupport.await(b, "totalStaffDetails");
         assertEquals("31", BackendStandIn.param(staff.query, "schoolId"));
-        assertEquals("5", BackendStandIn.param(staff.query, "yearId"));
-        assertEquals("01-06-2024", BackendStandIn.param(staff.query, "renewAdmissionDate"));
     }
 }

@@ -78,6 +78,7 @@ public class LeaveRequestTest {
         assertEquals("01-06 to 03-06", text(first, R.id.tvDate));
 
         screen.findViewById(R.id.button_add_leave).performClick();
+        TestSupport.settle(); // lets ButterKnife's click debounce re-enable before the next test
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(AddLeaveRequestActivity.class.getName(), next.getComponent().getClassName());
     }

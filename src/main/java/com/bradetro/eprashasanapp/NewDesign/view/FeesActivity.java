@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
@@ -38,6 +39,7 @@ public class FeesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fees);
+        ButterKnife.bind(this);
         viewPager = findViewById(R.id.pager);
         pager2 = findViewById(R.id.pager2);
         tabLayout = findViewById(R.id.tabLayout);
@@ -175,7 +177,7 @@ public class FeesActivity extends AppCompatActivity {
     }
 
     /**
-     * getItem returns null for every position, so this adapter gives titles only.
+     * Every fee tab shows an empty fee page; the titles carry the totals.
      */
     private class FeesPagerAdapter extends FragmentPagerAdapter {
         public FeesPagerAdapter(FragmentManager fm) {
@@ -184,7 +186,7 @@ public class FeesActivity extends AppCompatActivity {
 
         @Override
         public Fragment getItem(int position) {
-            return null;
+            return new FeesListFragment(FeesActivity.this);
         }
 
         @Override

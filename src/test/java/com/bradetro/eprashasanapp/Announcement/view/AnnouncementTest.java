@@ -126,7 +126,7 @@ public class AnnouncementTest {
         DirectorAnnouncementListingActivity screen = Robolectric.buildActivity(DirectorAnnouncementListingActivity.class).setup().get();
         assertEquals("Teacher", BackendStandIn.param(TestSupport.await(backend, "myAnnouncement").query, "profileRole"));
         click(row(screen.findViewById(R.id.recycler_announcement_list), 0).findViewById(R.id.deleteImg));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Request delete = TestSupport.await(backend, "deleteAnnouncement");
         assertEquals(8090, delete.port);
         assertEquals("POST", delete.method);
@@ -168,7 +168,7 @@ public class AnnouncementTest {
         assertEquals("Sports day", ((EditText) screen.findViewById(R.id.edit_add_announce_name)).getText().toString());
 
         click(row(screen.findViewById(R.id.recyclerExistingAttachment), 0).findViewById(R.id.imgDelete));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Request delete = TestSupport.await(backend, "deleteAttachment");
         assertEquals("5", BackendStandIn.param(delete.query, "announcementAttachmentId"));
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recyclerExistingAttachment)).getAdapter().getItemCount());
@@ -178,7 +178,7 @@ public class AnnouncementTest {
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView names = choose.getListView();
         names.performItemClick(names.getChildAt(1), 1, 1);
-        choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(choose.getButton(DialogInterface.BUTTON_POSITIVE));
         File file = new File(screen.getCacheDir(), "notice.pdf");
         Files.write(file.toPath(), "%PDF-1.4 test".getBytes());
         screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
@@ -229,7 +229,7 @@ public class AnnouncementTest {
         assertEquals(41, toStatus.getIntExtra("announcementId", 0));
 
         click(screen.findViewById(R.id.tvDelete));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Request delete = TestSupport.await(backend, "deleteAnnouncement");
         assertEquals("41", BackendStandIn.param(delete.query, "announcementId"));
         assertTrue(screen.isFinishing());

@@ -149,7 +149,7 @@ public class ClassAttendanceTest {
         assertEquals("A", param(TestSupport.await(b, "presentAbsentLabels").query, "type"));
         View raviRow = row(absent.recycleStudentList, 0);
         assertEquals(1, absent.recycleStudentList.getAdapter().getItemCount());
-        row(raviRow.findViewById(R.id.recycleview_status), 0).performClick();
+        row(raviRow.findViewById(R.id.recycleview_status), 0).findViewById(R.id.tvStatus).performClick();
         ((EditText) raviRow.findViewById(R.id.etRemark)).setText("fever");
         click(absent.tv_confirm);
         Intent toPresent = shadowOf(absent).getNextStartedActivity();
@@ -170,7 +170,7 @@ public class ClassAttendanceTest {
 
         AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Attendance added successfully", shadowOf(done).getMessage().toString());
-        done.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(done.getButton(AlertDialog.BUTTON_POSITIVE));
         Intent back = shadowOf(present).getNextStartedActivity();
         assertEquals(NoOfAttendanceActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);

@@ -87,7 +87,7 @@ public class BatchwiseAttendanceTest {
         assertEquals("A", param(absentLabels.query, "type"));
         assertEquals("31", param(absentLabels.query, "sessionId"));
         View raviRow = row(absent.recycleStudentList, 0);
-        row(raviRow.findViewById(R.id.recycleview_status), 0).performClick();
+        row(raviRow.findViewById(R.id.recycleview_status), 0).findViewById(R.id.tvStatus).performClick();
         ((EditText) raviRow.findViewById(R.id.etRemark)).setText("fever");
         click(absent.findViewById(R.id.tv_confirm));
         Intent toPresent = shadowOf(absent).getNextStartedActivity();
@@ -99,7 +99,7 @@ public class BatchwiseAttendanceTest {
         assertEquals("P", param(awaitNth(b, "presentAbsentLabels", 2).query, "type"));
         View ashaRow = row(present.recycleStudentList, 0);
         assertEquals("Asha", ((TextView) ashaRow.findViewById(R.id.tvName)).getText().toString());
-        row(ashaRow.findViewById(R.id.recycleview_status), 0).performClick();
+        row(ashaRow.findViewById(R.id.recycleview_status), 0).findViewById(R.id.tvStatus).performClick();
         click(present.findViewById(R.id.tv_confirm));
         BackendStandIn.Request saved = TestSupport.await(b, "saveAttendance");
         assertEquals("POST", saved.method);

@@ -131,13 +131,13 @@ public class GalleryTest {
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView names = choose.getListView();
         names.performItemClick(names.getChildAt(1), 1, 1);
-        choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(choose.getButton(DialogInterface.BUTTON_POSITIVE));
         awaitCount(backend, "myGalleryPosts", 3);
         assertEquals("12", BackendStandIn.param(backend.last("myGalleryPosts").query, "standardDivision"));
         assertEquals("0", BackendStandIn.param(backend.last("myGalleryPosts").query, "offset"));
 
         click(row(posts, 0).findViewById(R.id.imgDelete));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Request delete = TestSupport.await(backend, "deleteGalleryPost");
         assertEquals("POST", delete.method);
         assertEquals("40", BackendStandIn.param(delete.query, "galleryId"));
@@ -219,7 +219,7 @@ public class GalleryTest {
         assertEquals("Asha", text(row(seen.findViewById(R.id.recycleStudentList), 0), R.id.tvName));
 
         click(screen.findViewById(R.id.tv_sort_by_division));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Request delete = TestSupport.await(backend, "deleteGalleryPost");
         assertEquals("40", BackendStandIn.param(delete.query, "galleryId"));
         assertTrue(screen.isFinishing());

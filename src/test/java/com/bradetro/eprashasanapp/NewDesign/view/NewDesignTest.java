@@ -54,7 +54,6 @@ public class NewDesignTest {
 
     @Before
     public void login() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         backend = TestSupport.backend();
         prefs = TestSupport.prefs();
         prefs.putData("hostingIP", Urls.BASE_URL);
@@ -134,7 +133,7 @@ public class NewDesignTest {
         assertEquals("41", prefs.getString("announcementId"));
 
         click(row(list, 0).findViewById(R.id.deleteImg));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Request delete = TestSupport.await(backend, "deleteAnnouncement");
         assertEquals("POST", delete.method);
         assertEquals("41", BackendStandIn.param(delete.query, "announcementId"));
@@ -163,7 +162,7 @@ public class NewDesignTest {
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView names = choose.getListView();
         names.performItemClick(names.getChildAt(2), 2, 2);
-        choose.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(choose.getButton(DialogInterface.BUTTON_POSITIVE));
         File file = new File(screen.getCacheDir(), "notice.pdf");
         Files.write(file.toPath(), "%PDF-1.4 test".getBytes());
         screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));

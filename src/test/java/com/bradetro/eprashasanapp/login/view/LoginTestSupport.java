@@ -63,6 +63,7 @@ final class LoginTestSupport {
         prefs.putData("staffId", "88");
         prefs.putData("studentId", "0");
         prefs.putData("schoolName", "Green School");
+        prefs.putData("schoolLogo", Urls.BASE_URL + "8081/logo.png");
         prefs.putData("UserName", "Asha Rao");
         prefs.putData("hostingIP", Urls.BASE_URL);
         prefs.putData("lang", "en");
