@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppDownloadsTest {
 
     private static final String COUNTS = "{\"totalCount\":50,\"downloadedCount\":30,\"notDownloadedCount\":20}";
-    private static final String PHOTO = "\"http://127.0.0.1:8088/photos/1.jpg\"";
+    private static final String PHOTO = "\"file:///photos/1.jpg\"";
 
     private static View row(Activity screen, int listId, int position) {
         RecyclerView list = screen.findViewById(listId);

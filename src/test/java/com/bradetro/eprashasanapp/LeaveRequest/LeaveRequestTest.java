@@ -40,14 +40,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LeaveRequestTest {
 
-    /** The stand-in port the mock bins are answered on. */
-    private static final int MOCK_PORT = URI.create(Urls.MOCK_URL).getPort();
-
     private BackendStandIn backend;
+    /** The stand-in port the mock bins are answered on. */
+    private int mockPort;
 
     @Before
     public void login() {
         backend = TestSupport.backend();
+        mockPort = URI.create(Urls.MOCK_URL).getPort();
         SharedPref prefs = TestSupport.prefs();
         prefs.putData("hostingIP", Urls.BASE_URL);
         prefs.putData("role", "Teacher");
@@ -66,7 +66,7 @@ public class LeaveRequestTest {
 
     @Test
     public void myRequestsListAndOpenForm() {
-        backend.answer(MOCK_PORT, "bins/wrqek", "{\"statusCode\":\"200\",\"responseList\":[{\"requestValue\":\"Casual leave\","
+        backend.answer(mockPort, "bins/wrqek", "{\"statusCode\":\"200\",\"responseList\":[{\"requestValue\":\"Casual leave\","
                 + "\"days\":\"3\",\"status\":\"Approved\",\"startDate\":\"01-06\",\"endDate\":\"03-06\"}]}");
         LeaveRequestLandingActivity screen = Robolectric.buildActivity(LeaveRequestLandingActivity.class).setup().get();
 
@@ -78,17 +78,16 @@ public class LeaveRequestTest {
         assertEquals("01-06 to 03-06", text(first, R.id.tvDate));
 
         screen.findViewById(R.id.button_add_leave).performClick();
-        TestSupport.settle(); // lets ButterKnife's click debounce re-enable before the next test
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(AddLeaveRequestActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
     public void composeFormLoadsTypesThenSubstitutes() {
-        backend.answer(MOCK_PORT, "bins/6pdm8", "{\"statusCode\":\"200\",\"responseList\":["
+        backend.answer(mockPort, "bins/6pdm8", "{\"statusCode\":\"200\",\"responseList\":["
                         + "{\"id\":\"1\",\"leavetype\":\"Casual\",\"remaingLeave\":\"4\",\"status\":false},"
                         + "{\"id\":\"2\",\"leavetype\":\"Sick\",\"remaingLeave\":\"6\",\"status\":false}]}")
-                .answer(MOCK_PORT, "bins/15j8i8", "{\"statusCode\":\"200\",\"responseList\":[{\"staffName\":\"Ravi Patil\"}]}");
+                .answer(mockPort, "bins/15j8i8", "{\"statusCode\":\"200\",\"responseList\":[{\"staffName\":\"Ravi Patil\"}]}");
         AddLeaveRequestActivity form = Robolectric.buildActivity(AddLeaveRequestActivity.class).setup().get();
 
         TestSupport.await(backend, "bins/6pdm8");

@@ -1,0 +1,79 @@
+package com.bradetro.eprashasanapp.Director;
+
+import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.officer;
+import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.open;
+import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.started;
+import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tap;
+import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tapRow;
+import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.bradetro.eprashasanapp.Director.view.AttendanceDirectorLandingActivity;
+import com.bradetro.eprashasanapp.Director.view.FilterAttendaceDirectorActivity;
+import com.bradetro.eprashasanapp.Principal.view.AttendanceOverallOverViewActivity;
+import com.bradetro.eprashasanapp.R;
+import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
+import com.bradetro.eprashasanapp.TestSupport;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import backend.BackendStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 3 of issue 8: attendance by group of schools for a picked date, by school, then one school's standards. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceDirectorTest {
+
+    static final String COUNTS = "{\"presentList\":[{\"totalCount\":\"40\",\"maleCount\":\"25\",\"femalCount\":\"15\","
+            + "\"maleCountInWords\":\"25\",\"femalCountInWords\":\"15\"}],"
+            + "\"absentList\":[{\"totalCount\":\"10\",\"maleCount\":\"5\",\"femalCount\":\"5\","
+            + "\"maleCountInWords\":\"5\",\"femalCountInWords\":\"5\"}]}";
+    static final String ROW = "\"presentCount\":40,\"absentCount\":10,\"totalCount\":50,"
+            + "\"presentCountInWords\":\"40\",\"absentCountInWords\":\"10\",\"totalCountInWords\":\"50\"}";
+
+    @Test
+    public void drillsFromGroupsToOneSchoolForThePickedDate() {
+        BackendStandIn b = TestSupport.backend(); // first: it may move to a free address before login's hostingIP is read
+        SharedPref prefs = officer();
+        prefs.putData("profileRole", "Sanstha Officer");
+        b.answer(8089, "groupWiseAttendance", "{\"statusCode\":\"200\",\"responseList\":[" + COUNTS + ",{\"groupWiseAttendanceList\":["
+                + "{\"groupOfSchoolId\":4,\"groupOfSchoolName\":\"North\"," + ROW + "]}]}");
+        b.answer(8089, "schoolWiseAttendance", "{\"statusCode\":\"200\",\"responseList\":[" + COUNTS + ",{\"schoolList\":["
+                + "{\"schoolid\":31,\"yearId\":8,\"schoolName\":\"NV\",\"longSchoolName\":\"North Valley School\"," + ROW + "]}]}");
+        b.answer(8088, "totalAttendanceWithStandardList", "{\"statusCode\":\"200\",\"responseList\":[" + COUNTS + ",{\"standardList\":["
+                + "{\"standardId\":3,\"stdandardName\":\"5th\",\"presentCount\":40,\"absentCount\":10,\"presentCountInWords\":40,\"absentCountInWords\":10}]}]}");
+
+        FilterAttendaceDirectorActivity groups = open(FilterAttendaceDirectorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FilterAttendaceDirectorActivity.class));
+        assertEquals("S1", BackendStandIn.param(TestSupport.await(b, "groupWiseAttendance").query, "sansthaKey"));
+        assertEquals("50", text(groups.getWindow().getDecorView(), R.id.txtOveralltotalvalue));
+        tap(groups.findViewById(R.id.tvDate));
+        DatePickerDialog picker = (DatePickerDialog) groups.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        groups.onDateSet(picker, 2024, 2, 5);
+        TestSupport.await(b, "groupWiseAttendance");
+        assertEquals(2, b.requests("groupWiseAttendance").size());
+        tapRow(groups, R.id.recycler_standardList, 0, R.id.clStandard);
+        assertEquals(4, prefs.getInteger("groupId"));
+
+        AttendanceDirectorLandingActivity schools = open(AttendanceDirectorLandingActivity.class,
+                started(groups, AttendanceDirectorLandingActivity.class));
+        BackendStandIn.Request bySchool = TestSupport.await(b, "schoolWiseAttendance");
+        assertEquals("4", BackendStandIn.param(bySchool.query, "groupOfSchoolId"));
+        assertEquals("05-03-2024", BackendStandIn.param(bySchool.query, "attendedDate"));
+        tapRow(schools, R.id.recycler_standardList, 0, R.id.clStandard);
+        assertEquals(31, prefs.getInteger("schoolId"));
+        assertEquals("North Valley School", prefs.getString("SchoolName"));
+
+        AttendanceOverallOverViewActivity school = open(AttendanceOverallOverViewActivity.class,
+                started(schools, AttendanceOverallOverViewActivity.class));
+        BackendStandIn.Request standards = TestSupport.await(b, "totalAttendanceWithStandardList");
+        assertEquals("31", BackendStandIn.param(standards.query, "schoolId"));
+        assertEquals("05-Mar-2024", text(school.getWindow().getDecorView(), R.id.tvDate));
+        assertEquals("50", text(school.getWindow().getDecorView(), R.id.txtOveralltotalvalue));
+    }
+}
