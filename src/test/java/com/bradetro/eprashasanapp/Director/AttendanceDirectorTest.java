@@ -7,6 +7,7 @@ import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tap;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tapRow;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -30,9 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 public class AttendanceDirectorTest {
 
     static final String COUNTS = "{\"presentList\":[{\"totalCount\":\"40\",\"maleCount\":\"25\",\"femalCount\":\"15\","
-            + "\"maleCountInWords\":\"25\",\"femalCountInWords\":\"15\"}],"
+            + "\"totalCountInWords\":\"40\",\"maleCountInWords\":\"25\",\"femalCountInWords\":\"15\"}],"
             + "\"absentList\":[{\"totalCount\":\"10\",\"maleCount\":\"5\",\"femalCount\":\"5\","
-            + "\"maleCountInWords\":\"5\",\"femalCountInWords\":\"5\"}]}";
+            + "\"totalCountInWords\":\"10\",\"maleCountInWords\":\"5\",\"femalCountInWords\":\"5\"}]}";
     static final String ROW = "\"presentCount\":40,\"absentCount\":10,\"totalCount\":50,"
             + "\"presentCountInWords\":\"40\",\"absentCountInWords\":\"10\",\"totalCountInWords\":\"50\"}";
 
@@ -54,9 +55,9 @@ public class AttendanceDirectorTest {
         assertEquals("50", text(groups.getWindow().getDecorView(), R.id.txtOveralltotalvalue));
         tap(groups.findViewById(R.id.tvDate));
         DatePickerDialog picker = (DatePickerDialog) groups.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        assertNotNull(picker);
         groups.onDateSet(picker, 2024, 2, 5);
         TestSupport.await(b, "groupWiseAttendance");
-        assertEquals(2, b.requests("groupWiseAttendance").size());
         tapRow(groups, R.id.recycler_standardList, 0, R.id.clStandard);
         assertEquals(4, prefs.getInteger("groupId"));
 

@@ -4,9 +4,11 @@ import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.officer;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.open;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.row;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.started;
+import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tap;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tapRow;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -64,6 +66,8 @@ public class StudentStrengthDirectorTest {
         BackendStandIn.Request bySchool = TestSupport.await(b, "SchoolWiseStrength");
         assertEquals("4", BackendStandIn.param(bySchool.query, "groupOfSchoolId"));
         assertEquals("North", text(schools.getWindow().getDecorView(), R.id.SubHeading));
+        tap(schools.findViewById(R.id.tvDate));
+        assertNotNull(schools.getSupportFragmentManager().findFragmentByTag("Datepickerdialog"));
         tapRow(schools, R.id.recycler_standardList, 0, R.id.clStandard);
         assertEquals(31, prefs.getInteger("schoolId"));
         assertEquals(8, prefs.getInteger("yearId"));

@@ -432,9 +432,9 @@ ConstraintLayout clHeading;
                 txtTeaching.setBackground(getResources().getDrawable(R.drawable.round_shape_staffdetail));
                 txtTeaching.setTextColor(getResources().getColor(R.color.black_txt_color));
 
-                // The non-teaching tab opens AllNonTeachingStaffActivity and finishes this screen.
+                // The non-teaching tab reopens this update screen and finishes this one.
                 // The restyling just above it is only seen briefly.
-                startActivity(new Intent(UpdateNonTeachingStaffContactList.this,AllNonTeachingStaffActivity.class));
+                startActivity(new Intent(UpdateNonTeachingStaffContactList.this,UpdateNonTeachingStaffContactList.class));
                 finish();
 
 
@@ -446,7 +446,7 @@ ConstraintLayout clHeading;
                 txtNonTeaching.setBackground(getResources().getDrawable(R.drawable.round_shape_staffdetail));
                 txtNonTeaching.setTextColor(getResources().getColor(R.color.black_txt_color));
 
-                startActivity(new Intent(UpdateNonTeachingStaffContactList.this,PrincipalStaffStandardListActivity.class));
+                startActivity(new Intent(UpdateNonTeachingStaffContactList.this,UpdateStaffContactList.class));
                 finish();
 
                 break;

@@ -75,12 +75,12 @@ public class ProfilePhotoTest {
 
     @Test
     public void staffProfileShowsTheStoredProfileAndUploadsAPickedPhoto() throws IOException {
+        BackendStandIn b = TestSupport.backend();
         SharedPref prefs = LoginTestSupport.loggedIn("Teacher");
         prefs.putData("full_name", "Ms Asha Rao");
         prefs.putData("designation", "Teacher");
         prefs.putData("department", "Science");
         prefs.putData("regNo", "R1");
-        BackendStandIn b = TestSupport.backend();
         b.answer(8081, "uploadProfilePhoto", UPLOADED);
         ProfileDetails profile = Robolectric.buildActivity(ProfileDetails.class, fromMenu(ProfileDetails.class)).setup().get();
         assertEquals("Ms Asha Rao", ((TextView) profile.findViewById(R.id.tvNameValue)).getText().toString());
@@ -96,6 +96,7 @@ public class ProfilePhotoTest {
 
     @Test
     public void parentProfileShowsTheChildAndUploadsACameraPhoto() {
+        BackendStandIn b = TestSupport.backend();
         SharedPref prefs = LoginTestSupport.loggedIn("Father");
         prefs.putData("rollNo", "12");
         prefs.putData("standardNameAndDivision", "5 A");
@@ -103,7 +104,6 @@ public class ProfilePhotoTest {
         prefs.putData("studentId", "501");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        BackendStandIn b = TestSupport.backend();
         b.answer(8081, "uploadProfilePhoto", UPLOADED);
         ProfileDetailsForParent profile = Robolectric.buildActivity(ProfileDetailsForParent.class,
                 fromMenu(ProfileDetailsForParent.class)).setup().get();
@@ -123,8 +123,8 @@ public class ProfilePhotoTest {
 
     @Test
     public void dashboardUploadsAParentsPickedPhotoToThePhotographService() throws IOException {
-        LoginTestSupport.loggedIn("Mother").putData("studentId", "501");
         BackendStandIn b = TestSupport.backend();
+        LoginTestSupport.loggedIn("Mother").putData("studentId", "501");
         b.answer(8075, "uploadPhotograph", "{\"statusCode\":\"200\"}");
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
 

@@ -133,6 +133,10 @@ public class StrengthAndContactTest {
         TestSupport.await(b, "getAllTeachingStaffOfSchool");
         updateFirstStaffRow(b, staff);
         assertEquals(2, b.requests("getAllTeachingStaffOfSchool").size());
+        LoginTestSupport.click(staff.findViewById(R.id.txtNonTeaching));
+        Intent tab = nextScreen(staff);
+        assertEquals(UpdateNonTeachingStaffContactList.class.getName(), tab.getComponent().getClassName());
+        assertEquals(2, tab.getIntExtra("flag", 0));
     }
 
     @Test
@@ -147,6 +151,8 @@ public class StrengthAndContactTest {
         TestSupport.await(b, "getAllNonTeachingStaffOfSchool");
         updateFirstStaffRow(b, staff);
         assertEquals(2, b.requests("getAllNonTeachingStaffOfSchool").size());
+        LoginTestSupport.click(staff.findViewById(R.id.txtTeaching));
+        assertEquals(UpdateStaffContactList.class.getName(), nextScreen(staff).getComponent().getClassName());
     }
 
     private static void updateFirstStaffRow(BackendStandIn b, Activity screen) {
