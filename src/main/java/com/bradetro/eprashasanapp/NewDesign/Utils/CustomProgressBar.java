@@ -32,10 +32,6 @@ public class CustomProgressBar extends AppCompatSeekBar {
         invalidate();
     }
 
-    public List<ProgressItem> getProgressItems() {
-        return progressItems;
-    }
-
     @Override
     protected synchronized void onDraw(Canvas canvas) {
         if (progressItems.isEmpty()) {
