@@ -88,7 +88,7 @@ public class BatchwiseAttendanceAbsentActivity extends AppActivity {
         // below.
         responseList = (List<com.bradetro.eprashasanapp.SessionTeacher.View.model.SubjectStudentAttendanceListModel.ResponseList>) getIntent().getSerializableExtra("responseList");
         for (int i = 0; i < responseList.size(); i++) {
-            if(responseList.get(i).getpAFlag().equalsIgnoreCase("A")) {
+            if(responseList.get(i).getpAFlag().equalsIgnoreCase(pAFlag())) {
                 absentList.add(responseList.get(i));
             }
         }
@@ -114,6 +114,11 @@ public class BatchwiseAttendanceAbsentActivity extends AppActivity {
         }
     }
 
+    /** The attendance flag whose students this step lists and labels ("P" on the present step). */
+    String pAFlag() {
+        return "A";
+    }
+
     private void getAttendanceStatusLabel(){
         TAG = "getAttendanceStatusLabel";
         // The request is a GET, so this placeholder body carries no parameters; everything the
@@ -126,8 +131,8 @@ public class BatchwiseAttendanceAbsentActivity extends AppActivity {
         }
         String hostingIp = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
-        // type=A asks only for labels that apply to absent students.
-        makejsonObjRequest(PrincipalSessionTeachersReportActivity.class,hostingIp+"8084/presentAbsentLabels?schoolId="+schoolId+"&sessionId="+sessionId+"&type="+"A",
+        // type=A asks only for labels that apply to absent students (P, present ones).
+        makejsonObjRequest(PrincipalSessionTeachersReportActivity.class,hostingIp+"8084/presentAbsentLabels?schoolId="+schoolId+"&sessionId="+sessionId+"&type="+pAFlag(),
                 Request.Method.GET);
     }
 
