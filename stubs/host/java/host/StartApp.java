@@ -38,6 +38,7 @@ public class StartApp {
 
         @Test
         public void show() throws Exception {
+            DeviceUrls.install();
             Path answers = Paths.get(System.getProperty("start.answers", "stubs/answers"));
             if (Files.isDirectory(answers)) {
                 BackendStandIn.get().loadFolder(answers);

@@ -57,7 +57,10 @@ public class AttendanceDirectorTest {
         DatePickerDialog picker = (DatePickerDialog) groups.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
         assertNotNull(picker);
         groups.onDateSet(picker, 2024, 2, 5);
-        TestSupport.await(b, "groupWiseAttendance");
+        String picked = TestSupport.await(b, "groupWiseAttendance").query;
+        assertEquals("Sanstha Officer", BackendStandIn.param(picked, "profileRole"));
+        assertEquals("05-03-2024", BackendStandIn.param(picked, "attendedDate"));
+        assertEquals("2023-24", BackendStandIn.param(picked, "yearName"));
         tapRow(groups, R.id.recycler_standardList, 0, R.id.clStandard);
         assertEquals(4, prefs.getInteger("groupId"));
 

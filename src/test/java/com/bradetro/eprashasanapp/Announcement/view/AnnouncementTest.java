@@ -213,6 +213,7 @@ public class AnnouncementTest {
         click(screen.findViewById(R.id.text_mark_homework_complete));
         awaitCount(backend, "announcementStatus", 2);
         assertEquals("3", BackendStandIn.param(backend.last("announcementStatus").query, "statusFlag"));
+        assertEquals("301", BackendStandIn.param(backend.last("announcementStatus").query, "announcementAssignId"));
         assertEquals(screen.getString(R.string.Announcement_Noted), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
     }
