@@ -88,7 +88,7 @@ public class CompltedIncompleteListFragment extends Fragment
     {
       holder.tvName.setText(studentDetails.get(position).getStudentName());
       holder.tvRollNo.setText(getActivity().getResources().getString(R.string.roll_number)+ " : "+studentDetails.get(position).getRollNo());
-      holder.tvRegNo.setText(getActivity().getResources().getString(R.string.registration_no)+ " : "+studentDetails.get(position).getRollNo());
+      holder.tvRegNo.setText(getActivity().getResources().getString(R.string.registration_no)+ " : "+studentDetails.get(position).getRegNo());
     }
 
     @Override

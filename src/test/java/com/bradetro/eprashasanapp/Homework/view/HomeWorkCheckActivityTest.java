@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,7 +43,10 @@ public class HomeWorkCheckActivityTest {
         CompltedIncompleteListActivity tabs = Robolectric.buildActivity(CompltedIncompleteListActivity.class, toTabs).setup().get();
         TestSupport.await(b, "studentDetails-new");
 
-        click(row(tabs.findViewById(R.id.recycleStudentList), 0));
+        View submitted = row(tabs.findViewById(R.id.recycleStudentList), 0);
+        assertEquals(tabs.getString(R.string.registration_no) + " : R-104",
+                ((TextView) submitted.findViewById(R.id.tvRegNo)).getText().toString());
+        click(submitted);
         Intent toCheck = shadowOf(tabs).getNextStartedActivity();
         assertEquals(HomeWorkCheckActivity.class.getName(), toCheck.getComponent().getClassName());
         assertEquals(88, toCheck.getExtras().getInt("submitHomeworkId"));
