@@ -109,7 +109,9 @@ public class AnnouncementTest {
         prefs.putData("role", "Sanstha Officer");
         backend.answer(8089, "myAnnouncement", ONE);
         DirectorAnnouncementListingActivity screen = Robolectric.buildActivity(DirectorAnnouncementListingActivity.class).setup().get();
-        Request list = TestSupport.await(backend, "myAnnouncement");
+        TestSupport.await(backend, "myAnnouncement");
+        // the opening request; the one row leaves room, so the list asks for the next page at once
+        Request list = backend.requests("myAnnouncement").get(0);
         assertEquals(8089, list.port);
         assertEquals("9", BackendStandIn.param(list.query, "sansthauserId"));
         assertEquals("0", BackendStandIn.param(list.query, "offset"));

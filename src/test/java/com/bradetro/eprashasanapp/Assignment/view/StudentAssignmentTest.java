@@ -40,7 +40,9 @@ public class StudentAssignmentTest {
 
         // the menu opens it with no extras
         ViewStudentAssignmetsActivity mine = Robolectric.buildActivity(ViewStudentAssignmetsActivity.class).setup().get();
-        BackendStandIn.Request asked = TestSupport.await(b, "studentAssignment");
+        TestSupport.await(b, "studentAssignment");
+        // the opening request; the one row leaves room, so the list asks for the next page at once
+        BackendStandIn.Request asked = b.requests("studentAssignment").get(0);
         assertEquals("41", param(asked.query, "renewStudentId"));
         assertEquals("0", param(asked.query, "offset"));
         assertEquals("3", param(asked.query, "yearId"));

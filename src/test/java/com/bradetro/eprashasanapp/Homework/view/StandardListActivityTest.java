@@ -44,7 +44,9 @@ public class StandardListActivityTest {
         b.answer(8082, "staffAssignedSubjects", ROWS);
 
         StandardListActivity screen = Robolectric.buildActivity(StandardListActivity.class).setup().get();
-        BackendStandIn.Request asked = TestSupport.await(b, "staffAssignedSubjects");
+        TestSupport.await(b, "staffAssignedSubjects");
+        // the opening request; the one row leaves room, so the list asks for the next page at once
+        BackendStandIn.Request asked = b.requests("staffAssignedSubjects").get(0);
         assertEquals("GET", asked.method);
         assertEquals("7", param(asked.query, "staffId"));
         assertEquals("5", param(asked.query, "schoolId"));

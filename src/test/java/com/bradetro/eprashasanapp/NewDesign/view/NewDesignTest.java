@@ -123,8 +123,10 @@ public class NewDesignTest {
         backend.answer(8090, "myAnnouncement", page(0, 1));
         screen.onDateSet(null, 2024, 5, 5);
         awaitCount(backend, "myAnnouncement", 3);
-        assertEquals("2024-06-05", BackendStandIn.param(backend.last("myAnnouncement").query, "announcementDate"));
-        assertEquals("0", BackendStandIn.param(backend.last("myAnnouncement").query, "offset"));
+        // the date's first page; its one row leaves room, so the next page may follow at once
+        String picked = backend.requests("myAnnouncement").get(2).query;
+        assertEquals("2024-06-05", BackendStandIn.param(picked, "announcementDate"));
+        assertEquals("0", BackendStandIn.param(picked, "offset"));
 
         click(row(list, 0).findViewById(R.id.EditImg));
         Intent toEdit = shadowOf(screen).getNextStartedActivity();
