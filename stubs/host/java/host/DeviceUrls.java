@@ -19,11 +19,9 @@ public final class DeviceUrls extends URLStreamHandler {
     private static final String RAW_UNSAFE = "\"<>\\^`{|}";
 
     private final URL jdkHandlerContext;
-    private final int defaultPort;
 
-    private DeviceUrls(URL jdkHandlerContext, int defaultPort) {
+    private DeviceUrls(URL jdkHandlerContext) {
         this.jdkHandlerContext = jdkHandlerContext;
-        this.defaultPort = defaultPort;
     }
 
     /** Sends every http and https URL of this JVM as the device does; a second call changes nothing. */
@@ -36,8 +34,8 @@ public final class DeviceUrls extends URLStreamHandler {
             // made before the factory is set, these URLs keep the JDK's handlers
             URL http = new URL("http://localhost/");
             URL https = new URL("https://localhost/");
-            URL.setURLStreamHandlerFactory(protocol -> "http".equals(protocol) ? new DeviceUrls(http, 80)
-                    : "https".equals(protocol) ? new DeviceUrls(https, 443) : null);
+            URL.setURLStreamHandlerFactory(protocol -> "http".equals(protocol) ? new DeviceUrls(http)
+                    : "https".equals(protocol) ? new DeviceUrls(https) : null);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -75,6 +73,6 @@ public final class DeviceUrls extends URLStreamHandler {
 
     @Override
     protected int getDefaultPort() {
-        return defaultPort;
+        return jdkHandlerContext.getDefaultPort();
     }
 }
