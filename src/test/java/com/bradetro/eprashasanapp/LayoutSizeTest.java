@@ -28,13 +28,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Every layout of the app, opened in a 720x1280 window, gives each visible view a size a user can see. */
+/**
+ * Every layout of the app, opened in a 720x1280 window, gives each visible view a size a user can see,
+ * and each container it names holds what belongs to it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LayoutSizeTest {
 
     private static final int WIDTH = 720;
     private static final int HEIGHT = 1280;
+    /** Containers that the code fills itself: a fragment (PaymentDetailsActivity) and rows (OnlineExamAnalyticsActivity). */
+    private static final List<String> FILLED_BY_CODE = Arrays.asList("flPaymentDetails", "llPercentWise");
 
     @Test
     public void noVisibleViewCollapses() {
@@ -67,6 +72,9 @@ public class LayoutSizeTest {
             collapsed.add(layout + ": " + view.getClass().getSimpleName() + " " + id + " " + view.getWidth() + "x" + view.getHeight());
             return;
         }
+        if (emptyContainer(view)) {
+            collapsed.add(layout + ": " + view.getClass().getSimpleName() + " " + view.getResources().getResourceEntryName(view.getId()) + " holds nothing");
+        }
         // a library widget's own inner views (e.g. an indicator's row of dots) are not the layout's
         if (view instanceof ViewGroup && view.getClass().getName().matches("(android|androidx|com\\.bradetro)\\..*")) {
             ViewGroup group = (ViewGroup) view;
@@ -74,6 +82,14 @@ public class LayoutSizeTest {
                 collect(group.getChildAt(i), layout, collapsed);
             }
         }
+    }
+
+    /** A visible container with an id and no child shows a blank bar where its content should be. */
+    private static boolean emptyContainer(View view) {
+        return view instanceof ViewGroup && ((ViewGroup) view).getChildCount() == 0 && view.getId() != View.NO_ID
+                && !(view instanceof AdapterView || view instanceof RecyclerView || view instanceof ViewPager)
+                && !FILLED_BY_CODE.contains(view.getResources().getResourceEntryName(view.getId()))
+                && view.getClass().getName().matches("(android|androidx|com\\.bradetro)\\..*");
     }
 
     private static boolean emptyList(View view) {
