@@ -38,11 +38,8 @@ public class LayoutSizeTest {
 
     private static final int WIDTH = 720;
     private static final int HEIGHT = 1280;
-    /**
-     * Containers that the code fills itself: a fragment (PaymentDetailsActivity), rows (OnlineExamAnalyticsActivity)
-     * and the action bar's title (ValidateOtp hands its toolbar to setSupportActionBar).
-     */
-    private static final List<String> FILLED_BY_CODE = Arrays.asList("flPaymentDetails", "llPercentWise", "toolbar");
+    /** Containers that the code fills itself: a fragment (PaymentDetailsActivity) and rows (OnlineExamAnalyticsActivity). */
+    private static final List<String> FILLED_BY_CODE = Arrays.asList("flPaymentDetails", "llPercentWise");
 
     @Test
     public void noVisibleViewCollapses() {
