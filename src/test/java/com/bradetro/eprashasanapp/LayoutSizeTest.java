@@ -72,24 +72,23 @@ public class LayoutSizeTest {
             collapsed.add(layout + ": " + view.getClass().getSimpleName() + " " + id + " " + view.getWidth() + "x" + view.getHeight());
             return;
         }
-        if (emptyContainer(view)) {
-            collapsed.add(layout + ": " + view.getClass().getSimpleName() + " " + view.getResources().getResourceEntryName(view.getId()) + " holds nothing");
-        }
         // a library widget's own inner views (e.g. an indicator's row of dots) are not the layout's
         if (view instanceof ViewGroup && view.getClass().getName().matches("(android|androidx|com\\.bradetro)\\..*")) {
             ViewGroup group = (ViewGroup) view;
+            if (group.getChildCount() == 0 && namedContainer(group)) {
+                collapsed.add(layout + ": " + view.getClass().getSimpleName() + " " + view.getResources().getResourceEntryName(view.getId()) + " holds nothing");
+            }
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), layout, collapsed);
             }
         }
     }
 
-    /** A visible container with an id and no child shows a blank bar where its content should be. */
-    private static boolean emptyContainer(View view) {
-        return view instanceof ViewGroup && ((ViewGroup) view).getChildCount() == 0 && view.getId() != View.NO_ID
-                && !(view instanceof AdapterView || view instanceof RecyclerView || view instanceof ViewPager)
-                && !FILLED_BY_CODE.contains(view.getResources().getResourceEntryName(view.getId()))
-                && view.getClass().getName().matches("(android|androidx|com\\.bradetro)\\..*");
+    /** A container with an id that the layout itself fills: left with no child, it shows a blank bar. */
+    private static boolean namedContainer(ViewGroup group) {
+        return group.getId() != View.NO_ID
+                && !(group instanceof AdapterView || group instanceof RecyclerView || group instanceof ViewPager)
+                && !FILLED_BY_CODE.contains(group.getResources().getResourceEntryName(group.getId()));
     }
 
     private static boolean emptyList(View view) {
