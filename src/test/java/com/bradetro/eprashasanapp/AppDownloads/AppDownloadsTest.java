@@ -1,6 +1,7 @@
 package com.bradetro.eprashasanapp.AppDownloads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -72,6 +73,8 @@ public class AppDownloadsTest {
 
         // The staff view lists teachers; "N" marks one who has not downloaded the app.
         school.findViewById(R.id.buttonTeacher).performClick();
+        // The picked side shows the background the code gives it; the theme tints no button over it.
+        assertNull(school.findViewById(R.id.buttonTeacher).getBackgroundTintList());
         assertEquals("Teacher", BackendStandIn.param(TestSupport.await(backend, "totalAppDownlodsTeachersCount").query, "profileRole"));
         View teacher = row(school, R.id.recycler_TeacherList, 0);
         assertEquals("Ravi Patil", text(teacher, R.id.tvName));
