@@ -164,6 +164,8 @@ public class GalleryTest {
         Request receivers = TestSupport.await(backend, "galleryClassDivisionList");
         assertEquals("Teacher", BackendStandIn.param(receivers.query, "assignedByRole"));
         assertEquals("2", BackendStandIn.param(receivers.query, "yearId"));
+        // It opens on the Teachers list alone, as its code starts it; the class list shows after a tap.
+        assertEquals(View.GONE, screen.findViewById(R.id.recycler_selection_class_div).getVisibility());
 
         click(screen.findViewById(R.id.text_add_gallery_save));
         assertEquals(screen.getString(R.string.please_enter_title), ShadowToast.getTextOfLatestToast());

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,6 +51,8 @@ public class PaymentOverviewTest {
 
         OnlinePaymentLandingActivity overview = Robolectric.buildActivity(OnlinePaymentLandingActivity.class).setup().get();
         BackendStandIn.Request asked = TestSupport.await(b, "paymentGatewayReport");
+        // It opens on the full amount alone, as its code starts it; paying in parts shows after a tap.
+        assertEquals(View.INVISIBLE, overview.findViewById(R.id.clPayInParts).getVisibility());
         assertEquals("901", param(asked.query, "renewStudentId"));
         assertEquals("5", param(asked.query, "schoolId"));
         assertEquals("3", param(asked.query, "yearId"));
