@@ -143,6 +143,9 @@ public class AnnouncementInfoAdapter extends RecyclerView.Adapter<AnnouncementIn
             String filePath1 = attachmentList.getFilePath() != null ? attachmentList.getFilePath().replace('\\', '/') : "";
             Log.e("Attachment", filePath1);
             Picasso.with(this.context).load(filePath1).placeholder(this.context.getResources().getDrawable(com.bradetro.eprashasanapp.R.drawable.ic_attachment_placeholder_2)).into(holder.nav_profile_image);
+        } else {
+            Picasso.with(this.context).cancelRequest(holder.nav_profile_image);
+            holder.nav_profile_image.setImageDrawable(null);
         }
         String announcedByImgUrl = this.dataList.get(position).getAnnouncedByImgUrl();
         // The uploader image URL must be non-null, or contains() throws.
