@@ -325,6 +325,7 @@ public class AnnouncementHandler implements VolleyResponse {
         Log.d("announcementttttttttttt","announcementttttttttttt"+TAG);
 
         progressDialog.dismiss();
+        mVolleyCallbackInterface.errorCallBack(error.getLocalizedMessage(), TAG);
     }
 
     @Override
