@@ -21,6 +21,7 @@ import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -33,6 +34,14 @@ public class AnnouncementStatusFragment extends Fragment {
     TextView tvNoData;
     List<StudentDetailsBean> studentDetails;
     CompltedIncompleteListAdapter mCompltedIncompleteListAdapter;
+
+    /**
+     * Used when the system recreates the fragment; no list survives recreation, so an empty one
+     * is shown.
+     */
+    public AnnouncementStatusFragment() {
+        this.studentDetails = Collections.emptyList();
+    }
 
     /**
      * The list is used as is and never copied, so its size must not change while the adapter is
