@@ -165,6 +165,7 @@ public class DirectorAddAnnouncementActivity extends AppActivity implements Voll
         // A fresh array drops any receivers picked before. This runs once in onCreate, before the
         // receiver list arrives.
         response = new JSONArray();
+        announcementData.setAnnouncementAttachmentsList(imageUrisList);
         announcementHandler.initialization(this, this);
         String userRole = sharedPref.getString("role");
         String schoolId = String.valueOf(sharedPref.getInteger("schoolId"));
@@ -284,16 +285,16 @@ public class DirectorAddAnnouncementActivity extends AppActivity implements Voll
                     imagePath = FetchPath.getPath(this, mUploadAttachmentCommon.onAudioRecorded());
                     if (imagePath != null) {
                         imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
-                    }
 
-                    File file = new File(imagePath);
-                    // Bytes divided by 1,048,576 give megabytes. Anything above 20 MB, meaning
-                    // more than 20,971,520 bytes, is refused.
-                    float sizeInMb = file.length() / (1024.0f * 1024.0f);
-                    if (sizeInMb > 20) {
-                        Toast.makeText(this, getString(R.string.selected_file_is_too_large), Toast.LENGTH_LONG).show();
-                    } else {
-                        imageUrisList.add(mUploadAttachmentCommon.onAudioRecorded());
+                        File file = new File(imagePath);
+                        // Bytes divided by 1,048,576 give megabytes. Anything above 20 MB, meaning
+                        // more than 20,971,520 bytes, is refused.
+                        float sizeInMb = file.length() / (1024.0f * 1024.0f);
+                        if (sizeInMb > 20) {
+                            Toast.makeText(this, getString(R.string.selected_file_is_too_large), Toast.LENGTH_LONG).show();
+                        } else {
+                            imageUrisList.add(mUploadAttachmentCommon.onAudioRecorded());
+                        }
                     }
                 } else {
                     Toast.makeText(this, getString(R.string.selected_file_is_too_large), Toast.LENGTH_LONG).show();
@@ -307,21 +308,21 @@ public class DirectorAddAnnouncementActivity extends AppActivity implements Voll
                     imagePath = FetchPath.getPath(this, uri);
                     if (imagePath != null) {
                         imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
-                    }
 
-                    File file = new File(imagePath);
-                    // The size limit only applies when the path contains one of these document
-                    // extensions. Images and other files are added whatever their size. contains()
-                    // matches the text anywhere in the path, and ".xls" also matches ".xlsx".
-                    if (imagePath.contains(".pdf") || imagePath.contains(".xls") || imagePath.contains(".xlsx") || imagePath.contains(".ppt") || imagePath.contains(".pptx") || imagePath.contains(".doc") || imagePath.contains(".docx")) {
-                        float sizeInMb = file.length() / (1024.0f * 1024.0f);
-                        if (sizeInMb > 20) {
-                            Toast.makeText(this, getString(R.string.selected_file_is_too_large), Toast.LENGTH_LONG).show();
+                        File file = new File(imagePath);
+                        // The size limit only applies when the path contains one of these document
+                        // extensions. Images and other files are added whatever their size. contains()
+                        // matches the text anywhere in the path, and ".xls" also matches ".xlsx".
+                        if (imagePath.contains(".pdf") || imagePath.contains(".xls") || imagePath.contains(".xlsx") || imagePath.contains(".ppt") || imagePath.contains(".pptx") || imagePath.contains(".doc") || imagePath.contains(".docx")) {
+                            float sizeInMb = file.length() / (1024.0f * 1024.0f);
+                            if (sizeInMb > 20) {
+                                Toast.makeText(this, getString(R.string.selected_file_is_too_large), Toast.LENGTH_LONG).show();
+                            } else {
+                                imageUrisList.add(data.getData());
+                            }
                         } else {
                             imageUrisList.add(data.getData());
                         }
-                    } else {
-                        imageUrisList.add(data.getData());
                     }
                 } else {
                     Toast.makeText(this, getString(R.string.selected_file_is_too_large), Toast.LENGTH_LONG).show();
@@ -591,7 +592,7 @@ public class DirectorAddAnnouncementActivity extends AppActivity implements Voll
                             list.setItemChecked(0, true);
                             for (int i = 0; i < list.getCount(); i++) {
                                 list.setItemChecked(i, true);
-                                if (i != 0) {
+                                if (i != 0 && !selectedList.contains(i)) {
                                     selectedList.add(i);
                                 }
                             }
