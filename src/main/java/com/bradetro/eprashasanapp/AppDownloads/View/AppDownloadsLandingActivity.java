@@ -81,8 +81,8 @@ public class AppDownloadsLandingActivity extends AppActivity {
     SharedPref sharedPref = SharedPref.getInstance();
     AppUsgaeListingAdapter mAppUsgaeListingAdapter;
     /**
-     * Tracks which list is active: 1 means students, 2 means staff. The shown code writes it but
-     * never reads it.
+     * Tracks which list is active: 1 means students, 2 means staff. onResume reads it to reload
+     * the list that is showing.
      */
     int flag=1;
     StudentListing  mStudentListing;
@@ -125,8 +125,8 @@ public class AppDownloadsLandingActivity extends AppActivity {
 
     /**
      * The date is recomputed on every resume, so a screen left open past midnight queries with the
-     * new day, for example "05-03-2024". The student list is reloaded on each resume, even when
-     * the staff view was showing.
+     * new day, for example "05-03-2024". The list that was showing, student or staff, is reloaded
+     * on each resume.
      */
     @Override
     protected void onResume() {
@@ -141,7 +141,11 @@ public class AppDownloadsLandingActivity extends AppActivity {
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
             startDate = sdf.format(mcal.getTime());
         }
-        getAppDownloadList();
+        if (flag == 2) {
+            getTeacherAppDownloadList();
+        } else {
+            getAppDownloadList();
+        }
 
     }
 
