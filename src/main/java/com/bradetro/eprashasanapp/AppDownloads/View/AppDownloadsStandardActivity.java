@@ -160,9 +160,13 @@ public class AppDownloadsStandardActivity extends AppActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume, which always fetches the student list whichever tab was last
-        // shown. flag and the buttons are not reset.
-        getAppDownloadList();
+        // Reloads on every resume, fetching the list for whichever tab was last shown. flag and
+        // the buttons are not reset.
+        if (flag == 2) {
+            getTeacherAppDownloadList();
+        } else {
+            getAppDownloadList();
+        }
     }
 
     /**
