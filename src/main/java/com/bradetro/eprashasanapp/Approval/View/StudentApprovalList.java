@@ -215,12 +215,15 @@ public class StudentApprovalList extends AppActivity {
                 holder.img_warning.setVisibility(View.VISIBLE);
             }
 
-            // An empty path keeps the placeholder. Because rows are recycled, a reused holder can
-            // still show the previous student's photo.
+            // An empty path shows the placeholder. Because rows are recycled, any pending load on a
+            // reused holder is cancelled and its image reset.
             if (!ResponseList.get(position).getImagePath().equals("")) {
                 // Both caches are skipped, so the photo is downloaded again on every bind.
                 Picasso.with(context).load(ResponseList.get(position).getImagePath()).placeholder(getResources().getDrawable(R.drawable.ic_profile_placeholder)).networkPolicy(NetworkPolicy.NO_CACHE)
                         .memoryPolicy(MemoryPolicy.NO_CACHE).into(holder.img_profile);
+            } else {
+                Picasso.with(context).cancelRequest(holder.img_profile);
+                holder.img_profile.setImageResource(R.drawable.ic_profile_placeholder);
             }
 
             holder.clMain.setOnClickListener(new View.OnClickListener() {
