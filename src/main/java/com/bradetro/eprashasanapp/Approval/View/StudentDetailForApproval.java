@@ -338,6 +338,7 @@ public class StudentDetailForApproval extends AppActivity {
      * selections go into the field.
      */
     private void openAddSessionDialog(ArrayList<MonthList> monthLists) {
+        this.monthLists.clear();
         dlgApprove = new Dialog(context);
         dlgApprove.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dlgApprove.setContentView(R.layout.dialoge_approve_list);
@@ -373,8 +374,8 @@ public class StudentDetailForApproval extends AppActivity {
             }
         });
 
-        // Cancelling or dismissing the dialog does not clear monthLists, so months ticked earlier
-        // stay selected.
+        // Cancelling or dismissing the dialog does not clear monthLists; it is cleared when the
+        // dialog opens again.
         dlgApprove.setCancelable(true);
         dlgApprove.show();
     }
@@ -404,11 +405,18 @@ public class StudentDetailForApproval extends AppActivity {
         @Override
         public void onBindViewHolder(final InfoHolder holder, final int position) {
             holder.txt_month.setText(ResponseList.get(position).getMonth());
-            // Each row starts with the student's current roll number. The checkbox listener parses
-            // this value, so the field must hold an integer.
-            holder.edt.setText(studentApprovalResponseList.getStudentRollNo() + "");
+            if (holder.watcher != null) {
+                holder.edt.removeTextChangedListener(holder.watcher);
+            }
+            holder.chk1.setOnCheckedChangeListener(null);
+            boolean checked = monthLists.contains(ResponseList.get(position));
+            holder.chk1.setChecked(checked);
+            holder.edt.setVisibility(checked ? View.VISIBLE : View.GONE);
+            // Each row starts with the student's current roll number, or the stored one for a
+            // ticked month. The checkbox listener parses this value, so the field must hold an integer.
+            holder.edt.setText(checked ? ResponseList.get(position).getRollNoInt() + "" : studentApprovalResponseList.getStudentRollNo() + "");
 
-            // Listeners are added on every bind, and TextWatchers add up on recycled holders. They
+            // Listeners are set on every bind; the previous TextWatcher is removed first. They
             // capture the position from the time of binding.
             holder.chk1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -416,9 +424,10 @@ public class StudentDetailForApproval extends AppActivity {
                     if (isChecked) {
                         holder.edt.setVisibility(View.VISIBLE);
                         // Stores the roll number shown when the box is ticked. Later edits reach
-                        // the entry through the TextWatcher below. A non-numeric or empty field
-                        // throws NumberFormatException here.
-                        ResponseList.get(position).setRollNoInt(Integer.parseInt(holder.edt.getText().toString()));
+                        // the entry through the TextWatcher below. An empty field is stored as 0;
+                        // a non-numeric field throws NumberFormatException here.
+                        String rollText = holder.edt.getText().toString();
+                        ResponseList.get(position).setRollNoInt(rollText.equals("") ? 0 : Integer.parseInt(rollText));
                         monthLists.add(ResponseList.get(position));
                     } else {
                         holder.edt.setVisibility(View.GONE);
@@ -429,7 +438,7 @@ public class StudentDetailForApproval extends AppActivity {
                 }
             });
 
-            holder.edt.addTextChangedListener(new TextWatcher() {
+            holder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -456,7 +465,8 @@ public class StudentDetailForApproval extends AppActivity {
                     }
                 }
 
-            });
+            };
+            holder.edt.addTextChangedListener(holder.watcher);
         }
 
         @Override
@@ -471,6 +481,7 @@ public class StudentDetailForApproval extends AppActivity {
             CheckBox chk1;
             @BindView(R.id.edt)
             EditText edt;
+            TextWatcher watcher;
 
             public InfoHolder(View view) {
                 super(view);
