@@ -84,6 +84,11 @@ public class AssignmentStatusExpandableAdapter extends RecyclerView.Adapter<Assi
         }
 
 
+        holder.layoutRowHomewrkStatusMain.setTag("0");
+        holder.imageRowHomewrkStatusExpand.setImageResource(R.drawable.ic_expand_more);
+        holder.recyclerRowHomewrkStatusStudents.setVisibility(View.GONE);
+        holder.recyclerRowHomewrkStatusStudents.setAdapter(null);
+
         holder.layoutRowHomewrkStatusMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -100,7 +105,7 @@ public class AssignmentStatusExpandableAdapter extends RecyclerView.Adapter<Assi
 
                     // A new StudentDetailsAdapter is built each time the row is expanded;
                     // collapsing only hides the list.
-                    List<StudentDetails> studentDetailsList = dataList.get(position).getStudentDetails();
+                    List<StudentDetails> studentDetailsList = assignmentStatus.getStudentDetails();
                     StudentDetailsAdapter studentDetailsAdapter = new StudentDetailsAdapter(context, studentDetailsList);
                     holder.recyclerRowHomewrkStatusStudents.setAdapter(studentDetailsAdapter);
                     holder.recyclerRowHomewrkStatusStudents.setVisibility(View.VISIBLE);
