@@ -254,12 +254,12 @@ public class AssignmentHandler implements VolleyResponse {
     }
 
     /**
-     * Network errors only dismiss the dialog. The caller's errorCallBack is not invoked, so
-     * screens get no signal for them.
+     * Network errors dismiss the dialog and are passed on to the caller's errorCallBack.
      */
     @Override
     public void error(VolleyError error, String tag) {
         progressDialog.dismiss();
+        mVolleyCallbackInterface.errorCallBack(error.getLocalizedMessage(), tag);
     }
 
     /**
