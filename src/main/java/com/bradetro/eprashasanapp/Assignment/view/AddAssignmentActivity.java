@@ -220,8 +220,7 @@ public class AddAssignmentActivity extends AppActivity implements DatePickerDial
 
                                 saveAssignment(taskname, taskdesc, yearId, yearName, startDate, endDate, schoolid, userId, DivName, staffId, staffsubId, StdId, StdName, SubId, DivId);
                                 // The save button is disabled so a second tap cannot post a
-                                // duplicate assignment. It is never re-enabled, including after an
-                                // error callback.
+                                // duplicate assignment. It is re-enabled if the save fails.
                                 textAddAssignmentSave.setEnabled(false);
                                 textAddAssignmentSave.setClickable(false);
                             }
@@ -353,10 +352,11 @@ public class AddAssignmentActivity extends AppActivity implements DatePickerDial
                     imagePath = FetchPath.getPath(this, UploadAttachmentCommon.onAudioRecorded());
                     if (imagePath != null) {
                         imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                    } else {
+                        return;
                     }
 
-                    // If the path could not be resolved, imagePath is null here and the File
-                    // constructor throws.
+                    // The path has been resolved here, so the File constructor gets a real path.
                     File file = new File(imagePath);
                     // The byte count is converted to MB, for example 31,457,280 bytes / 1024 /
                     // 1024 = 30 MB, which is rejected.
@@ -383,6 +383,8 @@ public class AddAssignmentActivity extends AppActivity implements DatePickerDial
                     imagePath = FetchPath.getPath(this, mImageUri);
                     if (imagePath != null) {
                         imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                    } else {
+                        return;
                     }
 
                     File file = new File(imagePath);
@@ -463,8 +465,7 @@ public class AddAssignmentActivity extends AppActivity implements DatePickerDial
             Toast.makeText(getApplicationContext(), getResources().getString(R.string.Cannot_add_more_than_images), Toast.LENGTH_SHORT).show();
         } else {
 
-            // The shared AssignmentData singleton holds the list so that setResponse can read the
-            // attachments back after the save.
+            // The list is also stored in the shared AssignmentData singleton.
             assignmentData.setAssignmentAttachmentsList(imageUrisList);
             recyclerAddAssignmentAttachments.setLayoutManager(new GridLayoutManager(this, 3));
             recyclerAddAssignmentAttachments.setHasFixedSize(true);
@@ -526,26 +527,29 @@ public class AddAssignmentActivity extends AppActivity implements DatePickerDial
     }
 
     /**
-     * Only statusCode "200" triggers the uploads and closes the screen. Any other status leaves
-     * the save button disabled.
+     * Only statusCode "200" triggers the uploads and closes the screen. Any other status
+     * re-enables the save button.
      */
     @Override
     public void setResponse(JSONObject jsonObject) {
         try {
             if (jsonObject.getString("statusCode").equals("200")) {
                 saveId = jsonObject.getString("saveId");
-                ArrayList<Uri> assignmentAttachmentList = assignmentData.getAssignmentAttachmentsList();
+                ArrayList<Uri> assignmentAttachmentList = imageUrisList;
                 assignMentId = assignmentData.getSendAssignAttachmentId();
                 // One multipart upload is sent per attachment, each keyed by the returned saveId.
                 // finish() runs right after the sends are issued, not after they complete.
                 for (int i = 0; i < assignmentAttachmentList.size(); i++) {
-                    imagePath = FetchPath.getPath(this, assignmentData.getAssignmentAttachmentsList().get(i));
+                    imagePath = FetchPath.getPath(this, assignmentAttachmentList.get(i));
                     // This URL hard-codes "8083" instead of using AssignUrls.assignmentPort, and
                     // takes schoolId as a query parameter.
                     String baseUrl = sharedPref.getString("hostingIP")+"8083/attachmentsWithId?schoolId="+sharedPref.getInteger("schoolId");
                     mUploadAttachmentCommon.sendMultipartImage(imagePath, saveId, baseUrl,"assignAssignmentId");
                 }
                 finish();
+            } else {
+                textAddAssignmentSave.setEnabled(true);
+                textAddAssignmentSave.setClickable(true);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -557,6 +561,7 @@ public class AddAssignmentActivity extends AppActivity implements DatePickerDial
 
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        textAddAssignmentSave.setEnabled(true);
+        textAddAssignmentSave.setClickable(true);
     }
 }
