@@ -99,6 +99,9 @@ public class AssignmentListActivity extends AppCompatActivity implements VolleyC
         // list.
         offset = 0;
         dataList.clear();
+        if (assignmentInfoAdapter != null) {
+            assignmentInfoAdapter.notifyDataSetChanged();
+        }
         assignmentData = AssignmentData.getInstance();
         assignmentHandler = AssignmentHandler.getInstance();
         assignmentData.getAssignmentInfoList().clear();
@@ -178,11 +181,11 @@ public class AssignmentListActivity extends AppCompatActivity implements VolleyC
                     assignmentData.getAssignmentInfoList().clear();
                     tvNoDataFound.setVisibility(View.GONE);
                     recyclerAssignmentList.setVisibility(View.VISIBLE);
+                    loading = true;
                 } else if (offset == 0) {
                     tvNoDataFound.setVisibility(View.VISIBLE);
                     recyclerAssignmentList.setVisibility(View.GONE);
                 }
-                loading = true;
                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
@@ -214,6 +217,10 @@ public class AssignmentListActivity extends AppCompatActivity implements VolleyC
     @Override
     public void errorCallBack(String message, String from) {
         Toast.makeText(this, "" + message, Toast.LENGTH_SHORT).show();
+        if ("assignment_data".equals(from) && !loading && offset > 0) {
+            offset--;
+            loading = true;
+        }
     }
 
     @Override
