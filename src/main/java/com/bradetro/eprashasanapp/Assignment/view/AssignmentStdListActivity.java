@@ -67,8 +67,8 @@ public class AssignmentStdListActivity extends AppCompatActivity implements Date
     int offset;
     List<Standard> stdList = new ArrayList<>();
     /**
-     * Gate for paging: cleared when a next-page request starts and set again in the success
-     * callback, so one scroll burst asks for only one page.
+     * Gate for paging: cleared when a next-page request starts and set again when a page with
+     * rows arrives or the page request fails, so one scroll burst asks for only one page.
      */
     private boolean loading = true;
 
@@ -94,6 +94,9 @@ public class AssignmentStdListActivity extends AppCompatActivity implements Date
         // shared buffer, so pages left from an earlier visit are not appended twice.
         offset = 0;
         stdList.clear();
+        if (recyclerAssignmentList.getAdapter() != null) {
+            recyclerAssignmentList.getAdapter().notifyDataSetChanged();
+        }
         assignmentHandler = AssignmentHandler.getInstance();
         assignmentData = AssignmentData.getInstance();
         assignmentData.getAllAssignStdList().clear();
@@ -159,16 +162,18 @@ public class AssignmentStdListActivity extends AppCompatActivity implements Date
                 // the list unchanged.
                 if (assignmentData.getAllAssignStdList().size() > 0) {
                     stdList.addAll(assignmentData.getAllAssignStdList());
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                    recyclerAssignmentList.setLayoutManager(layoutManager);
-                    StandardLisAdapter standardLisAdapter = new StandardLisAdapter(this, stdList,false);
-                    recyclerAssignmentList.setAdapter(standardLisAdapter);
-                    standardLisAdapter.notifyDataSetChanged();
+                    if (recyclerAssignmentList.getAdapter() == null) {
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                        recyclerAssignmentList.setLayoutManager(layoutManager);
+                        StandardLisAdapter standardLisAdapter = new StandardLisAdapter(this, stdList,false);
+                        recyclerAssignmentList.setAdapter(standardLisAdapter);
+                    }
+                    recyclerAssignmentList.getAdapter().notifyDataSetChanged();
                     assignmentData.getAllAssignStdList().clear();
+                    // Reset only when the page brought rows; after an empty page no further page
+                    // is asked for.
+                    loading = true;
                 }
-                // Reset even when the page was empty, so scrolling near the end can ask for a
-                // further page again.
-                loading = true;
                 // This callback runs once per page, so the refresh listener is set again each
                 // time; setting it only replaces the previous one.
                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -239,7 +244,10 @@ public class AssignmentStdListActivity extends AppCompatActivity implements Date
 
     @Override
     public void errorCallBack(String result, String Tag) {
-
+        if ("assignment_list".equals(Tag) && !loading && offset > 0) {
+            offset = offset - 1;
+            loading = true;
+        }
     }
 
 }
