@@ -73,6 +73,9 @@ public class ViewStudentAssignmetsActivity extends AppCompatActivity implements 
         super.onResume();
         offset = 0;
         dataList.clear();
+        if (assignmentInfoAdapterParent != null) {
+            assignmentInfoAdapterParent.notifyDataSetChanged();
+        }
         assignmentHandler = AssignmentHandler.getInstance();
         assignmentData = AssignmentData.getInstance();
         assignmentData.getStudentAssignmentsList().clear();
@@ -102,10 +105,10 @@ public class ViewStudentAssignmetsActivity extends AppCompatActivity implements 
                     assignmentInfoAdapterParent.notifyDataSetChanged();
                     assignmentData.getStudentAssignmentsList().clear();
                     recyclerAssignmentList.setVisibility(View.VISIBLE);
+                    loading = true;
                 } else if (offset == 0) {
                     recyclerAssignmentList.setVisibility(View.GONE);
                 }
-                loading = true;
                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
@@ -133,6 +136,10 @@ public class ViewStudentAssignmetsActivity extends AppCompatActivity implements 
     @Override
     public void errorCallBack(String result, String tag) {
         Toast.makeText(this, "" + result, Toast.LENGTH_SHORT).show();
+        if ("view_student_assignments".equals(tag) && !loading && offset > 0) {
+            offset--;
+            loading = true;
+        }
     }
 
     @OnClick({R.id.imgBack, R.id.imageview})
