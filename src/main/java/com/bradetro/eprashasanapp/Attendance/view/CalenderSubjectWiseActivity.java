@@ -320,7 +320,7 @@ public class CalenderSubjectWiseActivity extends AppActivity {
                     // In the current month, only days up to today open the student list. Other
                     // months open directly, because onMonthScroll keeps the calendar from resting
                     // on a month after today.
-                    if (Integer.parseInt(monthNumber) == currentMonth) {
+                    if (Integer.parseInt(monthNumber) == currentMonth && Integer.parseInt(DateFormat.format("yyyy", selectedDate).toString()) == year) {
                         if (Integer.parseInt(day_calender) <= day) {
                             tvSelectedMonth.setText(dateFormatForMonth.format(dateClicked));
                             // Events are cleared before leaving. onResume fetches the month again
