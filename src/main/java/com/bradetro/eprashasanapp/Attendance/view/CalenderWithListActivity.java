@@ -179,6 +179,7 @@ public class CalenderWithListActivity extends AppActivity {
                 holder = (SavedTabsListAdapter.ViewHolder) convertView.getTag();
             }
 
+            holder.calender_attendance.removeAllEvents();
             // Attended days
             for (int j = 0; j < mClassWiseCalenderDatesMasterModal.getResponseList().get(listPosition).getAttendedDateList().size(); j++) {
                 Date date = null;
@@ -250,9 +251,8 @@ public class CalenderWithListActivity extends AppActivity {
                     intent.putExtra("divisionId", mClassWiseCalenderDatesMasterModal.getResponseList().get(listPosition).getDivisionId());
                     intent.putExtra("yearId", mClassWiseCalenderDatesMasterModal.getResponseList().get(listPosition).getYearId());
                     intent.putExtra("yearId", mClassWiseCalenderDatesMasterModal.getResponseList().get(listPosition).getYearId());
-                    // monthNumber is the field last written by the loops above, the month of the
-                    // final parsed date in any row, not the month that was tapped.
-                    intent.putExtra("monthId", monthNumber);
+                    // The month of the tapped date, as two digits.
+                    intent.putExtra("monthId", (String) DateFormat.format("MM", dateClicked));
                     intent.putExtra("attendanceId", mClassWiseCalenderDatesMasterModal.getResponseList().get(listPosition).getAttendanceId());
                     // Converts the tapped date from its toString text to dd-MM-yyyy for the
                     // student list.
