@@ -113,6 +113,9 @@ public class StudentListActivity extends AppActivity {
                 startActivity(intent);
                 break;
             case R.id.tv_confirm:
+                if (mStudentListMasterModal == null) {
+                    break;
+                }
                 Intent intentConfirm = new Intent(this, StudentListConfirmActivity.class);
                 intentConfirm.putExtra("responseList", (Serializable) mStudentListMasterModal.getResponseList());
                 intentConfirm.putExtra("divisionId", divisionId);
@@ -125,6 +128,9 @@ public class StudentListActivity extends AppActivity {
                 startActivity(intentConfirm);
                 break;
             case R.id.tvAbsentAll:
+                if (mStudentListMasterModal == null) {
+                    break;
+                }
                 if (isAllAbsent) {
                     isAllAbsent = false;
                     tvAbsentAll.setText(getResources().getString(R.string.absent_all));
