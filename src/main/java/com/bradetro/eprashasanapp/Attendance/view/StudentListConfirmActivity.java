@@ -208,7 +208,10 @@ public class StudentListConfirmActivity extends AppActivity {
                 attendanceStatusAdapter = new AttendanceStatusAdapter(mContext, statusResponseList, position, holder);
                 holder.recycleview_status.setAdapter(attendanceStatusAdapter);
             }
-            holder.etRemark.addTextChangedListener(new TextWatcher() {
+            if (holder.remarkWatcher != null) {
+                holder.etRemark.removeTextChangedListener(holder.remarkWatcher);
+            }
+            holder.remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -223,7 +226,8 @@ public class StudentListConfirmActivity extends AppActivity {
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            holder.etRemark.addTextChangedListener(holder.remarkWatcher);
         }
 
         @Override
@@ -236,6 +240,7 @@ public class StudentListConfirmActivity extends AppActivity {
             ImageView nav_profile_image;
             RecyclerView recycleview_status;
             EditText etRemark;
+            TextWatcher remarkWatcher;
 
             ViewHolder(View itemView) {
                 super(itemView);
