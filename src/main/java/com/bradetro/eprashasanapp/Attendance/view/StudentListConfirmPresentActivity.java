@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -188,7 +189,7 @@ public class StudentListConfirmPresentActivity extends AppActivity {
             } else {
                 remark = responseList.get(i).getRemark();
             }
-            studentData[i] = responseList.get(i).getRenewStudentId() + "-" + responseList.get(i).getStudentId() + "-" + responseList.get(i).getRollNo() + "-" + responseList.get(i).getpAFlag() + "-" + responseList.get(i).getpAType() + "-" + remark;
+            studentData[i] = responseList.get(i).getRenewStudentId() + "-" + responseList.get(i).getStudentId() + "-" + responseList.get(i).getRollNo() + "-" + responseList.get(i).getpAFlag() + "-" + responseList.get(i).getpAType() + "-" + Uri.encode(remark);
             if (i == 0) {
                 allStudents = "studentData=" + studentData[i];
             } else {
@@ -294,9 +295,14 @@ public class StudentListConfirmPresentActivity extends AppActivity {
                     .load(imgog)
                     .placeholder(getResources().getDrawable(R.drawable.ic_profile_placeholder))
                     .into(holder.nav_profile_image);
-            // A new watcher is added on every bind, and recycled holders keep the old ones, so
-            // typing can write the remark to several earlier positions.
-            holder.etRemark.addTextChangedListener(new TextWatcher() {
+            // The previous watcher is removed before a new one is added, so typing writes the
+            // remark only to the position bound now.
+            if (holder.remarkWatcher != null) {
+                holder.etRemark.removeTextChangedListener(holder.remarkWatcher);
+            }
+            holder.etRemark.setText("");
+            holder.etRemark.setVisibility(View.GONE);
+            holder.remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -311,7 +317,8 @@ public class StudentListConfirmPresentActivity extends AppActivity {
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            holder.etRemark.addTextChangedListener(holder.remarkWatcher);
 
             holder.tvStatus.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -341,6 +348,7 @@ public class StudentListConfirmPresentActivity extends AppActivity {
             ImageView nav_profile_image;
             RecyclerView recycleview_status;
             EditText etRemark;
+            TextWatcher remarkWatcher;
 
             ViewHolder(View itemView) {
                 super(itemView);
