@@ -172,8 +172,8 @@ public class StudentListConfirmSubjectWiseActivity extends AppActivity {
             JSONObject object = new JSONObject();
             try {
                 object.put("renewStudentId", absentListFinal.get(i).getRenewStudentId().toString());
-                // Unlike the present list, a null roll number here is not substituted and throws.
-                object.put("rollNo", absentListFinal.get(i).getRollNo().toString());
+                // As in the present list, a null roll number is sent as an empty string.
+                object.put("rollNo", absentListFinal.get(i).getRollNo() != null ? absentListFinal.get(i).getRollNo().toString() : "");
                 object.put("studentName", absentListFinal.get(i).getStudentName());
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -203,7 +203,7 @@ public class StudentListConfirmSubjectWiseActivity extends AppActivity {
             JSONObject object2 = new JSONObject();
             try {
                 object2.put("renewStudentId", exemptedList.get(i).getRenewStudentId().toString());
-                object2.put("rollNo", exemptedList.get(i).getRollNo().toString());
+                object2.put("rollNo", exemptedList.get(i).getRollNo() != null ? exemptedList.get(i).getRollNo().toString() : "");
                 object2.put("studentName", exemptedList.get(i).getStudentName());
             } catch (JSONException e) {
                 e.printStackTrace();
