@@ -127,9 +127,11 @@ public class StudentListSubjectWiseActivity extends AppActivity {
                         responseList.get(i).setAttendanceStatus(0);
                     }
                 }
-                // Assumes the adapter exists; a tap before the list response arrives would hit a
-                // null mStudentListing.
-                mStudentListing.notifyDataSetChanged();
+                // The adapter exists only once the list response arrives, so it is notified only
+                // when present.
+                if (mStudentListing != null) {
+                    mStudentListing.notifyDataSetChanged();
+                }
                 break;
             case R.id.tv_confirm:
                 Intent intentConfirm = new Intent(this, StudentListConfirmSubjectWiseActivity.class);
