@@ -214,9 +214,9 @@ public class AttendanceMonitoringLandingActivity extends AppActivity implements 
                 if (tag.equalsIgnoreCase("getAttendanceMonitoring")) {
                     mAttendanceMonStdWiseMasterModel = gson.fromJson(response.toString(), AttendanceMonStdWiseMasterModel.class);
                     standardDivisionList = new JSONArray();
-                    // Reads element 0 before the size check below, so an empty responseList throws
-                    // here instead of showing "no data".
-                    if (mAttendanceMonStdWiseMasterModel.getResponseList().get(0).getNotifyFlag() == false) {
+                    // Reads element 0 only when responseList has one, so an empty list falls
+                    // through to "no data" below.
+                    if (!mAttendanceMonStdWiseMasterModel.getResponseList().isEmpty() && mAttendanceMonStdWiseMasterModel.getResponseList().get(0).getNotifyFlag() == false) {
                         tvNotifyAll.setAlpha(0.5f);
                         tvNotifyAll.setEnabled(false);
                         tvNotifyAll.setClickable(false);
