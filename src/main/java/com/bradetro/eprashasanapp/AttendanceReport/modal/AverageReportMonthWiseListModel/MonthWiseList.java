@@ -82,7 +82,7 @@ public class MonthWiseList {
     }
 
     public double getTotalBoysCount() {
-        return totalBoysCount;
+        return totalBoysCount == null ? 0 : totalBoysCount;
     }
 
     public void setTotalBoysCount(Double totalBoysCount) {
