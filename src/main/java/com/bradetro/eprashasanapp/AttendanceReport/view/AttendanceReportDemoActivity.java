@@ -493,7 +493,7 @@ public class AttendanceReportDemoActivity extends AppActivity {
 
     /**
      * Adapter for the category, age, concession, minority and religion tables. Besides filling
-     * rows, it writes running boys, girls and total sums into the activity's footer text views.
+     * rows, it writes the boys, girls and total sums of all rows into the activity's footer views.
      */
     public class CategoryAverageAttendanceAdapter extends RecyclerView.Adapter<CategoryAverageAttendanceAdapter.InfoHolder> {
         Context context;
@@ -540,10 +540,14 @@ public class AttendanceReportDemoActivity extends AppActivity {
             // non-numeric count throws NumberFormatException. For a row with 3 boys and 4 girls,
             // the total shown is 7.
             holder.txtStdtotal1.setText(String.valueOf(Integer.parseInt(categoryList.get(position).getTotalBoys()) + Integer.parseInt(categoryList.get(position).getTotalGirls())));
-            // Sums grow on every bind, so they cover all rows bound so far. For rows 3/4 and 5/2,
+            // Sums are taken over every row in the list. For rows 3/4 and 5/2,
             // the footer shows 8 boys, 6 girls and 14 in total.
-            totalBoys +=Integer.parseInt(categoryList.get(position).getTotalBoys());
-            totalGirls +=Integer.parseInt(categoryList.get(position).getTotalGirls());
+            totalBoys=0;
+            totalGirls=0;
+            for (int i = 0; i < categoryList.size(); i++) {
+                totalBoys +=Integer.parseInt(categoryList.get(i).getTotalBoys());
+                totalGirls +=Integer.parseInt(categoryList.get(i).getTotalGirls());
+            }
             txtStdboysBottom.setText(String.valueOf(totalBoys));
             txtStdgirlsBottom.setText(String.valueOf(totalGirls));
             // The footer total is re-parsed from the two footer text views just set, so it always
