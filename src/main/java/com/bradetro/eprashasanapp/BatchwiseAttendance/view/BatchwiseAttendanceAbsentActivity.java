@@ -257,9 +257,13 @@ public class BatchwiseAttendanceAbsentActivity extends AppActivity {
             if(responseList.get(position).getPresentAbsentId()==0){
                 holder.etRemark.setVisibility(View.GONE);
             }
-            // A new watcher is added on every bind, and recycled rows keep their old ones, so
-            // typing can also write into students bound earlier to this holder.
-            holder.etRemark.addTextChangedListener(new TextWatcher() {
+            // The watcher from an earlier bind is removed before the row's own remark is shown, so
+            // typing writes only into the student bound now.
+            if(holder.remarkWatcher!=null){
+                holder.etRemark.removeTextChangedListener(holder.remarkWatcher);
+            }
+            holder.etRemark.setText(responseList.get(position).getRemark());
+            holder.remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -274,7 +278,8 @@ public class BatchwiseAttendanceAbsentActivity extends AppActivity {
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            holder.etRemark.addTextChangedListener(holder.remarkWatcher);
             // Throws if the label response carried no responseList.
             if(responseListServer.size()>0){
                 // Reverse layout: the labels are drawn from right to left.
@@ -298,6 +303,7 @@ public class BatchwiseAttendanceAbsentActivity extends AppActivity {
             TextView tvName,tvRollNo,tvStatus,tvRegNo;
             ImageView nav_profile_image;
             EditText etRemark;
+            TextWatcher remarkWatcher;
             ViewHolder(View itemView) {
                 super(itemView);
                 recycleview_status = itemView.findViewById(R.id.recycleview_status);
