@@ -159,10 +159,12 @@ public class BatchwiseAttendanceActivity extends AppActivity {
                 finish();
                 break;
             case R.id.tv_confirm:
-
+                if (subjectStudentAttendanceList == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, BatchwiseAttendanceAbsentActivity.class);
                 // The list holds the flags as edited on this screen, so the next screen sees every
-                // toggle. This throws if the student list has not loaded yet.
+                // toggle. Nothing is sent until the student list has loaded.
                 intent.putExtra("responseList", (Serializable) subjectStudentAttendanceList.getResponseList());
                 intent.putExtra("subjectId", subjectId);
                 intent.putExtra("divisionId", divisionId);
@@ -183,6 +185,9 @@ public class BatchwiseAttendanceActivity extends AppActivity {
                 startActivity(intent1);
                 break;
             case R.id.tvAbsentAll:
+                if (subjectStudentAttendanceList == null) {
+                    break;
+                }
                 if (isAllAbsent == true) {
                     isAllAbsent = false;
                     tvAbsentAll.setText(getResources().getString(R.string.absent_all));
