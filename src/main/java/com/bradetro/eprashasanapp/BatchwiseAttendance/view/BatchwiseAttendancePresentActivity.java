@@ -9,6 +9,9 @@ import com.bradetro.eprashasanapp.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Last step of session attendance: the absent step's screen for the present students (their
  * status labels and remarks), then saves the whole list for the session and closes the attendance
@@ -44,6 +47,11 @@ public class BatchwiseAttendancePresentActivity extends BatchwiseAttendanceAbsen
                 remark = null;
             } else {
                 remark = responseList.get(i).getRemark();
+                try {
+                    remark = URLEncoder.encode(remark, "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
             }
             String studentData = responseList.get(i).getRenewStudentId() + "-" + responseList.get(i).getStudentId() + "-" + responseList.get(i).getRollNo() + "-" + responseList.get(i).getpAFlag() + "-" + responseList.get(i).getPresentAbsentId() + "-" + remark;
             if (i == 0) {
