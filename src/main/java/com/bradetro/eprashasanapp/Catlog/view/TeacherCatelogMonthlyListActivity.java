@@ -172,9 +172,8 @@ public class TeacherCatelogMonthlyListActivity extends AppActivity {
                 if (TAG.equalsIgnoreCase("MonthList")) {
                     mCatlogMonthlyModel = gson.fromJson(response.toString(), CatlogMonthlyModel.class);
 
-                    // MonthIdList is a field that is never cleared, and onResume refetches, so
-                    // each resume appends the same month ids again and previousMonths grows with
-                    // duplicates.
+                    // MonthIdList is cleared before each load, since onResume refetches the list.
+                    MonthIdList.clear();
                     for (int i = 0; i < mCatlogMonthlyModel.getResponseList().size(); i++) {
                         MonthIdList.add(mCatlogMonthlyModel.getResponseList().get(i).getMonthId());
                     }
