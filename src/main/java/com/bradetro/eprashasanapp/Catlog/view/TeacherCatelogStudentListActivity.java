@@ -565,8 +565,10 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
                 } else if (tag.equalsIgnoreCase ("categoryList")) {
                     mCatlogCategoryModel = gson.fromJson (response.toString (), CatlogCategoryModel.class);
                     // Names and ids are appended in the same order. A spinner position is
-                    // therefore also an index into CategoryIdlist. These lists are never cleared,
-                    // so a repeated categoryList reply appends duplicate entries.
+                    // therefore also an index into CategoryIdlist. These lists are cleared first,
+                    // so a repeated categoryList reply replaces the earlier entries.
+                    CategoryNamelist.clear ();
+                    CategoryIdlist.clear ();
                     for (int j = 0; j <mCatlogCategoryModel.getResponseList ().size (); j++) {
                         CategoryNamelist.add (mCatlogCategoryModel.getResponseList ().get (j).getCategoryName ());
                         CategoryIdlist.add (mCatlogCategoryModel.getResponseList ().get (j).getCategoryId ());
@@ -576,8 +578,10 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
                 } else if (tag.equalsIgnoreCase ("religionList")) {
                     mCatlogReligionModel = gson.fromJson (response.toString (), CatlogReligionModel.class);
                     // The same index pairing holds between ReligionNamelist and ReligionIdlist.
-                    // The lists are not cleared, and onResume requests religions again, so each
-                    // resume appends another copy of every religion.
+                    // The lists are cleared first, so the religions requested again on each
+                    // resume replace the earlier entries.
+                    ReligionNamelist.clear ();
+                    ReligionIdlist.clear ();
                     for (int j = 0; j <mCatlogReligionModel.getResponseList ().size (); j++) {
                         ReligionNamelist.add (mCatlogReligionModel.getResponseList ().get (j).getReligionName ());
                         ReligionIdlist.add (mCatlogReligionModel.getResponseList ().get (j).getReligionId ());
@@ -841,9 +845,10 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
         edt_midddleName.setText (MiddleName);
         edt_regNo.setText (RegNo);
         edt_rollNo.setText (String.valueOf (RollNo));
-        // A gender string containing "Male" ticks male; any other value, including "female", ticks
-        // female. The listeners are attached later, so this prefill does not change gender1.
-        if (gender.contains ("Male")){
+        // A gender string containing "Male", or equal to "male" in any case, ticks male; any other
+        // value, including "female", ticks female. The listeners are attached later, so these
+        // ticks do not change gender1, which starts as the row's gender.
+        if (gender.contains ("Male") || gender.equalsIgnoreCase ("male")){
             txt_female.setChecked (false);
             txt_male.setChecked (true);
         }
@@ -851,6 +856,7 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
             txt_female.setChecked (true);
             txt_male.setChecked (false);
         }
+        gender1 = gender;
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String> (this, android.R.layout.simple_spinner_item, CategoryNamelist);
         txt_category.setAdapter (adapter);
@@ -921,7 +927,7 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
                         // Edit uses the same validation as add: a roll number, a first name and a
                         // ten-digit mobile number are required.
                         if (!mobNo.isEmpty () && !mobNo.equalsIgnoreCase ("null") && mobNo.matches ("[0-9]{10}")) {
-                            EditStudInfo (rollNo, regNo, firstName, LastNo, mobNo, MidddleNo, attandenceMonthCatalogId, categoryId, studentId, studentRenewId, regNo, rollNo, gender, casteId, categoryId, religionId, casteName, religionName, categoryName);
+                            EditStudInfo (rollNo, regNo, firstName, LastNo, mobNo, MidddleNo, attandenceMonthCatalogId, categoryId, studentId, studentRenewId, regNo, rollNo, gender1, casteId, categoryId, religionId, casteName, religionName, categoryName);
                         } else {
                             Toast.makeText (getApplicationContext (), getResources ().getString (R.string.Enter_Valid_Mobile_Number), Toast.LENGTH_SHORT).show ();
                         }
