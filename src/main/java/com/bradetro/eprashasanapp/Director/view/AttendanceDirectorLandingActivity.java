@@ -290,18 +290,18 @@ public class AttendanceDirectorLandingActivity extends AppActivity implements Da
 
                 }
 
-                // Only the first school entry feeds the percentages and the dial. For example,
-                // absent 12 of total 48 gives 25 and present 36 gives 75. A total of 0 divides to
-                // NaN or Infinity.
+                // The overall present and absent totals above feed the percentages and the dial.
+                // For example, absent 12 of total 48 gives 25 and present 36 gives 75. A total of 0
+                // divides to NaN or Infinity.
                 if(mAttendanceDirectorLandingMasterModal.getResponseList().get(1).getSchoolList().size() > 0){
-                    int schoolWiseAttendanceTotal = mAttendanceDirectorLandingMasterModal.getResponseList().get(1).getSchoolList().get(0).getTotalCount();
-                    tvFirstTextValue.setText(Utilities.accurateRound(mAttendanceDirectorLandingMasterModal.getResponseList().get(1).getSchoolList().get(0).getAbsentCount()*100.0 / (double) schoolWiseAttendanceTotal));
-                    tvSecondTextValue.setText(Utilities.accurateRound(mAttendanceDirectorLandingMasterModal.getResponseList().get(1).getSchoolList().get(0).getPresentCount()*100.0 / (double) schoolWiseAttendanceTotal));
-                    // The dial's maximum is the school total and its progress is the present
+                    int schoolWiseAttendanceTotal = total;
+                    tvFirstTextValue.setText(Utilities.accurateRound(totalAbsent*100.0 / (double) schoolWiseAttendanceTotal));
+                    tvSecondTextValue.setText(Utilities.accurateRound(totalPresent*100.0 / (double) schoolWiseAttendanceTotal));
+                    // The dial's maximum is the overall total and its progress is the present
                     // count, so it fills by the share present.
                     circular.setMax(schoolWiseAttendanceTotal);
 
-                    int percentage_total = mAttendanceDirectorLandingMasterModal.getResponseList().get(1).getSchoolList().get(0).getPresentCount();
+                    int percentage_total = totalPresent;
 
                     circular.setProgressDisplayAndInvalidate(percentage_total);
                 }else{
