@@ -174,6 +174,8 @@ public class DirectorDashboardActivity extends AppActivity {
     private String frontpicturePath;
     String strCurrentLang ="";
     boolean doubleBackToExitPressedOnce = false;
+    Timer swipeTimer;
+    private volatile boolean photoUploaded;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -249,10 +251,10 @@ public class DirectorDashboardActivity extends AppActivity {
                 viewpager.setCurrentItem(currentPage++, true);
             }
         };
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         // The Timer thread must not touch views, so it only posts Update to the main-thread
-        // Handler. The first tick comes after 3200 ms and then one every 3200 ms. The Timer is not
-        // kept in a field, so nothing here cancels it.
+        // Handler. The first tick comes after 3200 ms and then one every 3200 ms. The Timer is
+        // kept in a field and cancelled in onDestroy.
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -753,6 +755,13 @@ public class DirectorDashboardActivity extends AppActivity {
         }
     }
     @Override
+    public void onDestroy() {
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        super.onDestroy();
+    }
+    @Override
     public void onBackPressed () {
         // A second Back within 2000 ms of the first closes every activity in the task. Otherwise a
         // toast is shown and the flag resets after 2 s.
@@ -797,6 +806,9 @@ public class DirectorDashboardActivity extends AppActivity {
 
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                 frontpicturePath = cursor.getString(columnIndex);
+                if (frontpicturePath == null) {
+                    return;
+                }
                 File finalFile = new File(frontpicturePath);
                 bitmapFirst = BitmapFactory.decodeFile(frontpicturePath);
                 imgProfile.setImageBitmap(bitmapFirst);
@@ -827,12 +839,17 @@ public class DirectorDashboardActivity extends AppActivity {
         try {
             destination.createNewFile();
             fo = new FileOutputStream(destination);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         imgProfile.setImageBitmap(thumbnail);
         SendMultipartImageTask send = new SendMultipartImageTask(destination);
@@ -843,6 +860,7 @@ public class DirectorDashboardActivity extends AppActivity {
      * image and identifying fields as a multipart POST.
      */
     public void sendMultipartImage(File destination ) {
+        photoUploaded = false;
         try {
             new ByteArrayOutputStream().toByteArray();
             String url = sharedPref.getString("hostingIP") +"8081/uploadProfilePhoto";
@@ -893,6 +911,7 @@ public class DirectorDashboardActivity extends AppActivity {
                 ImgaeUploadMaster mImgaeUploadMaster = gson.fromJson(line, ImgaeUploadMaster.class);
                 if (mImgaeUploadMaster.getStatusCode().equals("200")) {
                     sharedPref.putData("studentPhotoUrl", mImgaeUploadMaster.getResponseData().replace('\\','/'));
+                    photoUploaded = true;
                 }
 
             }
@@ -907,8 +926,8 @@ public class DirectorDashboardActivity extends AppActivity {
     }
 
     /**
-     * Wraps sendMultipartImage with a progress dialog. The success toast and the Glide
-     * memory-cache clear in onPostExecute run whatever the upload result was.
+     * Wraps sendMultipartImage with a progress dialog. The success toast in onPostExecute shows
+     * only when the upload succeeded; the Glide memory-cache clear runs whatever the result was.
      */
     public class SendMultipartImageTask extends AsyncTask {
         File destination;
@@ -930,7 +949,11 @@ public class DirectorDashboardActivity extends AppActivity {
         @Override
         protected void onPostExecute(Object o) {
             super.onPostExecute(o);
-            Toast.makeText(DirectorDashboardActivity.this, getResources().getString(R.string.Profile_updated_successfully), Toast.LENGTH_SHORT).show();
+            if (photoUploaded) {
+                Toast.makeText(DirectorDashboardActivity.this, getResources().getString(R.string.Profile_updated_successfully), Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(DirectorDashboardActivity.this, "Profile photo upload failed", Toast.LENGTH_SHORT).show();
+            }
             mDialogProgress.dismiss();
             Glide.get(DirectorDashboardActivity.this).clearMemory();
         }
