@@ -360,11 +360,10 @@ public class FeeOverallDirectorActivity extends AppActivity implements DatePicke
         }
 
 
-        // Long.parseLong requires whole numbers; an amount such as "1500.50" throws here, although
-        // the Double parsing above accepts it.
-        double totalAmount = Double.parseDouble(String.valueOf(Long.parseLong(assignedTotal)));
-        double paidAmount = Double.parseDouble(String.valueOf(Long.parseLong(paidTotal)));
-        double remamingAmount = Double.parseDouble(String.valueOf(Long.parseLong(remainingTotal)));
+        // Amounts may carry a fractional part, such as "1500.50".
+        double totalAmount = Double.parseDouble(assignedTotal);
+        double paidAmount = Double.parseDouble(paidTotal);
+        double remamingAmount = Double.parseDouble(remainingTotal);
 
         // Guards against divide by zero. Example: remaining 2500 and paid 7500 of 10000 give 25
         // and 75.
@@ -378,10 +377,9 @@ public class FeeOverallDirectorActivity extends AppActivity implements DatePicke
         }
 
 
-        // Integer.parseInt fails for totals above 2147483647, which Long.parseLong above accepts.
         // The ring keeps its earlier max and progress when the total is zero.
-        if (Integer.parseInt(mOverAllFeeSchoolModel.getResponseList().get(0).getAssignedTotal()) > 0) {
-            circular.setMax(Integer.parseInt(assignedTotal));
+        if (totalAmount > 0) {
+            circular.setMax((int) totalAmount);
             circular.setProgressDisplayAndInvalidate((int) paidAmount);
         }
 
