@@ -286,18 +286,18 @@ public class FilterAttendaceDirectorActivity extends AppActivity implements Date
                     txt_girlsabsentvalue.setText(Utilities.currencyConverter(Double.valueOf(mFilterAttendanceModel.getResponseList().get(0).getAbsentList().get(0).getFemalCount())));
                 }
 
-                // Percentages and the ring use only the first group's counts, not the sum across
-                // all groups. Example: 12 absent of 48 gives 25 and 36 present gives 75. A
+                // Percentages and the ring use the overall present and absent totals computed
+                // above. Example: 12 absent of 48 gives 25 and 36 present gives 75. A
                 // totalCount of 0 divides a double by zero and yields NaN or Infinity, not an
                 // exception.
                 if (mFilterAttendanceModel.getResponseList().get(1).getGroupWiseAttendanceList().size() > 0) {
-                    int totalCount = mFilterAttendanceModel.getResponseList().get(1).getGroupWiseAttendanceList().get(0).getTotalCount();
+                    int totalCount = overallTotalCount;
 
-                    tvFirstTextValue.setText(Utilities.accurateRound((((double) mFilterAttendanceModel.getResponseList().get(1).getGroupWiseAttendanceList().get(0).getAbsentCount()) * 100) / totalCount));
-                    tvSecondTextValue.setText(Utilities.accurateRound((((double) mFilterAttendanceModel.getResponseList().get(1).getGroupWiseAttendanceList().get(0).getPresentCount()) * 100) / totalCount));
+                    tvFirstTextValue.setText(Utilities.accurateRound((((double) absentTotalCount) * 100) / totalCount));
+                    tvSecondTextValue.setText(Utilities.accurateRound((((double) presentTotalCount) * 100) / totalCount));
 
                     circular.setMax(totalCount);
-                    circular.setProgressDisplayAndInvalidate(mFilterAttendanceModel.getResponseList().get(1).getGroupWiseAttendanceList().get(0).getPresentCount());
+                    circular.setProgressDisplayAndInvalidate(presentTotalCount);
                 }
                 else {
                     // With no groups there is nothing to divide by, so both percentages show 0%
