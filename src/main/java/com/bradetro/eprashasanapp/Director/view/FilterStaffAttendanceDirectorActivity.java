@@ -264,8 +264,11 @@ public class FilterStaffAttendanceDirectorActivity  extends AppActivity
         {
             if(response.getString("statusCode").equalsIgnoreCase("200")) {
                  // Only the first entry of responseList is read, so a 200 reply with an empty list
-                 // throws IndexOutOfBoundsException.
+                 // leaves the screen as it was.
                  mStaffWiseAttendanceModel = gson.fromJson(response.toString(), StaffWiseAttendanceModel.class);
+                 if (mStaffWiseAttendanceModel.getResponseList().isEmpty()) {
+                     return;
+                 }
 
                  // These numeric values are always overwritten below when flag is 1 or 2.
                  tvPresentValue.setText(String.valueOf(mStaffWiseAttendanceModel.getResponseList().get(0).getPresentCount()));
