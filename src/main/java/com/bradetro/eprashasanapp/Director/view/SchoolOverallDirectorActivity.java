@@ -135,15 +135,16 @@ public class SchoolOverallDirectorActivity extends AppActivity implements DatePi
             public void onClick(View v) {
                 if (sharedPref.getString("role").equalsIgnoreCase("Sanstha Officer") || sharedPref.getString("role").equalsIgnoreCase("Super Officer")) {
                     Toast.makeText(SchoolOverallDirectorActivity.this, SchoolOverallDirectorActivity.this.getResources().getString(R.string.Cannot_change_date_here), Toast.LENGTH_SHORT).show();
+                } else {
+                    // This listener replaces the bound tvDate click, so the tap is handed on to
+                    // onViewClicked, which opens the picker.
+                    onViewClicked(v);
                 }
-                // This listener replaces the bound tvDate click, so the tap is handed on to
-                // onViewClicked, which opens the picker.
-                onViewClicked(v);
             }
         });
-        // This overwrites startDate with today after the label was set, so for officers the
-        // request uses today while the label shows the stored date.
-        startDate = new SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().getTime());
+        // This reads back the stored start date, so the request uses the same date the label
+        // shows.
+        startDate = sharedPref.getString("startDate");
         getSchoolList();
     }
 
