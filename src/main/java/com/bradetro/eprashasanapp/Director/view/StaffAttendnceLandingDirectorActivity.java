@@ -164,12 +164,13 @@ public class StaffAttendnceLandingDirectorActivity extends AppActivity implement
         tvSummary.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This listener replaces the bound tvDate click, so after the officer toast it
-                // hands the tap to onViewClicked, which opens the picker.
+                // This listener replaces the bound tvDate click; officers only see the toast, and
+                // other roles have the tap handed to onViewClicked, which opens the picker.
                 if (sharedPref.getString("role").equalsIgnoreCase("Sanstha Officer") || sharedPref.getString("role").equalsIgnoreCase("Super Officer")) {
                     Toast.makeText(StaffAttendnceLandingDirectorActivity.this, getResources().getString(R.string.Cannot_change_date_here), Toast.LENGTH_SHORT).show();
+                } else {
+                    onViewClicked(v);
                 }
-                onViewClicked(v);
             }
         });
 
