@@ -266,11 +266,11 @@ public class SummaryLandingDirectorActivity extends AppActivity implements DateP
         double totalCountValue = mSansthWiseSummaryModel.getResponseList().get(0).getTotalCount();
         double girlsCountValue = mSansthWiseSummaryModel.getResponseList().get(0).getGirlsCount();
         double boysCountValue = mSansthWiseSummaryModel.getResponseList().get(0).getBoysCount();
-        // These parses throw NumberFormatException unless the "in words" values are numeric
-        // strings. The parsed values are not used after this point.
-        double totalCountInWords = Double.parseDouble(mSansthWiseSummaryModel.getResponseList().get(0).getTotalCountInWords());
-        double girlsCountInWords = Double.parseDouble(mSansthWiseSummaryModel.getResponseList().get(0).getGirlsCountInWords());
-        double boysCountInWords = Double.parseDouble(mSansthWiseSummaryModel.getResponseList().get(0).getBoysCountInWords());
+        // The "in words" values are read as text, since they need not be numeric strings.
+        // They are not used after this point.
+        String totalCountInWords = mSansthWiseSummaryModel.getResponseList().get(0).getTotalCountInWords();
+        String girlsCountInWords = mSansthWiseSummaryModel.getResponseList().get(0).getGirlsCountInWords();
+        String boysCountInWords = mSansthWiseSummaryModel.getResponseList().get(0).getBoysCountInWords();
         // The guard avoids dividing by zero. With no students, both percentage views keep whatever
         // they showed before.
         if (totalCountValue > 0) {
