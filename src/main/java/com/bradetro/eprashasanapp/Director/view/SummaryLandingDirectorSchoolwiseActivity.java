@@ -226,11 +226,10 @@ public class SummaryLandingDirectorSchoolwiseActivity extends AppActivity {
         double count = mSchoolwiseSummaryModel.getResponseList().get(0).getTotalCount();
         double girlsCount = mSchoolwiseSummaryModel.getResponseList().get(0).getGirlsCount();
         double boys =  mSchoolwiseSummaryModel.getResponseList().get(0).getBoysCount();
-        // The InWords fields are parsed as numbers here, so text that is not numeric throws
-        // NumberFormatException.
-        double TotalCount = Double.parseDouble(mSchoolwiseSummaryModel.getResponseList().get(0).getTotalCountInWords());
-        double gTotalCount = Double.parseDouble(mSchoolwiseSummaryModel.getResponseList().get(0).getGirlsCountInWords());
-        double bTotalCount = Double.parseDouble(mSchoolwiseSummaryModel.getResponseList().get(0).getBoysCountInWords());
+        // The InWords fields are read as text, since the server sends them in word form.
+        String TotalCount = mSchoolwiseSummaryModel.getResponseList().get(0).getTotalCountInWords();
+        String gTotalCount = mSchoolwiseSummaryModel.getResponseList().get(0).getGirlsCountInWords();
+        String bTotalCount = mSchoolwiseSummaryModel.getResponseList().get(0).getBoysCountInWords();
         // Percentages are skipped when the total is zero, leaving the earlier text; for example 40
         // girls of 100 gives 40.
         if(count>0) {
