@@ -174,6 +174,9 @@ public class GNGStudentListActivity extends AppActivity {
                 Picasso.with(context).load(student.getPhotoUrl().replace('\\', '/'))
                         .placeholder(context.getResources().getDrawable(R.drawable.ic_profile_placeholder))
                         .into(holder.ProfileImage);
+            } else {
+                Picasso.with(context).cancelRequest(holder.ProfileImage);
+                holder.ProfileImage.setImageResource(R.drawable.ic_profile_placeholder);
             }
         }
 
