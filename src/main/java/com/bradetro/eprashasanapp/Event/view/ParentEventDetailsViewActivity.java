@@ -61,6 +61,7 @@ public class ParentEventDetailsViewActivity extends AppActivity {
     String tag = "";
     String status = "";
     String pendingStatus = "";
+    boolean detailsLoading = false;
     int eventAssignedtoId = 0;
     EventDetailsMasterModal mEventDetailsMasterModal;
 
@@ -91,7 +92,9 @@ public class ParentEventDetailsViewActivity extends AppActivity {
     }
 
     private boolean isAnswered() {
-        return status != null && (status.equalsIgnoreCase(getResources().getString(R.string.going))
+        return status != null && (status.equalsIgnoreCase("Going") || status.equalsIgnoreCase("Not Going")
+                || status.equalsIgnoreCase("Maybe")
+                || status.equalsIgnoreCase(getResources().getString(R.string.going))
                 || status.equalsIgnoreCase(getResources().getString(R.string.not_going))
                 || status.equalsIgnoreCase(getResources().getString(R.string.maybe)));
     }
@@ -106,6 +109,7 @@ public class ParentEventDetailsViewActivity extends AppActivity {
 
     private void getEventDetails() {
         tag = "EventDetail";
+        detailsLoading = true;
         jsonObjectParam = new JSONObject();
         try {
             jsonObjectParam.put("", "");
@@ -132,6 +136,10 @@ public class ParentEventDetailsViewActivity extends AppActivity {
 
     @OnClick({R.id.imgBack, R.id.imageview, R.id.btnGoing, R.id.btnNotGoing, R.id.btnMaybe})
     public void onViewClicked(View view) {
+        if (view.getId() != R.id.imgBack && view.getId() != R.id.imageview
+                && (detailsLoading || eventAssignedtoId == 0)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.imgBack:
                 finish();
@@ -160,6 +168,9 @@ public class ParentEventDetailsViewActivity extends AppActivity {
 
     @Override
     public void setResponse(JSONObject response) {
+        if (tag.equalsIgnoreCase("EventDetail")) {
+            detailsLoading = false;
+        }
         Gson gson = new Gson();
         try {
             if (response.getString("statusCode").equalsIgnoreCase("200")) {
@@ -190,6 +201,8 @@ public class ParentEventDetailsViewActivity extends AppActivity {
 
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        if (tag.equalsIgnoreCase("EventDetail")) {
+            detailsLoading = false;
+        }
     }
 }
