@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -398,7 +399,7 @@ public class TeacheEventEditActivity extends AppActivity implements DatePickerDi
 
                 // Only the time of day is compared with "hh:mm aa". The result decides validity
                 // only when the start and end dates match.
-                SimpleDateFormat sdf= new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat sdf= new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
                 try {
                     inTime = sdf.parse(time_start);
                     outTime = sdf.parse(time_End);
@@ -406,9 +407,11 @@ public class TeacheEventEditActivity extends AppActivity implements DatePickerDi
                     e.printStackTrace();
                 }
 
-                // Both date strings are built with the same unpadded d/M/yyyy pattern, so a plain
-                // text comparison works to detect the same day.
-                if (startDateNew.equalsIgnoreCase(date)) {
+                // The start date may be zero-padded while the end date is not, so day, month and
+                // year are compared as numbers to detect the same day.
+                String[] startDateParts = startDateNew.split("/");
+                if (Integer.parseInt(startDateParts[0]) == dayofmonth && Integer.parseInt(startDateParts[1]) == month1 + 1
+                        && Integer.parseInt(startDateParts[2]) == year1) {
 
                     // On the same day the end must be strictly later than the start. An equal or
                     // earlier end clears the end field.
@@ -514,6 +517,7 @@ public class TeacheEventEditActivity extends AppActivity implements DatePickerDi
                 // allSchoolFlag 0 deselects every row and 1 selects every row. The value is also
                 // sent as "allSchoolFlag" on save. Both branches need the class list to have been
                 // loaded by setResponse.
+                if (mSchoolClasssModel == null) break;
                 allSchoolFlag=0;
                 tvDetailed.setTextColor(getResources().getColor(R.color.black_for_feeds));
                 tvApprox.setTextColor(getResources().getColor(R.color.white));
@@ -526,13 +530,21 @@ public class TeacheEventEditActivity extends AppActivity implements DatePickerDi
                 teacherEventClassWiseListAdapter.notifyDataSetChanged();
                 break;
             case R.id.tvDetailed:
+                if (mSchoolClasssModel == null) break;
                 allSchoolFlag=1;
                 tvApprox.setTextColor(getResources().getColor(R.color.black_for_feeds));
                 tvDetailed.setTextColor(getResources().getColor(R.color.white));
                 tvDetailed.setBackground(getResources().getDrawable(R.drawable.left_corner_round));
                 tvApprox.setBackgroundResource(android.R.color.transparent);
                 for(int i=0;i<mSchoolClasssModel.getResponseList().get(0).getDisplayList().size();i++){
-                    mSchoolClasssModel.getResponseList().get(0).getDisplayList().get(i).setStatus(true);
+                    DisplayList row = mSchoolClasssModel.getResponseList().get(0).getDisplayList().get(i);
+                    row.setStatus(true);
+                    if (!isClassSelected(row.getId())) {
+                        CommonList commonListData=new CommonList();
+                        commonListData.setId(row.getId());
+                        commonListData.setName(row.getName());
+                        SelectedTecherList.add(commonListData);
+                    }
                 }
                 teacherEventClassWiseListAdapter.notifyDataSetChanged();
                 break;
@@ -654,6 +666,7 @@ public class TeacheEventEditActivity extends AppActivity implements DatePickerDi
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                GalleryArray = new JSONArray();
                 GalleryArray.put(displayObject);
                 saveEvent(splecteddate, sEdate, title, desc,yearId,schoolId,userId,staffid,venue,Reminder);
 
@@ -743,6 +756,23 @@ public class TeacheEventEditActivity extends AppActivity implements DatePickerDi
 
     }
 
+    private boolean isClassSelected(String classId) {
+        for (CommonList item : SelectedTecherList) {
+            if (item.getId().equalsIgnoreCase(classId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void removeSelectedClass(String classId) {
+        for (int i = SelectedTecherList.size() - 1; i >= 0; i--) {
+            if (SelectedTecherList.get(i).getId().equalsIgnoreCase(classId)) {
+                SelectedTecherList.remove(i);
+            }
+        }
+    }
+
     @Override
     public void setErrorResponse(VolleyError error) {
     }
@@ -779,7 +809,7 @@ public class TeacheEventEditActivity extends AppActivity implements DatePickerDi
             // also adds it to the selection.
             if (DisplayList.get(position).isStatus()) {
                 holder.imgselect.setImageResource(R.drawable.ic_selected_role);
-                    if (allSchoolFlag==1){
+                    if (allSchoolFlag==1 && !isClassSelected(listDatum.getId())){
                         selectedTecherList.add(String.valueOf(position));
 
                         CommonList commonListData=new CommonList();
@@ -798,11 +828,8 @@ public class TeacheEventEditActivity extends AppActivity implements DatePickerDi
                     name = listDatum.getName();
                     commonListData.setId(id);
                     commonListData.setName(name);
-                    // An entry is removed only when it matches the first element of
-                    // SelectedTecherList by id.
-                    if(SelectedTecherList.get(0).getId().equalsIgnoreCase(id)){
-                        SelectedTecherList.remove(0);
-                    }
+                    // Every entry of SelectedTecherList with a matching id is removed.
+                    removeSelectedClass(id);
                 }
             }
             holder.common_header.setOnClickListener(new View.OnClickListener() {
@@ -822,9 +849,7 @@ public class TeacheEventEditActivity extends AppActivity implements DatePickerDi
                         commonListData.setId(id);
                         commonListData.setName(name);
                         if(SelectedTecherList.size()>0){
-                            if(SelectedTecherList.get(0).getId().equalsIgnoreCase(id)){
-                                SelectedTecherList.remove(0);
-                            }
+                            removeSelectedClass(id);
                         }
 
 
