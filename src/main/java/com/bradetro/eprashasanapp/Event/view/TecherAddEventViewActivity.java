@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -219,7 +220,7 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
             case R.id.edt_event_select_time:
                 flag = 2;
                 String EndDate = text_add_event_selected_date.getText().toString().trim();
-                if (EndDate.equalsIgnoreCase(" ")) {
+                if (EndDate.equalsIgnoreCase("")) {
                     Toast.makeText(TecherAddEventViewActivity.this, getResources().getString(R.string.Select_startDate), Toast.LENGTH_SHORT).show();
                 } else {
 
@@ -287,14 +288,14 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
                 tvApprox.setBackground(getResources().getDrawable(R.drawable.right_corner_round));
                 tvDetailed.setBackgroundResource(android.R.color.transparent);
                 tvDetailed.setTextColor(getResources().getColor(R.color.black_for_feeds));
+                if (teacherEventClassWiseListAdapter == null) break;
                 for (int i = 0; i < mSchoolClasssModel.getResponseList().get(0).getDisplayList().size(); i++) {
                     mSchoolClasssModel.getResponseList().get(0).getDisplayList().get(i).setStatus(false);
                 }
                 teacherEventClassWiseListAdapter.notifyDataSetChanged();
                 break;
-            // Switches to all-school mode. Every row is marked, and binding then adds each marked
-            // row to SelectedTecherList, so the selection is refilled from the list as it is
-            // drawn.
+            // Switches to all-school mode. Every row is marked and added to SelectedTecherList, so
+            // the selection holds every class in the list.
             case R.id.tvDetailed:
                 allSchoolFlag = 1;
                 SelectedTecherList.clear();
@@ -302,9 +303,15 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
                 tvDetailed.setTextColor(getResources().getColor(R.color.white));
                 tvDetailed.setBackground(getResources().getDrawable(R.drawable.left_corner_round));
                 tvApprox.setBackgroundResource(android.R.color.transparent);
+                if (teacherEventClassWiseListAdapter == null) break;
 
                 for (int i = 0; i < mSchoolClasssModel.getResponseList().get(0).getDisplayList().size(); i++) {
-                    mSchoolClasssModel.getResponseList().get(0).getDisplayList().get(i).setStatus(true);
+                    DisplayList row = mSchoolClasssModel.getResponseList().get(0).getDisplayList().get(i);
+                    row.setStatus(true);
+                    CommonList selectedTeacherObj = new CommonList();
+                    selectedTeacherObj.setId(row.getId());
+                    selectedTeacherObj.setName(row.getName());
+                    SelectedTecherList.add(selectedTeacherObj);
                 }
                 teacherEventClassWiseListAdapter.notifyDataSetChanged();
                 break;
@@ -368,8 +375,9 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
                                 } catch (JSONException exception) {
                                     exception.printStackTrace();
                                 }
-                                // Each successful pass through this block appends one more
-                                // displayList object to GalleryArray.
+                                // Each pass through this block leaves GalleryArray holding only
+                                // the current displayList object.
+                                GalleryArray = new JSONArray();
                                 GalleryArray.put(displayObject);
                                 Log.d("evenTypeId", "eventType==" + spinnerType.getSelectedItem().toString());
                                 // The event type is found by matching the spinner's text against
@@ -551,7 +559,7 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
                 String endTime = etime + " " + eformat;
                 // Only the times of day are compared here, as "hh:mm aa". For example, "09:05 PM"
                 // parses later than "11:30 AM".
-                SimpleDateFormat df = new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat df = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
                 try {
                     inTime = df.parse(startTime);
                     outTime = df.parse(endTime);
@@ -773,12 +781,13 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
             holder.txtclassDiv.setText(time.getName());
 
 
-            // While binding, a marked row in all-school mode adds its id/name to the selection. An
+            // While binding, a marked row in all-school mode adds its id/name to the selection
+            // unless it is already there. An
             // unmarked row removes the first entry of the selection only when that entry's id
             // matches this row.
             if (DisplayList.get(position).isStatus()) {
                 holder.imgselect.setImageResource(R.drawable.ic_selected_role);
-                if (allSchoolFlag == 1) {
+                if (allSchoolFlag == 1 && !isClassSelected(time.getId())) {
                     selectedTecherList.add(String.valueOf(position));
                     final CommonList selectedTeacherObj = new CommonList();
                     id = time.getId();
@@ -921,6 +930,15 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
         Log.e("startTime", startTime + "" + endTime);
         if (endTime.after(startTime)) {
             return true;
+        }
+        return false;
+    }
+
+    private boolean isClassSelected(String classId) {
+        for (CommonList item : SelectedTecherList) {
+            if (item.getId() != null && item.getId().equalsIgnoreCase(classId)) {
+                return true;
+            }
         }
         return false;
     }
