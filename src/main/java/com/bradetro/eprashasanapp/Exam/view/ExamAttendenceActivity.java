@@ -403,6 +403,7 @@ public class ExamAttendenceActivity extends AppActivity
             public TextView tvAttendancePresent;
             public LinearLayout common_header;
             public LinearLayout statusLinearLayout;
+            public TextWatcher marksWatcher;
 
             public MyViewHolder(View view) {
                 super(view);
@@ -449,6 +450,7 @@ public class ExamAttendenceActivity extends AppActivity
             holder.tvStudentName.setText(studentListPojo.getStudentName());
             holder.tvRollNo.setText("Roll No: "+studentListPojo.getRollNo());
             holder.tvRegNo.setText("Reg No: "+studentListPojo.getRegNo());
+            holder.tvOBTMarks.removeTextChangedListener(holder.marksWatcher);
             holder.tvOBTMarks.setText(String.valueOf((studentListPojo.getTotalMarks())));
             holder.tvCON.setText(String.valueOf(studentListPojo.getConvRoundOff()));
 
@@ -473,10 +475,9 @@ public class ExamAttendenceActivity extends AppActivity
                 drawable.setColor(getResources().getColor(R.color.completed_green_color));
                 holder.tvOBTMarks.setClickable(true);
                 holder.tvOBTMarks.setEnabled(true);
-                // A watcher is added each time a present row is bound. A recycled holder can
-                // therefore carry watchers for earlier positions, and each one writes to the
-                // position it captured.
-                holder.tvOBTMarks.addTextChangedListener(new TextWatcher()
+                // A watcher is added each time a present row is bound. The holder keeps it so
+                // the next bind removes it before the marks text is set.
+                holder.tvOBTMarks.addTextChangedListener(holder.marksWatcher = new TextWatcher()
                 {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count)
@@ -503,12 +504,12 @@ public class ExamAttendenceActivity extends AppActivity
                                 else
                                 {
                                     int Marks = Integer.parseInt(marks);
-                                    // Integer arithmetic: the product is formed first and then
-                                    // divided, so the result is truncated toward zero. For
-                                    // example, 47 marks out of 50 with a conversion of 20 gives
-                                    // 940 / 50 = 18. Math.round below receives an int that is
-                                    // already whole.
-                                    int TotalObtMarks =  Integer.parseInt(marks) * totalConversionMarks / TotMarks;
+                                    // The product is formed first and then divided in double
+                                    // arithmetic, and the result is rounded to the nearest whole
+                                    // number. For example, 47 marks out of 50 with a conversion
+                                    // of 20 gives 940 / 50 = 18.8, stored as 19. Math.round below
+                                    // receives an int that is already whole.
+                                    int TotalObtMarks = (int) Math.round((double) Integer.parseInt(marks) * totalConversionMarks / TotMarks);
                                     studentList.get(position).setConvRoundOff(String.valueOf(Math.round(TotalObtMarks)));
                                     holder.tvCON.setText(String.valueOf(TotalObtMarks));
                                 }
@@ -560,10 +561,10 @@ public class ExamAttendenceActivity extends AppActivity
 
 
 
-            // totalMarks must also parse as an integer. Any row with marks or present attendance
+            // totalMarks must also parse as an integer unless it is empty. Any row with marks or present attendance
             // is flagged so the save button includes it. The setters copy the row's own values
             // back onto itself.
-            if((Integer.parseInt(studentListPojo.getTotalMarks()) > 0) || (Integer.parseInt(studentListPojo.getPresenty()) == 1)) {
+            if((!studentListPojo.getTotalMarks().isEmpty() && Integer.parseInt(studentListPojo.getTotalMarks()) > 0) || (Integer.parseInt(studentListPojo.getPresenty()) == 1)) {
 
 
                     studentList.get(position).setStatus(true);
