@@ -222,7 +222,7 @@ public class ExamSettingLandingActivity extends AppActivity {
                     // TAG back to "ExamSettingList".
                     getExamList();
                 }
-            } else {
+            } else if (TAG.equalsIgnoreCase("ExamSettingList")) {
                 recycler_class_list.setVisibility(View.INVISIBLE);
                 tvNoExamData.setVisibility(View.VISIBLE);
             }
@@ -376,6 +376,7 @@ public class ExamSettingLandingActivity extends AppActivity {
             // non-zero; otherwise the line is hidden.
             if (total != 0 && conversion != 0 && passingMarks!=0) {
                 flag = 1;
+                holder.tv_exam_marks_distribution.setVisibility(View.VISIBLE);
                 holder.tv_exam_marks_distribution.setTextColor(context.getResources().getColor(R.color.principal_color));
                 holder.tv_exam_marks_distribution.setText(context.getResources().getString(R.string.max)+" "+ displayListInfo.getTotalMarks() +" "+context.getResources().getString(R.string.min)+" "+ displayListInfo.getPassingMarks() +" "+
                         context.getResources().getString(R.string.Con)+" "+ displayListInfo.getConversion());
@@ -392,6 +393,9 @@ public class ExamSettingLandingActivity extends AppActivity {
             if(Integer.parseInt(displayListInfo.getChildCount())>0){
                     holder.tv_arrow.setVisibility(View.VISIBLE);
                     holder.tv_arrow.setBackground(context.getResources().getDrawable(R.drawable.dropdown_circular_arrow));
+                    holder.tv_exam_main_title.setPaintFlags(holder.tv_exam_main_title.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+                    holder.tv_exam_main_title.setOnClickListener(null);
+                    holder.tv_exam_main_title.setClickable(false);
             }
             else{
 
