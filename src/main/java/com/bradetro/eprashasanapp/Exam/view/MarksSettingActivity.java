@@ -188,6 +188,8 @@ public class MarksSettingActivity extends AppActivity {
                     // ExamFlag records whether the adapter shows top-level exams (1) or child
                     // exams (2).
                     ExamFlag = 1;
+                    recycler_class_list.setVisibility(View.VISIBLE);
+                    tvNoExamData.setVisibility(View.GONE);
                     mEaxmParentModel = gson.fromJson(object.toString(), EaxmParentModel.class);
                     LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(MarksSettingActivity.this);
                     recycler_class_list.setLayoutManager(mLinearLayoutManager);
@@ -262,11 +264,11 @@ public class MarksSettingActivity extends AppActivity {
             int total = responseListModel.getTotalMarks();
             int conversion = responseListModel.getConversion();
             int passingMarks = responseListModel.getPassingMarks();
-            // This tests the activity field flag, not examFlag. Every bind writes flag, so the
-            // branch a row takes depends on the row bound before it.
-            if (flag == 2) {
+            // This tests the adapter's examFlag, so child rows (2) take the fed-count branch.
+            if (examFlag == 2) {
                 feedMarks = responseListModel.getFed();
                 totalstudent = responseListModel.getTotal();
+                holder.tv_exam_marks_distribution.setVisibility(View.VISIBLE);
                 // Zero students and zero fed hides the counts line.
                 if (totalstudent == 0 && feedMarks == 0) {
                     flag = 0;
@@ -296,6 +298,7 @@ public class MarksSettingActivity extends AppActivity {
 
                 } else {
                     flag = 1;
+                    holder.tv_exam_marks_distribution.setVisibility(View.VISIBLE);
                     String total_txt = getColoredSpanned(context.getResources().getString(R.string.total), "#727272");
                     String pen_txt = getColoredSpanned(context.getResources().getString(R.string.fed), "#ee514d");
                     String totalStudent = getColoredSpanned(String.valueOf(responseListModel.getTotal()), "#727272");
