@@ -79,9 +79,10 @@ public class MainPaidAdapter extends RecyclerView.Adapter<MainPaidAdapter.PaidIn
             holder.recyclerView.startAnimation(slideUpAnimation);
             holder.imgArrow.setImageResource(R.drawable.ic_up_arrow);
             holder.recyclerView.setVisibility(View.VISIBLE);
-            // Only the first PaidFeeBeanList of the receipt is shown. An empty list throws
-            // IndexOutOfBoundsException, and a null list throws NullPointerException.
-            List<HeadBeanList> beanList = ((PaidFeeBeanList) bean.getPaidFeeBeanList().get(0)).getHeadBeanList();
+            // Only the first PaidFeeBeanList of the receipt is shown. An empty or null list
+            // shows no fee heads.
+            List<HeadBeanList> beanList = (bean.getPaidFeeBeanList() == null || bean.getPaidFeeBeanList().isEmpty())
+                    ? null : ((PaidFeeBeanList) bean.getPaidFeeBeanList().get(0)).getHeadBeanList();
             if (beanList != null) {
                 String latefee = bean.getLateFeeCharges();
                 String paidby = bean.getPaidBy();
