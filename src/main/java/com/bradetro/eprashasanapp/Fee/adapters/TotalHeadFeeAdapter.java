@@ -71,11 +71,13 @@ public class TotalHeadFeeAdapter extends RecyclerView.Adapter<TotalHeadFeeAdapte
             holder.text_paid_fee.setText(context.getResources().getString(R.string.Total_Fee_rupee) + Utilities.currencyConverter(Double.valueOf(headWiseFeeTotal)));
         }
            List<SubHeadList> subHeadList = headBean.getSubHeadList();
-        // With a null sub-head list no adapter is set, so a recycled row keeps the adapter from
-        // its last bind.
+        // With a null sub-head list the adapter is cleared, so a recycled row shows no sub-heads
+        // from its last bind.
         if (subHeadList !=null){
             SubFeeAdapter subHeadFeeAdapter = new SubFeeAdapter(context,subHeadList);
             holder.recyclerView.setAdapter(subHeadFeeAdapter);
+        }else {
+            holder.recyclerView.setAdapter(null);
         }
 
         // Double.valueOf throws NumberFormatException if the late fee string is not numeric, and
