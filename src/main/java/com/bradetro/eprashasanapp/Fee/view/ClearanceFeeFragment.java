@@ -19,6 +19,7 @@ import com.bradetro.eprashasanapp.Fee.modal.example.HeadBeanList;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,6 +47,10 @@ public class ClearanceFeeFragment extends Fragment {
     String renewId = "1010000670";
     String strResponse = "";
     List<HeadBeanList> headBeanList;
+
+    public ClearanceFeeFragment() {
+        this.headBeanList = new ArrayList<>();
+    }
 
     /**
      * The order of the String parameters differs from the order TotalHeadFeeAdapter expects, and
