@@ -20,6 +20,7 @@ import com.bradetro.eprashasanapp.Fee.modal.example.HeadBeanList;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,6 +46,10 @@ public class DiscountFeeFragment extends Fragment {
     private View myFragmentView;
     List<HeadBeanList> headBeanList;
     RecyclerView mainrecyclerView;
+
+    public DiscountFeeFragment() {
+        this.headBeanList = new ArrayList<>();
+    }
 
     /**
      * There is no late-fee or cheque-return parameter, so those adapter arguments stay at their
