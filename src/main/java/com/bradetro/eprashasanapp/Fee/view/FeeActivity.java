@@ -190,7 +190,7 @@ public class FeeActivity extends AppActivity {
     }
 
     //getGrand total
-        int total = Integer.parseInt(Assign_grand_total)  + Integer.parseInt(clearance_fee_total)  + Integer.parseInt(Remaining_fee_total)+ Integer.parseInt(Paid_grand_total) ;
+        int total = Integer.parseInt(Assign_grand_total)  + Integer.parseInt(clearance_fee_total) ;
         TxtGrandtotalValue.setText(getResources().getString(R.string.total_fess_text) +" :" + Utilities.currencyConverter(Double.valueOf(total))+"");
         txt_PaidValue.setText(" : " +getResources().getString(R.string.Rs) + Utilities.currencyConverter(Double.valueOf(Paid_grand_total))+ "");
         txt_RemainingValue.setText(" : " +getResources().getString(R.string.Rs) + Utilities.currencyConverter(Double.valueOf(Remaining_grand_total))+ "");
