@@ -76,8 +76,10 @@ public class FeesYearlyListingActivity extends AppActivity {
     protected void onResume() {
         super.onResume();
         // Reloading in onResume refreshes the totals after coming back from a payment or a year's
-        // detail screen.
-        getYearlyListing();
+        // detail screen. It is skipped while a request is still in flight.
+        if (tag.isEmpty()) {
+            getYearlyListing();
+        }
     }
 
     private void getYearlyListing() {
@@ -130,10 +132,12 @@ public class FeesYearlyListingActivity extends AppActivity {
     public void setResponse(JSONObject response) {
         strResponse = response.toString();
         Gson gson = new Gson();
+        String replyTag = tag;
+        tag = "";
         try {
             // Replies whose statusCode is not "200" are dropped without changing the UI.
             if (response.getString("statusCode").equals("200")) {
-                if (tag.equalsIgnoreCase("yearList")) {
+                if (replyTag.equalsIgnoreCase("yearList")) {
                     mYearlyFeesMasterModel = gson.fromJson(response.toString(), YearlyFeesMasterModel.class);
                     tvTotalPaidValue.setText(getResources().getString(R.string.Total_Paid) + " " + mYearlyFeesMasterModel.getResponseData().getTotalPaidFee());
                     tvTotalRemainingValue.setText(getResources().getString(R.string.Total_Remaining) + " " + mYearlyFeesMasterModel.getResponseData().getTotalRemainingFee());
@@ -161,7 +165,7 @@ public class FeesYearlyListingActivity extends AppActivity {
 
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        tag = "";
     }
 
     /**
