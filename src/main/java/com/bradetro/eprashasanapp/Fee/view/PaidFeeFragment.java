@@ -16,6 +16,7 @@ import com.bradetro.eprashasanapp.Fee.modal.example.PaidFeeOverviewBean;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,6 +37,10 @@ public class PaidFeeFragment extends Fragment {
 
     String paid_grand_total = "";
     String paid_late_fee = "";
+
+    public PaidFeeFragment() {
+        this.paidFeeOverviewBeanList = new ArrayList<>();
+    }
 
     /**
      * The list and totals only live in fields; nothing is put in arguments, so a fragment
