@@ -145,6 +145,9 @@ public abstract class AppActivity extends AppCompatActivity implements VolleyMan
                 showNetworkDialog("No internet connection", "Check the network connection...");
             } else if (error instanceof TimeoutError) {
                 showNetworkDialog("Time out", "Time out error");
+            } else if (networkResponse == null) {
+                errorMessage = "Could not parse response";
+                showNetworkDialog("Trouble", "Could not parse response");
             } else {
 
                 // Reached only for errors that are neither no-connection nor timeout; the body is
