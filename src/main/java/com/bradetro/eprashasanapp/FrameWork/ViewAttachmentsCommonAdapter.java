@@ -161,15 +161,14 @@ public class ViewAttachmentsCommonAdapter extends RecyclerView.Adapter<ViewAttac
         holder.layoutRowViewAttachments.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A PDF opens in an external viewer through ACTION_VIEW. Because the next check is
-                // a separate if and lists ".pdf", the attachment pop-up also opens after it.
+                // A PDF opens in an external viewer through ACTION_VIEW, and nothing else opens.
                 if (attachmentList.get(position).getServerFilePath().contains(".pdf")) {
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(attachmentList.get(position).getServerFilePath().replace('\\', '/')));
                     context.startActivity(i);
                 }
                 // A path matching none of the document or image extensions goes to the player.
                 // ".wav" is not listed, so audio files take this path too.
-                if (!(attachmentList.get(position).getServerFilePath().contains(".xlsx") ||
+                else if (!(attachmentList.get(position).getServerFilePath().contains(".xlsx") ||
                         attachmentList.get(position).getServerFilePath().contains(".xls") ||
                         attachmentList.get(position).getServerFilePath().contains(".pdf") ||
                         attachmentList.get(position).getServerFilePath().contains(".ppt") ||
