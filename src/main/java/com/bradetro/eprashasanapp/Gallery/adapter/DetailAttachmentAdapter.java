@@ -118,7 +118,6 @@ public class DetailAttachmentAdapter extends RecyclerView.Adapter<DetailAttachme
         holder.SquareImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Utilities.showPopup(FilesList.get(position).getFilePath(), context);
                 String FilePath = AttachmentListInfo.getFilePath();
                 int AttachmentId = AttachmentListInfo.getAttachmentId();
 
