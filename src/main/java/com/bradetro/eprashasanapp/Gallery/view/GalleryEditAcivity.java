@@ -241,7 +241,7 @@ public class GalleryEditAcivity extends AppActivity {
     private void setAttachment() {
         // Loading attachments is the first step of a chain: its successful response builds the
         // attachment grid and then calls getTecherSchoolList, so the class and teacher lists only
-        // appear after this call succeeds.
+        // appear after this call answers with status 200 or 404.
         tag = "Attachments";
         jsonObjectParam = new JSONObject();
         try {
@@ -324,12 +324,10 @@ public class GalleryEditAcivity extends AppActivity {
                         // An edit may be saved with no new images as long as the gallery already
                         // has server attachments in filesList.
                         if (imageUrisList.size() > 0 || filesList.size() > 0) {
-                            // The teacher side is checked through the index list
-                            // selectedTecherList while the class side is checked through
-                            // SelectedClassList; selectedTecherList is also filled by class and
-                            // student taps, so a class-only selection can pass through either
-                            // list.
-                            if (selectedTecherList.size() > 0 || SelectedClassList.size() > 0) {
+                            // The teacher side is checked through SelectedTecherList and the
+                            // class side through SelectedClassList; either list being non-empty
+                            // is enough to continue.
+                            if (SelectedTecherList.size() > 0 || SelectedClassList.size() > 0) {
                                 schoolId = sharedPref.getInteger("schoolId");
                                 yearId = sharedPref.getInteger("yearId");
                                 Year = sharedPref.getString("year_text");
@@ -350,9 +348,9 @@ public class GalleryEditAcivity extends AppActivity {
                                 arrayListRole.add(teacherRole);
                                 arrayListRole.add(ClassRole);
                                 JSONObject jsonObject = null;
-                                // Each iteration appends to the GalleryArray field, which is never
-                                // cleared, so tapping save twice in one session sends the role
-                                // objects twice.
+                                // GalleryArray is reset here, so each press of save sends only
+                                // the role objects built in this loop.
+                                GalleryArray = new JSONArray();
                                 for (int i = 0; i < arrayListRole.size(); i++) {
                                     jsonObject = new JSONObject();
                                     try {
@@ -458,6 +456,7 @@ public class GalleryEditAcivity extends AppActivity {
                 teacherClassDivListAdapter = new TeacherClassDivListAdapter(GalleryEditAcivity.this, mClassDivisonModal.getResponseList().get(0).getDisplayList(), flag, teacherRole);
                 recycler_teacher.setAdapter(teacherClassDivListAdapter);
                 selectedTecherList.clear();
+                SelectedTecherList.clear();
                 if (!selectAllTeacher) {
                     txt_selectall.setText(getResources().getString(R.string.unselect_all));
                     selectAllTeacher = true;
@@ -468,9 +467,8 @@ public class GalleryEditAcivity extends AppActivity {
                         name = mClassDivisonModal.getResponseList().get(0).getDisplayList().get(T).getName();
                         commonList.setId(id);
                         commonList.setName(name);
-                        // Select-all adds to SelectedTecherList without clearing it first, so
-                        // teachers already picked one by one end up listed twice; unselect-all
-                        // clears only the index list and leaves SelectedTecherList as it was.
+                        // SelectedTecherList is cleared before this branch, so each teacher is
+                        // listed once; unselect-all leaves both lists empty.
                         SelectedTecherList.add(commonList);
                         // selectedTecherList holds row positions as strings, for example "0", "1",
                         // "2" for three teachers, so its size is the count shown in the label.
@@ -492,10 +490,10 @@ public class GalleryEditAcivity extends AppActivity {
                 break;
 
             case R.id.txt_selectallClass:
-                // Only the student list is reset before select-all; SelectedClassList is appended
-                // to without clearing, so class entries can repeat, although the student count
-                // stays exact.
+                // The student and class lists are both reset before select-all, so class entries
+                // do not repeat and the student count stays exact.
                 SelectedStudentList.clear();
+                SelectedClassList.clear();
                 if (!selectAllClass) {
                     selectAllClass = true;
                     txt_selectallClass.setText(getResources().getString(R.string.unselect_all));
@@ -681,10 +679,10 @@ public class GalleryEditAcivity extends AppActivity {
                 }
             } else if (response.getString("statusCode").equals("404")) {
                 if (tag.equalsIgnoreCase("Attachments")) {
-                    // A 404 on the attachment list only empties the list; the grid adapter is not
-                    // notified and getTecherSchoolList is not called, so the class and teacher
-                    // lists stay unloaded.
+                    // A 404 on the attachment list empties the list; the grid adapter is not
+                    // notified, and the class and teacher lists are still requested.
                     filesList.clear();
+                    getTecherSchoolList();
                 }
             }
         } catch (JSONException e) {
@@ -1021,6 +1019,11 @@ public class GalleryEditAcivity extends AppActivity {
 
                         count = count + dataInformation.getStudentDetailsList().size();
                         totalCountForClass = totalCountForClass + DisplayListClass.get(position).getStudentDetailsList().size();
+                        for (int s = SelectedStudentList.size() - 1; s >= 0; s--) {
+                            if (SelectedStudentList.get(s).getReff_id().equals(DisplayListInfo.getId())) {
+                                SelectedStudentList.remove(s);
+                            }
+                        }
 
                         for (int j = 0; j < DisplayListClass.get(position).getStudentDetailsList().size(); j++) {
                             CommonstudentList commonList1 = new CommonstudentList();
