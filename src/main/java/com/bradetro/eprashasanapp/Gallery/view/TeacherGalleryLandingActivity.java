@@ -106,6 +106,9 @@ public class TeacherGalleryLandingActivity extends AppActivity {
         // The list is cleared and reloaded every time the screen comes back into view, so edits or
         // posts made elsewhere show up on return.
         responseListPagination.clear();
+        if (teacherMainGalleryListAdapter != null) {
+            teacherMainGalleryListAdapter.notifyDataSetChanged();
+        }
         getGalleryListData();
     }
 
@@ -295,6 +298,7 @@ public class TeacherGalleryLandingActivity extends AppActivity {
                             mGalleryMainModel.getResponseList().clear();
                             offset = 0;
                             responseListPagination.clear();
+                            teacherMainGalleryListAdapter.notifyDataSetChanged();
                             tag = "GalleryList";
                             makejsonObjRequest(TeacherGalleryViewActivity.class, sharedPref.getString("hostingIP") + "8090/myGalleryPosts" + "?staffStudentId="
                                     + staffId + "&profileRole=" + SelectedRole + "&yearId=" +
@@ -368,9 +372,11 @@ public class TeacherGalleryLandingActivity extends AppActivity {
                         CreateAlertDialogWithRadioButtonGroup();
                     } else {
                         Toast.makeText(TeacherGalleryLandingActivity.this, getResources().getString(R.string.no_division_found), Toast.LENGTH_SHORT).show();
+                        getGalleryListData();
                     }
                 } else if (tag.equalsIgnoreCase("DeleteAttachement")) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.delete_gallery_attachment), Toast.LENGTH_SHORT).show();
+                    getGalleryListData();
                 } else if (tag.equalsIgnoreCase("DeleteGalleryPost")) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.Delete_gallery), Toast.LENGTH_SHORT).show();
                     // The list is emptied before the reload so that the deleted post does not stay
@@ -378,6 +384,7 @@ public class TeacherGalleryLandingActivity extends AppActivity {
                     offset=0;
                     mGalleryMainModel.getResponseList().clear();
                     responseListPagination.clear();
+                    teacherMainGalleryListAdapter.notifyDataSetChanged();
                     getGalleryListData();
                 }
             } else if (response.getString("statusCode").equals("404")) {
@@ -419,12 +426,12 @@ public class TeacherGalleryLandingActivity extends AppActivity {
                                 }
                             } else {
                                 // Checking "Select All" ticks every row and adds every position
-                                // from 1 up. A position that was already checked by hand is added
-                                // a second time.
+                                // from 1 up. A position that was already checked by hand is not
+                                // added a second time.
                                 list.setItemChecked(0, true);
                                 for (int i = 0; i < list.getCount(); i++) {
                                     list.setItemChecked(i, true);
-                                    if (i != 0) {
+                                    if (i != 0 && !selectedList.contains(i)) {
                                         selectedList.add(i);
                                     }
                                 }
@@ -468,6 +475,13 @@ public class TeacherGalleryLandingActivity extends AppActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
+                getGalleryListData();
+            }
+        });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                getGalleryListData();
             }
         });
         AlertDialog b = builder.create();
