@@ -234,10 +234,9 @@ public class TeacherGalleryViewActivity extends AppActivity {
                 if (!Title.equalsIgnoreCase("")) {
                     if (!Desc.equalsIgnoreCase("")) {
                         if (imageUrisList.size() > 0) {
-                            // This gate checks the string position list for teachers but the
-                            // object list for classes. Either list being non-empty is enough to
-                            // continue.
-                            if (selectedTecherList.size() > 0 || SelectedClassList.size() > 0) {
+                            // This gate checks the object lists for teachers and for classes.
+                            // Either list being non-empty is enough to continue.
+                            if (SelectedTecherList.size() > 0 || SelectedClassList.size() > 0) {
                                 int schoolId = sharedPref.getInteger("schoolId");
                                 int yearId = sharedPref.getInteger("yearId");
                                 String year = sharedPref.getString("year_text");
@@ -258,6 +257,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
                                 RoleList.add(teacherRole);
                                 RoleList.add(ClassRole);
                                 displayObject = new JSONObject();
+                                GalleryArray = new JSONArray();
 
                                 for (int j = 0; j < RoleList.size(); j++) {
 
@@ -303,9 +303,9 @@ public class TeacherGalleryViewActivity extends AppActivity {
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }
-                                        // GalleryArray is a field and is not cleared here, so each
-                                        // press of save adds more role objects after those already
-                                        // in it.
+                                        // GalleryArray is a field and is reset before this loop, so
+                                        // each press of save sends only the role objects built
+                                        // here.
                                         GalleryArray.put(displayObject);
 
 
@@ -408,6 +408,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
             // one entry per student. Each entry's reff_id points to its class.
             case R.id.txt_selectallClass:
                 SelectedStudentList.clear();
+                SelectedClassList.clear();
                 if (selectAllClass == false) {
                     selectAllClass = true;
                     txt_selectallClass.setText(getResources().getString(R.string.unselect_all));
@@ -595,7 +596,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
 
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        spin_kit.setVisibility(View.GONE);
     }
 
     /**
@@ -614,8 +615,9 @@ public class TeacherGalleryViewActivity extends AppActivity {
 
                 if (imageUrisList.size() < maxAttachmentCount) {
                     imagePath = FetchPath.getPath(this, UploadAttachmentCommon.onAudioRecorded());
-                    if (imagePath != null)
-                        imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                    if (imagePath == null)
+                        return;
+                    imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
 
 
                     File file = new File(imagePath);
@@ -644,8 +646,9 @@ public class TeacherGalleryViewActivity extends AppActivity {
                 if (imageUrisList.size() < maxAttachmentCount) {
 
                     imagePath = FetchPath.getPath(this, imageUri);
-                    if (imagePath != null)
-                        imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                    if (imagePath == null)
+                        return;
+                    imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
 
                     File file = new File(imagePath);
                     // only document attachments are size-checked
@@ -935,6 +938,11 @@ public class TeacherGalleryViewActivity extends AppActivity {
 
                             count = count + displayList.getStudentDetailsList().size();
                             totalCountForClass = totalCountForClass+DisplayListClass.get(position).getStudentDetailsList().size();
+                        for (int i = SelectedStudentList.size() - 1; i >= 0; i--) {
+                            if (SelectedStudentList.get(i).getReff_id().equals(DisplayListClass.get(position).getId())) {
+                                SelectedStudentList.remove(i);
+                            }
+                        }
                         // Selecting a class adds all of its students, each with reff_id set to the
                         // class id, which the save and count logic use for grouping.
                         for (int i = 0; i < DisplayListClass.get(position).getStudentDetailsList().size(); i++) {
