@@ -111,8 +111,7 @@ public class HomeWorkParentInfoAdapter extends RecyclerView.Adapter<HomeWorkPare
             holder.tvTxtStudStatus.setTextColor(context.getResources().getColor(R.color.completed_green_color));
         }
 
-        // With no image URL the image view is left as it was, so a recycled holder can keep the
-        // previous row's picture.
+        // With no image URL any pending load is cancelled and the placeholder is shown instead.
         if (dataList.get(position).getPostedByImgUrl()!=null){
             String url=dataList.get(position).getPostedByImgUrl();
             // Backslashes are turned into forward slashes so Windows-style paths load as URLs.
@@ -126,6 +125,9 @@ public class HomeWorkParentInfoAdapter extends RecyclerView.Adapter<HomeWorkPare
                     .into(holder.txt_teacheImage);
 
 
+        } else {
+            Picasso.with(context).cancelRequest(holder.txt_teacheImage);
+            holder.txt_teacheImage.setImageResource(R.drawable.ic_profile_placeholder);
         }
 
         holder.cardMain.setOnClickListener(new View.OnClickListener() {
