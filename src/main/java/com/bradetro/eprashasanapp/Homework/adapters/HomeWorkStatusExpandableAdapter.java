@@ -79,11 +79,16 @@ public class HomeWorkStatusExpandableAdapter extends RecyclerView.Adapter<HomeWo
                 break;
         }
 
+        holder.layoutRowHomewrkStatusMain.setTag("0");
+        holder.imageRowHomewrkStatusExpand.setImageResource(R.drawable.ic_expand_more);
+        holder.recyclerRowHomewrkStatusStudents.setVisibility(View.GONE);
+        holder.recyclerRowHomewrkStatusStudents.setAdapter(null);
+
         holder.layoutRowHomewrkStatusMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The tag records the expanded state: "1" open, "0" closed. It lives on the
-                // recycled view, not on the data, so a reused holder keeps the last row's state.
+                // recycled view, not on the data, so it is reset to closed on every bind.
                 if(holder.layoutRowHomewrkStatusMain.getTag().toString().equalsIgnoreCase("1")){
                     holder.imageRowHomewrkStatusExpand.setImageResource(R.drawable.ic_expand_more);
                     holder.layoutRowHomewrkStatusMain.setTag("0");
