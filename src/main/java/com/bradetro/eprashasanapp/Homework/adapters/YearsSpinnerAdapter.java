@@ -39,6 +39,12 @@ public class YearsSpinnerAdapter extends ArrayAdapter {
         return yearsList.size();
     }
 
+    @Nullable
+    @Override
+    public Object getItem(int position) {
+        return yearsList.get(position);
+    }
+
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         // convertView is ignored, so a new row is inflated on every call.
