@@ -297,6 +297,7 @@ public class HomeworkHandler implements VolleyResponse {
     public void error(VolleyError response, String TAG) {
 
         progressDialog.dismiss();
+        mVolleyCallbackInterface.errorCallBack(response.getLocalizedMessage(), TAG);
 
     }
 
