@@ -32,7 +32,10 @@ public class FetchPath {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (index >= 0 && cursor.getString(index) != null) {
-                    name = cursor.getString(index);
+                    String shown = new File(cursor.getString(index)).getName();
+                    if (!shown.isEmpty() && !".".equals(shown) && !"..".equals(shown)) {
+                        name = shown;
+                    }
                 }
             }
         } catch (RuntimeException ignored) {
