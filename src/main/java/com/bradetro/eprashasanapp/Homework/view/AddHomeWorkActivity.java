@@ -289,6 +289,10 @@ public class AddHomeWorkActivity extends AppActivity implements DatePickerDialog
                     if (path != null) {
                         imageName = imagePath.substring(path.lastIndexOf("/") + 1);
                     }
+                    if (path == null) {
+                        Log.e("onResult", "audio path not resolved");
+                        return;
+                    }
                     File file = new File(imagePath);
                     // Size limit check: file.length() is bytes, divided once here to KB and again
                     // below to MB, so 20.0F means 20 MB (e.g. 25,165,824 bytes gives 24576 KB,
@@ -316,6 +320,10 @@ public class AddHomeWorkActivity extends AppActivity implements DatePickerDialog
                     imagePath = path;
                     if (path != null) {
                         imageName = imagePath.substring(path.lastIndexOf("/") + 1);
+                    }
+                    if (path == null) {
+                        Log.e("onResult", "file path not resolved");
+                        return;
                     }
                     File file = new File(imagePath);
                     // Bytes to KB here; the comparison below divides again to MB.
