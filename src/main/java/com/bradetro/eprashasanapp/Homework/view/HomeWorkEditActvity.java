@@ -234,7 +234,7 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
                             );
 
                             // Save is disabled once the request is sent, so a second tap cannot
-                            // submit the homework twice. It is not re-enabled in this class.
+                            // submit the homework twice. It is re-enabled if the save fails.
                             textAddHomewrkSave.setEnabled(false);
                             textAddHomewrkSave.setClickable(false);
                         } else {
@@ -402,7 +402,7 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
                                 imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
                             }
                             String serverUrl = sharedPref.getString("hostingIP") + "8082/attachmentsWithId" + "?schoolId=" + sharedPref.getInteger("schoolId");
-                            Log.e("response img path", imagePath);
+                            Log.e("response img path", "" + imagePath);
                             mUploadAttachmentCommon.sendMultipartImage(imagePath, saveId, serverUrl, "assignHomeWorkId");
                         }
 
@@ -413,6 +413,9 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
                     // The activity closes right after the uploads are started, without waiting for
                     // them to finish.
                     finish();
+                } else {
+                    textAddHomewrkSave.setEnabled(true);
+                    textAddHomewrkSave.setClickable(true);
                 }
 
 
@@ -445,7 +448,10 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
 
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        if (Tag.equalsIgnoreCase("Save")) {
+            textAddHomewrkSave.setEnabled(true);
+            textAddHomewrkSave.setClickable(true);
+        }
     }
 
 
@@ -496,6 +502,8 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
                     imagePath = FetchPath.getPath(HomeWorkEditActvity.this, UploadAttachmentCommon.onAudioRecorded());
                     if (imagePath != null) {
                         imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                    } else {
+                        return;
                     }
                     File audio = new File(imagePath);
 
@@ -521,6 +529,8 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
                     imagePath = FetchPath.getPath(HomeWorkEditActvity.this, mImageUri);
                     if (imagePath != null) {
                         imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                    } else {
+                        return;
                     }
                     File attach = new File(imagePath);
 
@@ -610,12 +620,12 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
             // The save response later reads this list from homeworkData, not from imageUrisList,
             // so it must be set here for new files to be uploaded.
             homeworkData.setHomeWrkAttachmentsList(imageUrisList);
-            recyclerAddHomewrkAttachments.setLayoutManager(new GridLayoutManager(this, 3));
-            recyclerAddHomewrkAttachments.setHasFixedSize(true);
-            recyclerAddHomewrkAttachments.setNestedScrollingEnabled(false);
+            recycler_add_homewrk_attachment.setLayoutManager(new GridLayoutManager(this, 3));
+            recycler_add_homewrk_attachment.setHasFixedSize(true);
+            recycler_add_homewrk_attachment.setNestedScrollingEnabled(false);
 
             GalleryAttachmentsAdapter mGalleryAttachmentsAdapter = new GalleryAttachmentsAdapter(this, imageUrisList);
-            recyclerAddHomewrkAttachments.setAdapter(mGalleryAttachmentsAdapter);
+            recycler_add_homewrk_attachment.setAdapter(mGalleryAttachmentsAdapter);
         }
 
     }
