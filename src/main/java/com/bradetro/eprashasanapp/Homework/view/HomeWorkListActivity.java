@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -316,7 +317,7 @@ public class HomeWorkListActivity extends AppActivity implements VolleyCallbackI
         cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         cal.set(Calendar.MONTH, monthOfYear);
         cal.set(Calendar.YEAR, year);
-        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         // The server receives yyyy-MM-dd, for example 2 March 2024 becomes 2024-03-02, while the
         // label shows "02 March 2024".
         homeworkDate = sdf1.format(cal.getTime());
@@ -327,6 +328,9 @@ public class HomeWorkListActivity extends AppActivity implements VolleyCallbackI
         // returns with an offset of 0.
         offset = 0;
         dataList.clear();
+        if (homeWorkInfoAdapter != null) {
+            homeWorkInfoAdapter.notifyDataSetChanged();
+        }
 
         homeworkHandler.initialization(this, this);
         homeworkHandler.getHomeWrkInfo(sharedPref.getInteger("yearId"),
