@@ -99,6 +99,14 @@ public class HomeworkStudentAllLandingActivity extends AppCompatActivity impleme
 
         clDate.setVisibility(View.GONE);
 
+        swipe_refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                progressList.clear();
+                displayData();
+            }
+        });
+
         progressBar = findViewById(R.id.progressBar);
         progressBarTotal = findViewById(R.id.progressBarTotal);
         progressBarDelivered = findViewById(R.id.progressBarDelivered);
