@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists standards with homework for one date, paged by offset; the date defaults to today and can
@@ -99,7 +100,7 @@ public class StandardListActivity extends AppCompatActivity implements DatePicke
      * which onResume does before calling here.
      */
     public void initialization(){
-        SimpleDateFormat sdf=new SimpleDateFormat("dd-MM-yyyy");
+        SimpleDateFormat sdf=new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         Calendar c=Calendar.getInstance();
         homeworkDate=sdf.format(c.getTime());
         SimpleDateFormat sdf2=new SimpleDateFormat("dd MMMM yyyy");
@@ -148,11 +149,13 @@ public class StandardListActivity extends AppCompatActivity implements DatePicke
                 // scrolling can ask again.
                 if (homeworkData.getAllStdList().size() > 0) {
                     stdList.addAll( homeworkData.getAllStdList());
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-                    recyclerHomeworkList.setLayoutManager(linearLayoutManager);
-                    StandardLisAdapter closureTwoAdapter = new StandardLisAdapter(this, stdList, true);
-                    recyclerHomeworkList.setAdapter(closureTwoAdapter);
-                    closureTwoAdapter.notifyDataSetChanged();
+                    if (recyclerHomeworkList.getAdapter() == null) {
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+                        recyclerHomeworkList.setLayoutManager(linearLayoutManager);
+                        StandardLisAdapter closureTwoAdapter = new StandardLisAdapter(this, stdList, true);
+                        recyclerHomeworkList.setAdapter(closureTwoAdapter);
+                    }
+                    recyclerHomeworkList.getAdapter().notifyDataSetChanged();
                     homeworkData.getAllStdList().clear();
                 }
                 loading = true;
@@ -235,7 +238,7 @@ public class StandardListActivity extends AppCompatActivity implements DatePicke
         mCalendar.set(Calendar.DAY_OF_MONTH,dayOfMonth);
         mCalendar.set(Calendar.MONTH, monthOfYear);
         mCalendar.set(Calendar.YEAR, year);
-        SimpleDateFormat sdf=new SimpleDateFormat("dd-MM-yyyy");
+        SimpleDateFormat sdf=new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         homeworkDate=sdf.format(mCalendar.getTime());
         SimpleDateFormat sdf2=new SimpleDateFormat("dd MMMM yyyy");
         String strdate=sdf2.format(mCalendar.getTime());
@@ -246,7 +249,7 @@ public class StandardListActivity extends AppCompatActivity implements DatePicke
         offset=0;
         stdList.clear();
         homeworkHandler.getHomeworkList(sharedPref.getString("staffId"), String.valueOf(sharedPref.getInteger("schoolId")), sharedPref.getInteger("yearId"), offset,homeworkDate);
-        // Attaches an empty adapter right away; rows appear when successCallBack builds a new
+        // Attaches an empty adapter right away; rows appear when successCallBack refreshes the
         // adapter.
         initAdapter();
     }
