@@ -160,10 +160,9 @@ public class StudentSubjectwiseHomeworkLandingActivity extends AppCompatActivity
                 if (homeworkData.getStudentHomeWorkList().size() > 0) {
                     cardProgress.setVisibility(View.VISIBLE);
                     dataList.addAll(homeworkData.getStudentHomeWorkList());
-                    // total is replaced by the number of rows loaded so far. submitted and
-                    // completed still come from the intent extras, so the bars may not match the
-                    // rows.
-                    total=dataList.size();
+                    // total, submitted and completed all come from the intent extras, so the
+                    // bars stay consistent with each other.
+                    total=getIntent().getExtras().getInt("total");
 
                     int totalNumber=total;
                     String total1 = String.valueOf(totalNumber);
@@ -184,8 +183,10 @@ public class StudentSubjectwiseHomeworkLandingActivity extends AppCompatActivity
                     Utilities.initDataToSeekbarWithColor(progressBarDelivered,total,submitted,R.color.yellow_role,R.color.white);
                     Utilities.initDataToSeekbarWithColor(progressBarCompleted,total,completed,R.color.completed_green_color,R.color.white);
 
-                    homeWorParentkInfoAdapter = new HomeWorkParentInfoAdapter(this, dataList,false);
-                    student_session_recycleview.setAdapter(homeWorParentkInfoAdapter);
+                    if (offset == 0) {
+                        homeWorParentkInfoAdapter = new HomeWorkParentInfoAdapter(this, dataList,false);
+                        student_session_recycleview.setAdapter(homeWorParentkInfoAdapter);
+                    }
                     homeWorParentkInfoAdapter.notifyDataSetChanged();
                     homeworkData.getStudentHomeWorkList().clear();
                     student_session_recycleview.setVisibility(View.VISIBLE);
