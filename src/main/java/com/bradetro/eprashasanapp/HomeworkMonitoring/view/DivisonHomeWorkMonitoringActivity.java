@@ -68,6 +68,7 @@ public class DivisonHomeWorkMonitoringActivity extends AppActivity {
     String stdandardName = "";
     int standardId = 0;
     JSONArray DivisonList = new JSONArray();
+    boolean loadPending = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,9 +123,12 @@ public class DivisonHomeWorkMonitoringActivity extends AppActivity {
 
     /**
      * Posts every loaded division id in one request. If no successful load has happened yet, the
-     * array is empty.
+     * array is empty; nothing is sent while a load is still pending.
      */
     private void notifyAllDivisonList() {
+        if (loadPending) {
+            return;
+        }
         // setResponse branches on this tag. Only one request kind can be tracked at a time, so a
         // reply that arrives after another request started is handled under the newer tag.
         tag = "notifyAll";
@@ -149,6 +153,7 @@ public class DivisonHomeWorkMonitoringActivity extends AppActivity {
      */
     private void getDivisionMonitoring() {
         tag = "getDivisionMonitoring";
+        loadPending = true;
         jsonObjectParam = new JSONObject();
         try {
             jsonObjectParam.put("", "");
@@ -176,12 +181,13 @@ public class DivisonHomeWorkMonitoringActivity extends AppActivity {
      */
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        loadPending = false;
     }
 
     @Override
     public void setResponse(JSONObject result) {
         strResponse = result.toString();
+        loadPending = false;
 
         Gson gson1 = new Gson();
         try {
@@ -190,9 +196,12 @@ public class DivisonHomeWorkMonitoringActivity extends AppActivity {
             if (result.getString("statusCode").equalsIgnoreCase("200")) {
                 if (tag.equalsIgnoreCase("getDivisionMonitoring")) {
                     mDivisionMonitoringModel = gson1.fromJson(result.toString(), DivisionMonitoringModel.class);
-                    // Assumes responseList has at least one entry. An empty responseList throws
-                    // IndexOutOfBounds, which the JSONException catch does not handle.
-                    if (mDivisionMonitoringModel.getResponseList().get(0).getHomeWorkMonitoringList().size() > 0) {
+                    // Only the first responseList entry is shown. A missing or empty list shows the
+                    // no-data state.
+                    if (mDivisionMonitoringModel.getResponseList() != null
+                            && !mDivisionMonitoringModel.getResponseList().isEmpty()
+                            && mDivisionMonitoringModel.getResponseList().get(0).getHomeWorkMonitoringList() != null
+                            && mDivisionMonitoringModel.getResponseList().get(0).getHomeWorkMonitoringList().size() > 0) {
                         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
                         recycleStandardList.setLayoutManager(mLayoutManager);
                         mDivisonMonitoringAdapter = new DivisonMonitoringAdapter(this, mDivisionMonitoringModel.getResponseList().get(0).getHomeWorkMonitoringList());
