@@ -63,6 +63,7 @@ public class StandardHomeWorkMonitoringActivity extends AppActivity implements D
     String Date = "";
     String tag = "";
     String Date1 = "";
+    boolean loadPending = false;
 
     @BindView(R.id.clHeading)
     ConstraintLayout clHeading;
@@ -148,10 +149,13 @@ public class StandardHomeWorkMonitoringActivity extends AppActivity implements D
     }
 
     /**
-     * Sends the standard ids gathered by the last successful load, so notify-all before that load
-     * returns sends an empty list.
+     * Sends the standard ids gathered by the last successful load; nothing is sent while a load is
+     * still pending.
      */
     private void notifyAllStandard() {
+        if (loadPending) {
+            return;
+        }
 
         // The tag must be set before the request is made, because setResponse dispatches on its
         // value when the reply arrives.
@@ -173,6 +177,7 @@ public class StandardHomeWorkMonitoringActivity extends AppActivity implements D
 
     private void getHomeWorkMonitoringData() {
         tag = "StandardHomeworkMonitoring";
+        loadPending = true;
         jsonObjectParam = new JSONObject();
         try {
             // The real parameters go in the query string; this body only keeps jsonObjectParam
@@ -194,6 +199,7 @@ public class StandardHomeWorkMonitoringActivity extends AppActivity implements D
     @Override
     public void setResponse(JSONObject response) {
         strResponse = response.toString();
+        loadPending = false;
         Gson gson = new Gson();
         try {
             // A missing statusCode throws JSONException, which is logged and leaves the screen
@@ -214,12 +220,17 @@ public class StandardHomeWorkMonitoringActivity extends AppActivity implements D
                         recycleStandardList.setVisibility(View.VISIBLE);
 
                         // When the flag is false, notify-all is shown as done and disabled;
-                        // nothing here enables it again on a later load.
+                        // otherwise it is enabled again.
                         if (!mStandardMonModel.getResponseList().get(0).getNotificationFlag()) {
                             tvNotifyAll.setAlpha(0.5f);
                             tvNotifyAll.setEnabled(false);
                             tvNotifyAll.setClickable(false);
                             tvNotifyAll.setText(getResources().getString(R.string.Notified));
+                        } else {
+                            tvNotifyAll.setAlpha(1f);
+                            tvNotifyAll.setEnabled(true);
+                            tvNotifyAll.setClickable(true);
+                            tvNotifyAll.setText(getResources().getString(R.string.notify_all));
                         }
 
 
@@ -237,9 +248,9 @@ public class StandardHomeWorkMonitoringActivity extends AppActivity implements D
                     }
                 } else if (tag.equalsIgnoreCase("notifyAll")){
                     Toast.makeText(StandardHomeWorkMonitoringActivity.this, getResources().getString(R.string.Notified_Successfully), Toast.LENGTH_SHORT).show();
-                    // Reloading after notification lets the server's flag disable the button. It
-                    // also appends the same ids a second time, because standardList is not reset
-                    // here.
+                    // Reloading after notification lets the server's flag disable the button.
+                    // standardList is reset first so the same ids are not appended a second time.
+                    standardList = new JSONArray();
                     getHomeWorkMonitoringData();
                 }
 
@@ -264,6 +275,7 @@ public class StandardHomeWorkMonitoringActivity extends AppActivity implements D
      */
     @Override
     public void setErrorResponse(VolleyError error) {
+        loadPending = false;
     }
 
     /**
@@ -360,8 +372,9 @@ public class StandardHomeWorkMonitoringActivity extends AppActivity implements D
         String dateString1 = new SimpleDateFormat("dd-MMM-yyyy").format(calendar.getTime());
         tvDate.setText(dateString1);
 
-        // The reload uses the startDate just set, but standardList is not cleared first, so the
-        // old ids stay and the new ones are added.
+        // The reload uses the startDate just set; standardList is cleared first so only the new
+        // date's ids are kept.
+        standardList = new JSONArray();
         getHomeWorkMonitoringData();
     }
 }
