@@ -71,6 +71,7 @@ public class TeacherHomeWorkMonitoringActvivity extends AppActivity implements D
     String Date = "";
     String tag = "";
     String Date1="";
+    boolean loadPending = false;
     /**
      * Staff ids of the teachers shown for the current date, sent as staffList by notify all. It is
      * rebuilt from each successful monitoring reply.
@@ -167,9 +168,12 @@ public class TeacherHomeWorkMonitoringActvivity extends AppActivity implements D
 
     /**
      * Posts the current TeacherList and startDate. If nothing has loaded for the date, staffList
-     * is an empty array.
+     * is an empty array; nothing is sent while a load is still pending.
      */
     private void notifyAllTeacher() {
+        if (loadPending) {
+            return;
+        }
         // The tag must be set before the request, because setResponse uses it to route the reply.
         tag = "notifyAll";
 
@@ -195,6 +199,8 @@ public class TeacherHomeWorkMonitoringActvivity extends AppActivity implements D
      */
     private void getHomeWorkMonitoringData() {
         tag = "TeacherHomeWorkMonitoring";
+        loadPending = true;
+        TeacherList = new JSONArray();
         jsonObjectParam = new JSONObject();
         try {
             jsonObjectParam.put("", "");
@@ -213,11 +219,17 @@ public class TeacherHomeWorkMonitoringActvivity extends AppActivity implements D
 
     @Override
     public void setErrorResponse(VolleyError error) {
+        loadPending = false;
+        if (tag.equalsIgnoreCase("TeacherHomeWorkMonitoring")) {
+            tvNoDataFound.setVisibility(View.VISIBLE);
+            recycleStandardList.setVisibility(View.GONE);
+        }
     }
 
     @Override
     public void setResponse(JSONObject response) {
         strResponse = response.toString();
+        loadPending = false;
         Gson gson = new Gson();
 
         try {
@@ -227,18 +239,27 @@ public class TeacherHomeWorkMonitoringActvivity extends AppActivity implements D
                 if (tag.equalsIgnoreCase("TeacherHomeWorkMonitoring")) {
                     mTeacherMonitoringModel = gson.fromJson(response.toString(), TeacherMonitoringModel.class);
 
-                    // Only the first responseList entry is read. An empty responseList throws
-                    // IndexOutOfBoundsException here, which the JSONException catch does not
-                    // handle.
+                    if (mTeacherMonitoringModel.getResponseList().isEmpty()) {
+                        tvNoDataFound.setVisibility(View.VISIBLE);
+                        recycleStandardList.setVisibility(View.GONE);
+                        return;
+                    }
+                    // Only the first responseList entry is read. An empty responseList is
+                    // handled above as no data.
                     boolean notificationFlag = mTeacherMonitoringModel.getResponseList().get(0).getNotificationFlag();
                     // A false notificationFlag means the teachers were already notified, so the
-                    // button is disabled. Nothing here re-enables it when another date has the
-                    // flag set to true.
+                    // button is disabled. It is re-enabled when another date has the flag set
+                    // to true.
                     if (!notificationFlag) {
                         tvNotifyAll.setAlpha((float) (0.5));
                         tvNotifyAll.setEnabled(false);
                         tvNotifyAll.setClickable(false);
                         tvNotifyAll.setText(getResources().getString(R.string.Notified));
+                    } else {
+                        tvNotifyAll.setAlpha(1f);
+                        tvNotifyAll.setEnabled(true);
+                        tvNotifyAll.setClickable(true);
+                        tvNotifyAll.setText(getResources().getString(R.string.notify_all));
                     }
 
                     if (mTeacherMonitoringModel.getResponseList().get(0).getHomeWorkMonitoringList().size() > 0) {
