@@ -172,15 +172,17 @@ public class IDCardVerificationActivity extends AppActivity {
 
         iCardData = new ArrayList<>();
 
-        // The button turns green as soon as the request is queued, before any reply; a failed save
-        // still shows green because setErrorResponse does nothing.
+        // The button turns green only when the save reply arrives with status 200; a failed save
+        // leaves it as it was.
         tvSaveVerify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // labelList and idCardStudentDetails are only set after getICardDetails succeeds,
-                // so a tap before that reply arrives throws a NullPointerException.
+                // so a tap before that reply arrives does nothing.
+                if (labelList == null || idCardStudentDetails == null) {
+                    return;
+                }
                 saveICardDetails();
-                tvSaveVerify.setBackground(ContextCompat.getDrawable(v.getContext(), R.color.completed_green_color));
             }
         });
 
@@ -377,6 +379,7 @@ public class IDCardVerificationActivity extends AppActivity {
                         String iCardAttachmentUrl = (sharedPref.getString("hostingIP")) + IDCardUrls.icardAttachments+"?schoolId="+sharedPref.getInteger("schoolId") ;
                         uploadAttachmentCommon.sendMultipartImage( imagePath, responseData, iCardAttachmentUrl, "icardId");
                     }
+                    tvSaveVerify.setBackground(ContextCompat.getDrawable(this, R.color.completed_green_color));
                      // The activity closes right after queuing uploads, without waiting for them
                      // to finish.
                      finish();
@@ -500,10 +503,13 @@ public class IDCardVerificationActivity extends AppActivity {
 
 
             holder.tvIcardHeading.setText(labelLists.get(position).getLabel());
+            if (holder.textWatcher != null) {
+                holder.tvIcardValue.removeTextChangedListener(holder.textWatcher);
+            }
             holder.tvIcardValue.setText(labelLists.get(position).getValue());
 
             // Edits in the bottom list update the shared labels and refresh the card preview
-            holder.tvIcardValue.addTextChangedListener(new TextWatcher() {
+            holder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -522,7 +528,8 @@ public class IDCardVerificationActivity extends AppActivity {
                 public void afterTextChanged(Editable s) {
                     iCardDataTopAadapter.notifyDataSetChanged();
                 }
-            });
+            };
+            holder.tvIcardValue.addTextChangedListener(holder.textWatcher);
 
 
         }
@@ -538,6 +545,8 @@ public class IDCardVerificationActivity extends AppActivity {
             TextView tvIcardHeading;
             @BindView(R.id.tvIcardValue)
             EditText tvIcardValue;
+
+            TextWatcher textWatcher;
 
             @BindView(R.id.layout_icard_recycle_bottom)
             ConstraintLayout layout_icard_recycle_bottom;
