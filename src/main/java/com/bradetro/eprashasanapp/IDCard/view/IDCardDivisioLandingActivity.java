@@ -67,6 +67,7 @@ public class IDCardDivisioLandingActivity extends AppActivity {
      * makejsonObjRequest call.
      */
     String TAG;
+    boolean listRequestPending, refreshAfterList;
     String standardName, divisionName;
     Integer standardId, divisionId;
     /**
@@ -137,13 +138,25 @@ public class IDCardDivisioLandingActivity extends AppActivity {
     }
 
     /**
-     * Refetches on every resume, so counts and verify flags update after returning from the
-     * verification screen.
+     * Refetches on every resume (once any strength or list request still in flight has replied),
+     * so counts and verify flags update after returning from the verification screen.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        getDivisionStrength();
+        if (listRequestPending) {
+            refreshAfterList = true;
+        } else {
+            getDivisionStrength();
+        }
+    }
+
+    private void onListRequestDone() {
+        listRequestPending = false;
+        if (refreshAfterList) {
+            refreshAfterList = false;
+            getDivisionStrength();
+        }
     }
 
     @OnClick({R.id.imageview, R.id.imgBack})
@@ -176,6 +189,7 @@ public class IDCardDivisioLandingActivity extends AppActivity {
     private void getDivisionStrength() {
         // Set before the request so setResponse parses the reply as TotalIDCardCount.
         TAG = "getDivisionStrength";
+        listRequestPending = true;
         jsonObjectParam = new JSONObject();
 
         try {
@@ -205,6 +219,7 @@ public class IDCardDivisioLandingActivity extends AppActivity {
         // Runs only from the strength response, which keeps the two replies from being told apart
         // by a stale TAG.
         TAG = "getDivisionStudentList";
+        listRequestPending = true;
         jsonObjectParam = new JSONObject();
 
         try {
@@ -232,6 +247,7 @@ public class IDCardDivisioLandingActivity extends AppActivity {
     @Override
     public void setResponse(JSONObject response) {
         Gson gson = new Gson();
+        boolean listReply = TAG.equalsIgnoreCase("getDivisionStudentList");
         try {
             // Only a statusCode of "200" updates the UI; other codes and parse failures leave the
             // screen unchanged.
@@ -270,11 +286,17 @@ public class IDCardDivisioLandingActivity extends AppActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        // A strength reply that did not go on to the list request ends the chain too.
+        if (listReply || TAG.equalsIgnoreCase("getDivisionStrength")) {
+            onListRequestDone();
+        }
     }
 
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        if (listRequestPending) {
+            onListRequestDone();
+        }
     }
 
 
