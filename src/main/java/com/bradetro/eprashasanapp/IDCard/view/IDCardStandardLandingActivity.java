@@ -65,6 +65,7 @@ public class IDCardStandardLandingActivity extends AppActivity {
     String standardName;
     Integer standardId;
     String TAG;
+    boolean requestPending;
 
 
     @BindView(R.id.tvStandardHeading)
@@ -151,7 +152,9 @@ public class IDCardStandardLandingActivity extends AppActivity {
         super.onResume();
         // Called in onResume so the counts refresh each time the screen returns to the front, for
         // example after verifying in a division screen.
-        getStandardStrength();
+        if (!requestPending) {
+            getStandardStrength();
+        }
     }
 
     @OnClick({R.id.imgBack, R.id.imageview})
@@ -180,6 +183,7 @@ public class IDCardStandardLandingActivity extends AppActivity {
         // TAG must be set before the request because setResponse dispatches on it; an overlapping
         // request would overwrite it.
         TAG = "getStandardStrength";
+        requestPending = true;
         jsonObjectParam = new JSONObject();
         try {
             jsonObjectParam.put("", "");
@@ -195,6 +199,7 @@ public class IDCardStandardLandingActivity extends AppActivity {
 
     private void getDivisionList() {
         TAG = "getDivisionList";
+        requestPending = true;
         jsonObjectParam = new JSONObject();
         try {
             jsonObjectParam.put("", "");
@@ -217,6 +222,7 @@ public class IDCardStandardLandingActivity extends AppActivity {
     @Override
     public void setResponse(JSONObject response) {
         Gson gson = new Gson();
+        requestPending = false;
         try {
             // statusCode is compared as a string, so a numeric 200 in the JSON is matched through
             // getString's conversion; any other code is ignored without feedback.
@@ -268,7 +274,7 @@ public class IDCardStandardLandingActivity extends AppActivity {
      */
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        requestPending = false;
     }
 
     class DivisionListAdapter extends RecyclerView.Adapter<DivisionListAdapter.DivisionListAdapterInfoHolder> {
