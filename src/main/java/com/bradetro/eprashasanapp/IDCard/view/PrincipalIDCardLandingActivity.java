@@ -86,6 +86,8 @@ public class PrincipalIDCardLandingActivity extends AppActivity {
     AllStandardListAdapter allStandardListAdapter;
     // Identifies which request the next setResponse call belongs to
     String TAG = "";
+    // True while a request has been sent and its reply has not yet arrived
+    boolean requestPending = false;
     TotalIDCardCount totalIDCardCount;
     Integer vCount = 0, nvCount = 0, tCount = 0;
 
@@ -117,13 +119,15 @@ public class PrincipalIDCardLandingActivity extends AppActivity {
     }
 
     /**
-     * The counts are fetched again each time the activity resumes, so they stay current after
-     * returning from a standard's screen.
+     * The counts are fetched again each time the activity resumes, unless a request is still
+     * pending, so they stay current after returning from a standard's screen.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        getTotalIDCardCount();
+        if (!requestPending) {
+            getTotalIDCardCount();
+        }
     }
 
     @OnClick({R.id.imgBack, R.id.imageview})
@@ -156,6 +160,7 @@ public class PrincipalIDCardLandingActivity extends AppActivity {
      */
     private void getTotalIDCardCount() {
         TAG = "getTotalIDCardCount";
+        requestPending = true;
         jsonObjectParam = new JSONObject();
         try {
             jsonObjectParam.put("", "");
@@ -182,6 +187,7 @@ public class PrincipalIDCardLandingActivity extends AppActivity {
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         Calendar cal = Calendar.getInstance();
         TAG = "getStandardList";
+        requestPending = true;
         jsonObjectParam = new JSONObject();
         try {
             jsonObjectParam.put("", "");
@@ -210,6 +216,7 @@ public class PrincipalIDCardLandingActivity extends AppActivity {
      */
     @Override
     public void setResponse(JSONObject response) {
+        requestPending = false;
         Gson gson = new Gson();
         try {
             if (response.getString("statusCode").equals("200")) {
@@ -259,7 +266,7 @@ public class PrincipalIDCardLandingActivity extends AppActivity {
      */
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        requestPending = false;
     }
 
     /**
