@@ -140,7 +140,6 @@ public class StudentIdCardVerificationActivity extends AppActivity {
             @Override
             public void onClick(View v) {
                 saveICardDetails();
-                tvSaveVerify.setBackground(ContextCompat.getDrawable(v.getContext(), R.color.completed_green_color));
             }
         });
 
@@ -208,9 +207,12 @@ public class StudentIdCardVerificationActivity extends AppActivity {
     /**
      * Sends every label, including values edited in the bottom list, back with the card IDs. Needs
      * labelList and idCardStudentDetails from the getICardDetails reply; tapping save before that
-     * reply arrives throws a NullPointerException.
+     * reply arrives does nothing.
      */
     private void saveICardDetails() {
+        if (labelList == null || idCardStudentDetails == null) {
+            return;
+        }
         TAG = "saveICardDetails";
         JSONArray jsonArray = new JSONArray();
 
@@ -329,6 +331,8 @@ public class StudentIdCardVerificationActivity extends AppActivity {
                         subUrl = sharedPref.getString("hostingIP") + subUrl + "?schoolId=" + sharedPref.getInteger("schoolId");
                         uploadAttachmentCommon.sendMultipartImage(imagePath, responseData, subUrl, "icardId");
                     }
+
+                    tvSaveVerify.setBackground(ContextCompat.getDrawable(this, R.color.completed_green_color));
 
                     // Closes the screen right after starting the uploads, without waiting for them
                     // to finish.
@@ -464,12 +468,14 @@ public class StudentIdCardVerificationActivity extends AppActivity {
 
         @Override
         public void onBindViewHolder(ICardDataBottomAadapterInfoHolder holder, int position) {
+            if (holder.watcher != null) {
+                holder.tvIcardValue.removeTextChangedListener(holder.watcher);
+            }
             holder.tvIcardHeading.setText(labelLists.get(position).getLabel());
             holder.tvIcardValue.setText(labelLists.get(position).getValue());
 
-            // A new watcher is added every time a row is bound. A recycled EditText keeps its old
-            // watchers too, so one edit can write into several positions.
-            holder.tvIcardValue.addTextChangedListener(new TextWatcher() {
+            // The previous watcher of a recycled row is removed above, so each EditText has one.
+            holder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -477,9 +483,11 @@ public class StudentIdCardVerificationActivity extends AppActivity {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // Uses the position captured when the row was bound. After recycling or list
-                    // changes, this index may point to a different label.
-                    labelLists.get(position).setValue(s + "");
+                    // Uses the row's current adapter position.
+                    int pos = holder.getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        labelLists.get(pos).setValue(s + "");
+                    }
 
                 }
 
@@ -490,7 +498,8 @@ public class StudentIdCardVerificationActivity extends AppActivity {
                     iCardDataTopAadapter.notifyDataSetChanged();
 
                 }
-            });
+            };
+            holder.tvIcardValue.addTextChangedListener(holder.watcher);
         }
 
         @Override
@@ -505,6 +514,7 @@ public class StudentIdCardVerificationActivity extends AppActivity {
             EditText tvIcardValue;
             @BindView(R.id.layout_icard_recycle_bottom)
             ConstraintLayout layout_icard_recycle_bottom;
+            TextWatcher watcher;
 
             public ICardDataBottomAadapterInfoHolder(View itemView) {
                 super(itemView);
