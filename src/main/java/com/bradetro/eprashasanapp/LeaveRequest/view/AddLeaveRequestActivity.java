@@ -55,7 +55,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.function.Predicate;
@@ -364,7 +363,11 @@ public class AddLeaveRequestActivity extends AppActivity implements DatePickerDi
                     mleaveSubstituteModel = gson.fromJson(jsonObject.toString(), LeaveSubstituteModel.class);
 
                     // Creating adapter for spinner
-                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, Collections.singletonList(mleaveSubstituteModel.getResponseList().get(0).getStaffName()));
+                    List<String> staffNames = new ArrayList<>();
+                    for (int i = 0; i < mleaveSubstituteModel.getResponseList().size(); i++) {
+                        staffNames.add(mleaveSubstituteModel.getResponseList().get(i).getStaffName());
+                    }
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, staffNames);
                     // Drop down layout style - list view with radio button
                     dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     // attaching data adapter to spinner
