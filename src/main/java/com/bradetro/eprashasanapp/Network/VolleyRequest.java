@@ -21,7 +21,6 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bradetro.eprashasanapp.FrameWork.MyLog;
 import com.bradetro.eprashasanapp.R;
 
@@ -54,6 +53,8 @@ public class VolleyRequest
   String url;
   String tag;
   Boolean isStringRequest = true;
+  Map<String, String> stringParams;
+  JSONObject jsonParams;
 
   public VolleyRequest(VolleyResponse mVolleyResponse) {
 
@@ -64,6 +65,7 @@ public class VolleyRequest
   public void volleyStringRequest(int Method, final String url, final String tag, final Map<String, String> inputParams) {
 
     isStringRequest = true;
+    this.stringParams = inputParams;
     this.Method = Method;
     this.url = url;
     this.tag = tag;
@@ -113,7 +115,7 @@ public class VolleyRequest
             50000,
             0,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-    Volley.newRequestQueue(mContext).add(stringRequest);
+    com.bradetro.eprashasanapp.FrameWork.AppController.getInstance().getRequestQueue().add(stringRequest);
 
   }
 
@@ -133,6 +135,8 @@ public class VolleyRequest
 
       else if (error instanceof TimeoutError) {
         showNetworkDialog("Time out", "Time out error");
+      } else if (response == null) {
+        showNetworkDialog("Trouble", error.toString());
       } else {
 
         result = new String(error.networkResponse.data);
@@ -184,12 +188,12 @@ public class VolleyRequest
       public void onClick(View v) {
 
 
-        // Retries the last request without its original parameters
+        // Retries the last request with its original parameters
         if (isStringRequest) {
-          volleyStringRequest(Method, url, tag, null);
+          volleyStringRequest(Method, url, tag, stringParams);
 
         } else {
-          volleyJsonRequest(Method, url, tag, null);
+          volleyJsonRequest(Method, url, tag, jsonParams);
         }
         networkDialog.dismiss();
 
@@ -238,6 +242,7 @@ public class VolleyRequest
 
 
     isStringRequest = false;
+    this.jsonParams = inputParams;
     this.Method = Method;
     this.url = url;
     this.tag = tag;
@@ -269,7 +274,7 @@ public class VolleyRequest
     jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
             10000, 0,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-    Volley.newRequestQueue(mContext).add(jsonObjectRequest);
+    com.bradetro.eprashasanapp.FrameWork.AppController.getInstance().getRequestQueue().add(jsonObjectRequest);
 
   }
 }
