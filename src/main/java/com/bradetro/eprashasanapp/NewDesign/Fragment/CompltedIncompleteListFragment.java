@@ -30,6 +30,10 @@ public class CompltedIncompleteListFragment extends Fragment
   List<StudentDetail> studentDetails;
   TextView tvNoData;
 
+  public CompltedIncompleteListFragment()
+  {
+  }
+
   public CompltedIncompleteListFragment(Context context,List<StudentDetail> studentDetails)
   {
     this.context = context;
@@ -44,7 +48,7 @@ public class CompltedIncompleteListFragment extends Fragment
     recycleStudentList = (RecyclerView) myFragmentView.findViewById(R.id.recycleStudentList);
     tvNoData = (TextView) myFragmentView.findViewById(R.id.tvNoData);
     context = getActivity();
-    if(studentDetails.size()>0)
+    if(studentDetails != null && studentDetails.size()>0)
     {
       recycleStudentList.setVisibility(View.VISIBLE);
       tvNoData.setVisibility(View.GONE);
