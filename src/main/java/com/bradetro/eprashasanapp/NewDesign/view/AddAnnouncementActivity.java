@@ -156,6 +156,7 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
         // The receiver array starts out empty. It is only filled by confirmed role dialogs and is
         // sent whole when the announcement is saved.
         response = new JSONArray();
+        announcementData.setAnnouncementAttachmentsList(imageUrisList);
         announcementHandler.initialization(AddAnnouncementActivity.this,AddAnnouncementActivity.this);
         String UserRole = sharedPref.getString("role");
         announcementHandler.getAnnouncementReceiverList(String.valueOf(sharedPref.getInteger("schoolId")), UserRole);
@@ -273,6 +274,10 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
                     {
                         imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
                     }
+                    else
+                    {
+                        return;
+                    }
                     File f = new File(imagePath);
                     // Converts bytes to megabytes, for example 31,457,280 bytes / 1024 / 1024 =
                     // 30.0 MB, which is over the 20 MB limit and is rejected.
@@ -305,6 +310,10 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
                     if (imagePath != null)
                     {
                         imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                    }
+                    else
+                    {
+                        return;
                     }
                     File f = new File(imagePath);
 
@@ -636,7 +645,7 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
                             list.setItemChecked(0,true);
                             for(int i=0;i<list.getCount();i++){
                                 list.setItemChecked(i,true);
-                                if(i!=0){
+                                if(i!=0 && !selectedList.contains(i)){
                                     // Index 0 is skipped so the "Select All" placeholder id "101"
                                     // is never sent as a receiver.
                                     selectedList.add(i);
@@ -651,12 +660,13 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
                         list.setItemChecked(0,false);
 
                         if (isChecked) {
-                            // selectedList is only appended to here and in the select-all branch,
-                            // so the same index can be recorded more than once and then produce a
-                            // repeated id in sendingList.
-                            selectedList.add(which);
-                        } else if (NameList1.contains(which)) {
-                            NameList1.remove(which);
+                            // An index is recorded at most once, so each checked row produces a
+                            // single id in sendingList.
+                            if (!selectedList.contains(which)) {
+                                selectedList.add(which);
+                            }
+                        } else {
+                            selectedList.remove(Integer.valueOf(which));
                         }
                     }
 
