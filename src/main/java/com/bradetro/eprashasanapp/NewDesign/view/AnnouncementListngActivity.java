@@ -50,6 +50,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -75,7 +76,14 @@ public class AnnouncementListngActivity extends AppActivity implements VolleyCal
     TextView tvNoDataFound;
     @Override
     public void errorCallBack(String response, String requestName) {
-
+        if (offset > 0) {
+            offset -= 1;
+        }
+        loading = true;
+        if (AnnouncementList.isEmpty()) {
+            tvNoDataFound.setVisibility(View.VISIBLE);
+            recycler_announcement_list.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -129,6 +137,7 @@ public class AnnouncementListngActivity extends AppActivity implements VolleyCal
         // Both the local list and the shared singleton buffer are emptied first. Otherwise the
         // first response would be appended to rows from the previous visit.
         AnnouncementList.clear();
+        if (announcementInfoAdapter != null) announcementInfoAdapter.notifyDataSetChanged();
 
         announcementData= AnnouncementData.getInstance();
         announcementHandler= AnnouncementHandler.getInstance();
@@ -249,6 +258,9 @@ public class AnnouncementListngActivity extends AppActivity implements VolleyCal
                     // The buffer is emptied after copying so the next page's response does not
                     // repeat these rows.
                     announcementData.getannouncementList().clear();
+                    // Re-arms paging once a page with rows has arrived. The scroll listener clears
+                    // this flag before each request, so at most one page request is in flight.
+                    loading = true;
 
                 }else {
                     // "No data" is shown only when the first page is empty, for example when
@@ -260,10 +272,6 @@ public class AnnouncementListngActivity extends AppActivity implements VolleyCal
                         recycler_announcement_list.setVisibility(View.GONE);
                     }
                 }
-                // Re-arms paging once a response has arrived. The scroll listener clears this flag
-                // before each request, so at most one page request is in flight.
-                loading = true;
-
                 // The listeners are attached only after a successful list response. Before the
                 // first response, swipe and scroll do nothing.
                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -523,6 +531,9 @@ public class AnnouncementListngActivity extends AppActivity implements VolleyCal
                 Log.e("Attachment",attachment);
                 Picasso.with(context).load(attachment).placeholder(context.getResources().getDrawable(R.drawable.ic_attachment_placeholder_2)).into(InfoHolder.nav_profile_image);
 
+            } else {
+                Picasso.with(context).cancelRequest(InfoHolder.nav_profile_image);
+                InfoHolder.nav_profile_image.setImageResource(R.drawable.ic_attachment_placeholder_2);
             }
             String uploaderImg = dataList.get(position).getAnnouncedByImgUrl();
             // When the URL is empty no image is loaded.
@@ -535,6 +546,9 @@ public class AnnouncementListngActivity extends AppActivity implements VolleyCal
                 }
                 Picasso.with(context).load(uploaderImg).placeholder(context.getResources().getDrawable(R.drawable.ic_profile_placeholder)).into(InfoHolder.imgUploadBy);
 
+            } else {
+                Picasso.with(context).cancelRequest(InfoHolder.imgUploadBy);
+                InfoHolder.imgUploadBy.setImageResource(R.drawable.ic_profile_placeholder);
             }
 
 
@@ -743,7 +757,7 @@ public class AnnouncementListngActivity extends AppActivity implements VolleyCal
 
         // The server gets the date as yyyy-MM-dd, while the label shows it as "dd MMMM yyyy" with
         // the full month name.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         announcementDate =simpleDateFormat.format(calendar.getTime());
 
         simpleDateFormat = new SimpleDateFormat("dd MMMM yyyy");
@@ -759,6 +773,7 @@ public class AnnouncementListngActivity extends AppActivity implements VolleyCal
         // Rows from the previous filter are cleared first, so the page-0 response replaces them
         // instead of being appended.
         AnnouncementList.clear();
+        if (announcementInfoAdapter != null) announcementInfoAdapter.notifyDataSetChanged();
         announcementHandler.getAnnouncementList(staffStudentId,sharedPref.getInteger("yearId"),roleName,offset,announcementDate);
 
         swipeRefreshLayout.setRefreshing(false);
