@@ -30,6 +30,9 @@ public class FeesListFragment extends Fragment {
         this.context = context;
     }
 
+    public FeesListFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         myFragmentView = inflater.inflate(R.layout.fragment_complted_incomplete_list, container, false);
