@@ -60,10 +60,11 @@ public class RegistrationIntentService extends IntentService {
          preferences = getSharedPreferences("superrd", MODE_PRIVATE);
 
         try {
-            // getToken can return null before Firebase has issued a token; the null is then stored
-            // and sent as "null" in the query string.
+            // getToken can return null before Firebase has issued a token; nothing is then stored
+            // or sent.
             String token = FirebaseInstanceId.getInstance().getToken();
 
+            if (token != null) {
             ed = preferences.edit();
                 // The token is stored under the empty key, and getHeaders reads that same key, so
                 // both must stay in step.
@@ -73,6 +74,7 @@ public class RegistrationIntentService extends IntentService {
              // Sending is asynchronous: the broadcast below goes out before the server has
              // answered.
              sendRegistrationToServer(token);
+            }
 
         } catch (Exception e) {
             // Any failure is only logged, so the UI still gets the completion broadcast.
