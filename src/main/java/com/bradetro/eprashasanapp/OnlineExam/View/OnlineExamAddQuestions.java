@@ -302,7 +302,7 @@ public class OnlineExamAddQuestions extends AppActivity {
 
         // This runs before the listeners are attached, so it changes the checkbox state without
         // switching panels.
-        chk_objective.setChecked(true);
+        chk_objective.setChecked(!chk_subjective.isChecked());
 
         // In edit mode the submit buttons read "Edit", and the form is filled before the listeners
         // below exist, so filling it does not trigger them.
@@ -700,16 +700,20 @@ public class OnlineExamAddQuestions extends AppActivity {
             edt_C.setText(questionModel.getOption3());
             edt_D.setText(questionModel.getOption4());
 
-            // The stored correct option is "1".."4" as a string and is only highlighted here;
-            // nothing in this method assigns correctAnswer.
+            // The stored correct option is "1".."4" as a string; it is highlighted here and
+            // copied into correctAnswer.
             if (questionModel.getCorrect_option().equalsIgnoreCase("1")){
                 txt_option_A.setBackgroundResource(R.drawable.circle_blue);
+                correctAnswer = 1;
             } else if (questionModel.getCorrect_option().equalsIgnoreCase("2")){
                 txt_option_B.setBackgroundResource(R.drawable.circle_blue);
+                correctAnswer = 2;
             } else if (questionModel.getCorrect_option().equalsIgnoreCase("3")){
                 txt_option_C.setBackgroundResource(R.drawable.circle_blue);
+                correctAnswer = 3;
             } else if (questionModel.getCorrect_option().equalsIgnoreCase("4")){
                 txt_option_D.setBackgroundResource(R.drawable.circle_blue);
+                correctAnswer = 4;
             }
 
             edt_concept.setText(questionModel.getConcept());
@@ -1076,6 +1080,7 @@ public class OnlineExamAddQuestions extends AppActivity {
         // This starts as an empty string so the extension checks below still run when PathUtil
         // throws. An empty path matches no extension and falls through to the video icon.
         String filePath = "";
+        uriquestion = null;
 
         // There are three ways a file arrives: an audio recording (REQUEST_AUDIO), the document or
         // gallery picker (PICK_IMAGE_MULTIPLE), and the SandriosCamera result. All three end by
@@ -1087,12 +1092,14 @@ public class OnlineExamAddQuestions extends AppActivity {
                 imagePath = finalFilePath;
                 if (imagePath != null) {
                     imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                } else {
+                    return;
                 }
 
                 File size = new File(imagePath);
                 // This converts bytes to megabytes with float division. For example, 25,165,824
                 // bytes / 1024 / 1024 = 24.0, which is above 20, so the file is rejected and
-                // uriquestion keeps its previous value.
+                // no slot is changed.
                 float originalSize = (float) size.length() / 1024 / 1024;
                 if (originalSize > 20) {
                     Toast.makeText(OnlineExamAddQuestions.this, getString(R.string.selected_file_is_too_large), Toast.LENGTH_LONG).show();
@@ -1113,11 +1120,11 @@ public class OnlineExamAddQuestions extends AppActivity {
                     imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
                 }
 
-                File size = new File(imagePath);
+                File size = imagePath != null ? new File(imagePath) : null;
                 // The 20 MB limit applies only when the path contains a document extension. Images
                 // and any other type are accepted at any size. These are substring checks, so
                 // ".xls" already matches ".xlsx" and ".doc" matches ".docx".
-                if (imagePath.contains(".pdf") || imagePath.contains(".xls") || imagePath.contains(".xlsx") || imagePath.contains(".ppt") || imagePath.contains(".pptx") || imagePath.contains(".doc") || imagePath.contains(".docx")) {
+                if (imagePath != null && (imagePath.contains(".pdf") || imagePath.contains(".xls") || imagePath.contains(".xlsx") || imagePath.contains(".ppt") || imagePath.contains(".pptx") || imagePath.contains(".doc") || imagePath.contains(".docx"))) {
                     float originalSize = (float) size.length() / 1024 / 1024;
                     if (originalSize > 20) {
                         Toast.makeText(OnlineExamAddQuestions.this, getString(R.string.selected_file_is_too_large), Toast.LENGTH_LONG).show();
@@ -1161,6 +1168,9 @@ public class OnlineExamAddQuestions extends AppActivity {
         // normally one slot gets the file. If no flag is set, for example after a delete cleared
         // it, the result is dropped. Any new target must be added both here and in the display
         // chain below.
+        if (uriquestion == null) {
+            return;
+        }
         if (isQuestion) {
             uriTypeQuestion = uriquestion;
         }
