@@ -124,6 +124,7 @@ public class OnlineExamAnswerQuestionActvity extends AppActivity {
     int option=0;
     String totalMarks;
     Timer timer=new Timer();
+    CountDownTimer countDownTimer;
     Dialog reviewDialoge;
     GridView simpleGridView;
     QuestionAdapter questionAdapter;
@@ -155,7 +156,7 @@ public class OnlineExamAnswerQuestionActvity extends AppActivity {
         txt_preview.setText(spannableString1);
         imgBack.setVisibility(View.GONE);
         imageview.setVisibility(View.GONE);
-        new CountDownTimer(milliduration, 1000) {
+        countDownTimer = new CountDownTimer(milliduration, 1000) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -280,7 +281,7 @@ public class OnlineExamAnswerQuestionActvity extends AppActivity {
             }
             case R.id.btn_preview:
                 questionModelArrayList.get(questionNo-1).setIs_preview(1);
-                sharedPref.putInteger("questionNo",questionNo+1);
+                sharedPref.putInteger("questionNo",questionNo < questionModelArrayList.size() ? questionNo+1 : questionNo);
                 questionModelArrayList.get(questionNo-1).setQuestion_duration(count);
                 count=0;
                 questionModelArrayList.get(questionNo-1).setIs_attempted(isAttempted);
@@ -391,6 +392,9 @@ public class OnlineExamAnswerQuestionActvity extends AppActivity {
                         txt_option_B.setBackgroundResource(R.drawable.shape_circle_transperent);
                         txt_option_C.setBackgroundResource(R.drawable.shape_circle_transperent);
                         txt_option_A.setBackgroundResource(R.drawable.shape_circle_transperent);
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         finishExamDialog.dismiss();
                         finishExam();
                     }
@@ -471,8 +475,8 @@ public class OnlineExamAnswerQuestionActvity extends AppActivity {
             Log.d("TimerNotnull", "TimerNotNull");
             timer.cancel();
             timer = null;
-            timer = new Timer();
         }
+        timer = new Timer();
 
         questionNo=sharedPref.getInteger("questionNo");
         optionAttachments1.clear();
@@ -529,6 +533,8 @@ public class OnlineExamAnswerQuestionActvity extends AppActivity {
         }
         else
         {
+            option=0;
+            isAttempted=0;
             txt_option_D.setBackgroundResource(R.drawable.shape_circle_transperent);
             txt_option_B.setBackgroundResource(R.drawable.shape_circle_transperent);
             txt_option_C.setBackgroundResource(R.drawable.shape_circle_transperent);
@@ -563,6 +569,7 @@ public class OnlineExamAnswerQuestionActvity extends AppActivity {
         {
             cons_obj.setVisibility(View.GONE);
             cons_sub.setVisibility(View.VISIBLE);
+            edt_ans.setText(questionModelArrayList.get(questionNo-1).getUser_answer());
         }
 
 
@@ -675,6 +682,14 @@ public class OnlineExamAnswerQuestionActvity extends AppActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
    @Override
     public void setResponse(JSONObject response) {
        Gson gson = new Gson();
@@ -760,6 +775,14 @@ public class OnlineExamAnswerQuestionActvity extends AppActivity {
                 @Override
                 public void onClick(View view) {
                     reviewDialoge.dismiss();
+                    questionModelArrayList.get(questionNo-1).setQuestion_duration(count);
+                    count=0;
+                    questionModelArrayList.get(questionNo-1).setIs_attempted(isAttempted);
+                    isAttempted=0;
+                    if(startExamData.getQuestionList().get(questionNo-1).getAnswerType().equals(""))
+                        questionModelArrayList.get(questionNo-1).setUser_option(option);
+                    else
+                        questionModelArrayList.get(questionNo-1).setUser_answer(edt_ans.getText().toString());
                     sharedPref.putInteger("questionNo",position+1);
                     onResume();
                 }
