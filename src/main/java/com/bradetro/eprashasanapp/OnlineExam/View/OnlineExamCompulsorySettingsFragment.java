@@ -69,6 +69,9 @@ public class OnlineExamCompulsorySettingsFragment extends AppFragment implements
         this.examData = examData;
     }
 
+    public OnlineExamCompulsorySettingsFragment() {
+    }
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -76,6 +79,10 @@ public class OnlineExamCompulsorySettingsFragment extends AppFragment implements
         // Inflate the layout for this fragment
         myFragmentView = inflater.inflate(R.layout.fragment_online_exam_compulsory_settings, container, false);
 
+        if (context == null) {
+            context = getActivity();
+            examData = ((OnlineExamSettingsActivity) getActivity()).examData;
+        }
         sharedPref.initialize(context);
 
         etSessionTitle = (EditText) myFragmentView.findViewById(R.id.etSessionTitle);
