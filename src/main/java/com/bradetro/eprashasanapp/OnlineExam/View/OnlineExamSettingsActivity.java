@@ -3,6 +3,7 @@ package com.bradetro.eprashasanapp.OnlineExam.View;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -138,6 +139,17 @@ public class OnlineExamSettingsActivity extends AppActivity implements DatePicke
             }
             onlineExamInstructionsSettingsFragment = new OnlineExamInstructionsSettingsFragment(OnlineExamSettingsActivity.this, examData);
             return onlineExamInstructionsSettingsFragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                onlineExamCompulsorySettingsFragment = (OnlineExamCompulsorySettingsFragment) fragment;
+            } else {
+                onlineExamInstructionsSettingsFragment = (OnlineExamInstructionsSettingsFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override
