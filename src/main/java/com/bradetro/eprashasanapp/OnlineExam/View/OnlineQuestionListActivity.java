@@ -96,8 +96,8 @@ public class OnlineQuestionListActivity extends AppActivity {
     protected void onResume() {
         super.onResume();
         // Reloading in onResume refreshes the grid after returning from the add/edit screen;
-        // setResponse appends to questionModelArrayList without clearing it, so entries accumulate
-        // across resumes.
+        // setResponse clears questionModelArrayList before refilling it, so entries do not
+        // accumulate across resumes.
         displayQuestionList();
     }
 
@@ -233,6 +233,7 @@ public class OnlineQuestionListActivity extends AppActivity {
     public void setResponse(JSONObject jsonObject) {
 
         Gson gson = new Gson();
+        questionModelArrayList.clear();
 
         try {
             // statusCode is compared as a string, so a numeric 200 in the response takes the else
