@@ -215,6 +215,7 @@ public class StudentAnswerOfQuestionActivity extends AppActivity {
         txt_option_B.setBackgroundResource(R.drawable.shape_circle_transperent);
         txt_option_C.setBackgroundResource(R.drawable.shape_circle_transperent);
         txt_option_A.setBackgroundResource(R.drawable.shape_circle_transperent);
+        txt_timer.setText("");
         // The current question is 1-based and is read from shared preferences, not from a field,
         // so every navigation path writes "questionNo" there first; every list access below uses
         // questionNo - 1. For example, 3 reads index 2.
@@ -325,6 +326,7 @@ public class StudentAnswerOfQuestionActivity extends AppActivity {
         } else {
             cons_obj.setVisibility(View.GONE);
             cons_sub.setVisibility(View.VISIBLE);
+            edt_ans.setText(questionModelArrayList.get(questionNo - 1).getStudentAnswer());
         }
 
         txt_question_no.setText("Question No." + questionNo);
