@@ -151,14 +151,15 @@ public class StudentOnlineExamDetailActivity extends AppActivity {
         public CharSequence getPageTitle(int position) {
             switch(position){
                 case 0:
-                    // anything but "Active" falls through to the result title
+                    // every type gets the details title on the first tab
                     if (type.equalsIgnoreCase("Active")){
                         return "Exam Details";
                     }else if (type.equalsIgnoreCase("Attempted")){
+                        return "Exam Details";
                     }else {
+                        return "Exam Details";
                     }
-                // Case 0 falls through into here for any type other than "Active", so the first
-                // tab is titled "Result and Analysis" for those exams.
+                // Case 0 returns in every branch, so it never falls through into here.
                 case 1:
                     return "Result and Analysis";
             }
