@@ -63,6 +63,12 @@ public class StudentOnlineExamListFragment extends AppFragment {
         this.type = type;
     }
 
+    /**
+     * Used by the framework when it recreates the fragment; the list starts empty.
+     */
+    public StudentOnlineExamListFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -70,7 +76,10 @@ public class StudentOnlineExamListFragment extends AppFragment {
         myFragmentView = inflater.inflate(R.layout.fragment_student_online_exam_list, container, false);
         recycle_session_list = myFragmentView.findViewById(R.id.recycle_session_list);
 
-        // Uses the context passed to the constructor rather than the fragment's own host.
+        // Uses the context passed to the constructor, or the host activity when recreated without one.
+        if (context == null) {
+            context = getActivity();
+        }
         sharedPref.initialize(context);
 
         @SuppressLint("WrongConstant") LinearLayoutManager layoutManager = new LinearLayoutManager(context);
