@@ -52,6 +52,9 @@ public class StudentOnlineExamResultAnalysisFragment extends AppFragment {
         this.examData = examData;
     }
 
+    public StudentOnlineExamResultAnalysisFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -66,6 +69,10 @@ public class StudentOnlineExamResultAnalysisFragment extends AppFragment {
         tvNegativeMarkValue = myFragmentView.findViewById(R.id.tvNegativeMarkValue);
         tvActualObtainedMarkValue = myFragmentView.findViewById(R.id.tvActualObtainedMarkValue);
 
+        if (context == null) {
+            context = getActivity();
+            examData = ((StudentOnlineExamDetailActivity) getActivity()).studentExam;
+        }
         // Must run before getStudentResult, which reads hostingIP and renewId from the shared
         // preferences.
         sharedPref.initialize(context);
