@@ -1033,7 +1033,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
 
     @Override
     public void setErrorResponse(VolleyError volleyError) {
-
+        swipe_refreshLayout.setRefreshing(false);
     }
 
     /**
@@ -1077,7 +1077,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
 
     /**
      * Checks the add-exam form and stops at the first failure. The time checks compare against
-     * "00:00", while the start time reset writes "00 : 00", so the two do not match.
+     * "00:00"; the end time check also matches "00 : 00", which the start time reset writes.
      */
     public boolean isValidAddSession() {
         if (etSessionTitle.getText().toString().trim().equalsIgnoreCase("")) {
@@ -1091,7 +1091,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
             Toast.makeText(this, "Set start time", Toast.LENGTH_LONG).show();
             return false;
         }
-        else if(tvEndTimeValue.getText().toString().equalsIgnoreCase("00:00")){
+        else if(tvEndTimeValue.getText().toString().equalsIgnoreCase("00:00") || tvEndTimeValue.getText().toString().equalsIgnoreCase("00 : 00")){
             Toast.makeText(this, "Set end time", Toast.LENGTH_LONG).show();
             return false;
         }
