@@ -146,7 +146,9 @@ public class TeacherOnlineExamSubjectListActivity extends AppActivity {
 
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        swipe_refreshLayout.setRefreshing(false);
+        recycle_subject_list.setAdapter(null);
+        tvNoDataFound.setVisibility(View.VISIBLE);
     }
 
     @Override
