@@ -175,6 +175,9 @@ public class OnlinePaymentLandingActivity extends AppActivity implements Payment
             // exact remaining total, not the discounted one. The discount is sent separately in
             // "discount".
             case R.id.btnPayFull:
+                if (mOnlinePaymentLandingMasterModal == null) {
+                    break;
+                }
                 btnPayFull.setEnabled(false);
                 type = "0";
                 Intent intent = new Intent(this, PaymentMethodActivity.class);
@@ -187,10 +190,14 @@ public class OnlinePaymentLandingActivity extends AppActivity implements Payment
                                 .get(0)
                                 .getHeadFeeBeanList());
                 intent.putExtra("discountPercent", discountPercent);
-                // The fee id is taken from the first sub-head of the first head. Here, unlike the
-                // clTotalFees branch, the lists are not checked for emptiness first.
-                String studFeeId = mOnlinePaymentLandingMasterModal.getResponseList().get(0).getHeadFeeBeanList().get(0)
-                        .getSubHeadList().get(0).getStudFeeID().toString();
+                // The fee id is taken from the first sub-head of the first head. As in the
+                // clTotalFees branch, an empty id is passed when there is no head or no sub-head.
+                String studFeeId = "";
+                if (mOnlinePaymentLandingMasterModal.getResponseList().get(0).getHeadFeeBeanList().size() > 0
+                        && mOnlinePaymentLandingMasterModal.getResponseList().get(0).getHeadFeeBeanList().get(0).getSubHeadList().size() > 0) {
+                    studFeeId = mOnlinePaymentLandingMasterModal.getResponseList().get(0).getHeadFeeBeanList().get(0)
+                            .getSubHeadList().get(0).getStudFeeID().toString();
+                }
                 intent.putExtra("studFeeID", studFeeId);
                 startActivity(intent);
                 break;
@@ -198,7 +205,10 @@ public class OnlinePaymentLandingActivity extends AppActivity implements Payment
             // refused, so the user can correct it and try again.
             case R.id.btnPay:
                 type = "2";
-                if (etAmount.getText().toString().equals("")) {
+                if (mOnlinePaymentLandingMasterModal == null) {
+                    break;
+                }
+                if (etAmount.getText().toString().equals("") || etAmount.getText().toString().equals(".")) {
                     Toast.makeText(this, getResources().getString(R.string.Enter_amount_to_pay), Toast.LENGTH_SHORT).show();
                 } else {
                     btnPay.setEnabled(false);
@@ -220,8 +230,12 @@ public class OnlinePaymentLandingActivity extends AppActivity implements Payment
                                         .get(0)
                                         .getHeadFeeBeanList());
                         intent.putExtra("discountPercent", discountPercent_parts);
-                        String studFeeId_parts = mOnlinePaymentLandingMasterModal.getResponseList().get(0).getHeadFeeBeanList().get(0)
-                                .getSubHeadList().get(0).getStudFeeID().toString();
+                        String studFeeId_parts = "";
+                        if (mOnlinePaymentLandingMasterModal.getResponseList().get(0).getHeadFeeBeanList().size() > 0
+                                && mOnlinePaymentLandingMasterModal.getResponseList().get(0).getHeadFeeBeanList().get(0).getSubHeadList().size() > 0) {
+                            studFeeId_parts = mOnlinePaymentLandingMasterModal.getResponseList().get(0).getHeadFeeBeanList().get(0)
+                                    .getSubHeadList().get(0).getStudFeeID().toString();
+                        }
                         intent.putExtra("studFeeID", studFeeId_parts);
                         startActivity(intent);
                     }
@@ -230,6 +244,9 @@ public class OnlinePaymentLandingActivity extends AppActivity implements Payment
             // Opens the payment details. When there is no head or no sub-head, an empty
             // studentFeeId is passed instead of reading past the end of the list.
             case R.id.clTotalFees:
+                if (mOnlinePaymentLandingMasterModal == null) {
+                    break;
+                }
                 intent = new Intent(OnlinePaymentLandingActivity.this, PaymentDetailsActivity.class);
                 if (mOnlinePaymentLandingMasterModal.getResponseList().get(0).getHeadFeeBeanList().size() > 0) {
                     if (mOnlinePaymentLandingMasterModal.getResponseList().get(0).getHeadFeeBeanList().get(0).getSubHeadList().size() > 0) {
@@ -261,7 +278,12 @@ public class OnlinePaymentLandingActivity extends AppActivity implements Payment
         btnPay.setEnabled(true);
         tvFeesToPay.setText(getResources().getString(R.string.Fee_to_pay) + "0");
         tvFeesToPayFull.setText("");
+        tvDiscountFull.setText("");
+        discount_full = "0";
+        discountPercent = "";
         tvDiscount.setText(getResources().getString(R.string.no_discount));
+        discount_parts = "0";
+        discountPercent_parts = "";
         etAmount.setText("");
         // The report is asked for as of today, in day-month-year form such as 05-03-2024.
         String date = new SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().getTime());
@@ -429,9 +451,9 @@ public class OnlinePaymentLandingActivity extends AppActivity implements Payment
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         if (!s.equals("")) {
-                            // An emptied field shows a fee of 0. This avoids Double.parseDouble on
-                            // an empty string, which would throw.
-                            if (String.valueOf(s).isEmpty()) {
+                            // An emptied field, or one holding only ".", shows a fee of 0. This
+                            // avoids Double.parseDouble on such text, which would throw.
+                            if (String.valueOf(s).isEmpty() || String.valueOf(s).equals(".")) {
                                 tvFeesToPay.setText(getResources().getString(R.string.Fee_to_pay) + "0");
                             } else {
                                 // Discount for paying in parts
