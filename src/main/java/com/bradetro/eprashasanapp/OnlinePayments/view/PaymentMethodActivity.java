@@ -314,7 +314,7 @@ public class PaymentMethodActivity extends AppActivity implements PaymentResultL
             // Amount is sent in paise
             double total = Double.parseDouble(amount1);
             total = total * 100;
-            options.put("amount", (int) total);
+            options.put("amount", (int) Math.round(total));
             co.open(activity, options);
         } catch (Exception e) {
             Log.e("payment", "Error in starting Razorpay Checkout", e);
