@@ -103,6 +103,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Info
       }
       holder.item_title.setText(b);
 
+        holder.clMain.setAlpha(1f);
         // Icons exist only for ids 1 to 14, 19 and 25; 19 and 25 reuse the session icon.
         if (menuId==1){
             holder.item_image.setImageResource(R.drawable.ic_students_strength);
@@ -138,8 +139,8 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Info
         }else  if (menuId==25){
             holder.item_image.setImageResource(R.drawable.ic_session);
         }else {
-            // Views are recycled, and no branch above resets the alpha to 1, so a tile that was
-            // once dimmed stays dimmed when reused for a known id.
+            // Views are recycled; the alpha is reset to 1 before the branches above, so only
+            // tiles bound to an unknown id are dimmed.
             holder.clMain.setAlpha(0.5f);
             holder.item_image.setImageResource(R.drawable.ic_coming_soon);
         }
