@@ -225,7 +225,16 @@ public class AttendanceOverallOverViewActivity extends AppActivity implements Da
 
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        txtPresenttotalboysvalue.setText("");
+        txtAbsenttotalboysvalue.setText("");
+        txttotalvalue.setText("");
+        txtgirlspresentvalue.setText("");
+        txtgirlsabsentvalue.setText("");
+        txtgirlstotalvalue.setText("");
+        txtOverallPresenttotalvalue.setText("");
+        txtOverallAbsenttotalvalue.setText("");
+        txtOveralltotalvalue.setText("");
+        recycler_standardList.setAdapter(null);
     }
 
     @Override
@@ -285,11 +294,12 @@ public class AttendanceOverallOverViewActivity extends AppActivity implements Da
             txtOveralltotalvalue.setText(String.valueOf(overallTotalInWords));
         }
 
-        // Runs after either branch, so the numeric totals always replace the InWords totals set in
-        // the flag 1 branch.
-        txttotalvalue.setText(String.valueOf(boysTotal));
-        txtgirlstotalvalue.setText(String.valueOf(girlsTotal));
-        txtOveralltotalvalue.setText(String.valueOf(overallTotal));
+        // The numeric totals are written only when the flag 1 branch has not set the InWords totals.
+        if (flag != 1) {
+            txttotalvalue.setText(String.valueOf(boysTotal));
+            txtgirlstotalvalue.setText(String.valueOf(girlsTotal));
+            txtOveralltotalvalue.setText(String.valueOf(overallTotal));
+        }
 
         double presentPercentage = 0;
         // Guards the division; with no students both percentages show 0%. E.g. 45 present, 5
