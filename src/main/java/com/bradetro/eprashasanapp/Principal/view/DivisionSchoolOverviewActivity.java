@@ -255,7 +255,7 @@ public class DivisionSchoolOverviewActivity extends AppActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.imageview:
-                if(role.equalsIgnoreCase("Sanstha Officer") || sharedPref.getString("role").equalsIgnoreCase("Super Officer")) {
+                if(sharedPref.getString("role").equalsIgnoreCase("Sanstha Officer") || sharedPref.getString("role").equalsIgnoreCase("Super Officer")) {
                     Intent intent = new Intent(this, DirectorDashboardActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
