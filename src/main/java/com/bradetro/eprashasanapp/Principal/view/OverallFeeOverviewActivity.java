@@ -365,7 +365,7 @@ public class OverallFeeOverviewActivity extends AppActivity implements DatePicke
             tvRemainingValue.setText(RemainingFeeInWords);
             tvActualValue.setText(AssignedFeeInWords);
             tvFineValue.setText(AssignedFineInWords);
-            tvRemainingTotal.setText(RemainingFeeInWords);
+            tvRemainingTotal.setText(RemainingTotalInWords);
             tvPaidValue.setText(mOverAllStandardModel.getResponseList().get(0).getPaidClearanceTotalInWords()); //set paid clearance total
             tvActualPaidValue.setText(mOverAllStandardModel.getResponseList().get(0).getPaidTotalInWords());   //set paid total
             tvDiscountValue.setText(mOverAllStandardModel.getResponseList().get(0).getClearanceTotalInWords());     //set clearance total
@@ -376,16 +376,16 @@ public class OverallFeeOverviewActivity extends AppActivity implements DatePicke
             tvRemainingValue.setText(Utilities.currencyConverter(Double.valueOf(RemainingFee)));
             tvActualValue.setText(Utilities.currencyConverter(Double.valueOf(AssignedFee)));
             tvFineValue.setText(Utilities.currencyConverter(Double.valueOf(AssignedFine)));
-            tvRemainingTotal.setText(Utilities.currencyConverter(Double.valueOf(RemainingFee)));
+            tvRemainingTotal.setText(Utilities.currencyConverter(Double.valueOf(RemainingTotal)));
             tvPaidValue.setText(Utilities.currencyConverter(Double.valueOf( mOverAllStandardModel.getResponseList().get(0).getPaidClearanceTotal()))); //set paid clearance total
             tvActualPaidValue.setText(Utilities.currencyConverter(Double.valueOf(mOverAllStandardModel.getResponseList().get(0).getPaidTotal())));   //set paid total
             tvDiscountValue.setText(Utilities.currencyConverter(Double.valueOf(mOverAllStandardModel.getResponseList().get(0).getClearanceTotal())));     //set clearance total
         }
-        // Long.parseLong requires whole-number strings, so a value such as "1200.50" throws here
-        // even though figures mode accepts it.
-        double assigned = Double.parseDouble(String.valueOf(Long.parseLong(TotalAssigned)));
-        double Paid = Double.parseDouble(String.valueOf(Long.parseLong(PaidTotal)));
-        double Remaining = Double.parseDouble(String.valueOf(Long.parseLong(RemainingTotal)));
+        // These are parsed as doubles, so a value such as "1200.50" is accepted here just as
+        // figures mode accepts it.
+        double assigned = Double.parseDouble(TotalAssigned);
+        double Paid = Double.parseDouble(PaidTotal);
+        double Remaining = Double.parseDouble(RemainingTotal);
 
 
         // Percentages are computed only when the assigned total is positive, which avoids dividing
@@ -395,11 +395,10 @@ public class OverallFeeOverviewActivity extends AppActivity implements DatePicke
             tvSecondTextValue.setText(Utilities.accurateRound(Double.valueOf(Paid/ assigned * 100)));
 
         }
-        // The seek bar max is an int. A total above Integer.MAX_VALUE throws here even though the
-        // Long parse above accepted it.
-        if (Integer.parseInt(mOverAllStandardModel.getResponseList().get(0).getAssignedTotal()) > 0)
+        // The seek bar max is an int, so the parsed total is cast down to one.
+        if (assigned > 0)
         {
-            circular.setMax(Integer.parseInt(TotalAssigned));
+            circular.setMax((int) assigned);
             circular.setProgressDisplayAndInvalidate((int) Paid);
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
