@@ -261,11 +261,12 @@ public class OverallSchoolOverview extends AppActivity implements DatePickerDial
             tvBoysPerTextValue.setText("0" +"%");
             tvGirlsPerTextValue.setText("0" +"%");
         }
-        // These raw counts are written after the mode-specific text above, so what ends up on
-        // screen is the plain count.
-        txt_totalvalue.setText(String.valueOf(mOverAllMasterModel.getResponseList().get(0).getTotalCount()));
-        txt_totalboysvalue.setText(String.valueOf(mOverAllMasterModel.getResponseList().get(0).getBoysCount()));
-        txt_totalgirlsvalue.setText(String.valueOf(mOverAllMasterModel.getResponseList().get(0).getGirlsCount()));
+        // These raw counts are written only when neither mode above has set the totals.
+        if (flag != 1 && flag != 2) {
+            txt_totalvalue.setText(String.valueOf(mOverAllMasterModel.getResponseList().get(0).getTotalCount()));
+            txt_totalboysvalue.setText(String.valueOf(mOverAllMasterModel.getResponseList().get(0).getBoysCount()));
+            txt_totalgirlsvalue.setText(String.valueOf(mOverAllMasterModel.getResponseList().get(0).getGirlsCount()));
+        }
 
         // The gauge uses whole numbers. Its maximum is the total and its progress is the girls'
         // count, so 40 girls of 100 fills 40 percent.
