@@ -90,9 +90,7 @@ public class PaidFeeOverAllActivity extends AppActivity {
     int cur = 0;
     String Date = "";
     /**
-     * This field stays "" because onCreate declares a local role that shadows it, so the first
-     * test in onViewClicked's imageview case is always false and only the "Super Officer" check
-     * from prefs decides there.
+     * onCreate fills this field from prefs, so onViewClicked's imageview case can test it.
      */
     String role = "";
     String SchoolName="";
@@ -100,7 +98,7 @@ public class PaidFeeOverAllActivity extends AppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sharedPref.initialize(this);
-        String role =sharedPref.getString("role");
+        role =sharedPref.getString("role");
         Utilities.HeaderTheme(role, this);
         setContentView(R.layout.activity_over_all_paid_fee);
         ButterKnife.bind(this);
