@@ -54,7 +54,9 @@ public class PresentStaffAttendanceListAdapter extends RecyclerView.Adapter<Pres
 
         String StaffPhotoUrl = PresentStaffListInfo.getStaffPhotoUrl();
         String url = "";
-        if (StaffPhotoUrl.contains("\\")) {
+        if (StaffPhotoUrl == null || StaffPhotoUrl.trim().isEmpty()) {
+            url = null;
+        } else if (StaffPhotoUrl.contains("\\")) {
             url = StaffPhotoUrl.replace('\\', '/');
         } else {
             url = StaffPhotoUrl;
