@@ -223,7 +223,9 @@ public class StaffAttendanceActivity extends AppActivity implements DatePickerDi
 
                 // Valid only after setResponse has stored a model; the list comes from the first
                 // response entry.
-                PresentStaffList = mStaffAttendanceModel.getResponseList().get(0).getPresentStaffList();
+                if (mStaffAttendanceModel != null) {
+                    PresentStaffList = mStaffAttendanceModel.getResponseList().get(0).getPresentStaffList();
+                }
 
 
                 GradientDrawable drawable = (GradientDrawable) tvPresent.getBackground();
@@ -241,7 +243,9 @@ public class StaffAttendanceActivity extends AppActivity implements DatePickerDi
                 List<AbsentStaffList> AbsentStaffList = new ArrayList<>();
 
                 // Valid only after a response has arrived, like the present tab.
-                AbsentStaffList = mStaffAttendanceModel.getResponseList().get(0).getAbsentStaffList();
+                if (mStaffAttendanceModel != null) {
+                    AbsentStaffList = mStaffAttendanceModel.getResponseList().get(0).getAbsentStaffList();
+                }
 
                 tvPresent.setTextColor(getResources().getColor(R.color.black_for_feeds));
                 tvAbsent.setTextColor(getResources().getColor(R.color.white));
