@@ -363,10 +363,10 @@ public class StandardschoolOverviewActivity extends AppActivity {
             holder.tvRegNo.setText(context.getResources().getString(R.string.registration_no) + " " + StudentInfo.getStudentRegNo());
             holder.tvStatus.setVisibility(View.GONE);
             // Backslashes in stored photo paths are turned into forward slashes so the value loads
-            // as a URL; a null photo path would throw on contains.
+            // as a URL; a null photo path is passed on as is and shows the placeholder.
             String imageUrl =StudentList.get(position).getStudentPhoto();
             String modifiedImage = imageUrl;
-            if(imageUrl.contains("\\")){
+            if(imageUrl != null && imageUrl.contains("\\")){
                 modifiedImage = imageUrl.replace('\\', '/');
             }
             // Both cache policies are disabled so a changed photo shows on the next bind, at the
