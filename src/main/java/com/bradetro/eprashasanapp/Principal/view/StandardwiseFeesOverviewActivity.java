@@ -174,7 +174,7 @@ public class StandardwiseFeesOverviewActivity extends AppActivity {
             tvRemainingValue.setText(mOverAllDivisionModel.getResponseList().get(0).getRemainingFeeInWords());
             tvActualValue.setText(mOverAllDivisionModel.getResponseList().get(0).getAssignedFeeInWords());
             tvFineValue.setText(mOverAllDivisionModel.getResponseList().get(0).getAssignedFineInWords());
-            tvRemainingTotal.setText(mOverAllDivisionModel.getResponseList().get(0).getRemainingFeeInWords());
+            tvRemainingTotal.setText(mOverAllDivisionModel.getResponseList().get(0).getRemainingTotalInWords());
             tvPaidValue.setText(mOverAllDivisionModel.getResponseList().get(0).getPaidClearanceTotalInWords());
             tvActualPaidValue.setText(mOverAllDivisionModel.getResponseList().get(0).getPaidTotalInWords());
             tvDiscountValue.setText(mOverAllDivisionModel.getResponseList().get(0).getClearanceTotalInWords());
@@ -183,7 +183,7 @@ public class StandardwiseFeesOverviewActivity extends AppActivity {
             tvRemainingValue.setText(Utilities.currencyConverter(Double.valueOf(RemainingFee)));
             tvActualValue.setText(Utilities.currencyConverter(Double.valueOf(AssignedFee)));
             tvFineValue.setText(Utilities.currencyConverter(Double.valueOf(AssignedFine)));
-            tvRemainingTotal.setText(Utilities.currencyConverter(Double.valueOf(RemainingFee)));
+            tvRemainingTotal.setText(Utilities.currencyConverter(Double.valueOf(RemainingTotal)));
             tvPaidValue.setText(Utilities.currencyConverter(Double.valueOf(mOverAllDivisionModel.getResponseList().get(0).getPaidClearanceTotal())));
             tvActualPaidValue.setText(Utilities.currencyConverter(Double.valueOf(PaidTotal)));
             tvDiscountValue.setText(Utilities.currencyConverter(Double.valueOf(mOverAllDivisionModel.getResponseList().get(0).getClearanceTotal())));
