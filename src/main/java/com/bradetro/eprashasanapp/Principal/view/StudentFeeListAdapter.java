@@ -70,8 +70,8 @@ class StudentFeeListAdapter extends RecyclerView.Adapter<StudentFeeListAdapter.I
 
         String Image = StudentInfo.getStudentImageUrl();
         // Backslashes are turned into forward slashes so a path-style URL loads; a null image URL
-        // would throw here.
-        if (Image.contains("\\"))
+        // is passed on as is, and the placeholder shows.
+        if (Image != null && Image.contains("\\"))
             Image = Image.replace('\\', '/');
         // Both cache policies are off, so every bind refetches the photo; the placeholder shows
         // meanwhile.
