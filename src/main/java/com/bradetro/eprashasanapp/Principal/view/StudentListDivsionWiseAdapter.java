@@ -67,8 +67,8 @@ class StudentListDivsionWiseAdapter extends RecyclerView.Adapter<StudentListDivs
 
         String Image = StudentDetailList.get(position).getStudentImageUrl();
 
-        // Backslashes become forward slashes so the URL loads; a null URL throws here.
-        if (Image.contains("\\"))
+        // Backslashes become forward slashes so the URL loads; a null URL shows the placeholder.
+        if (Image != null && Image.contains("\\"))
             Image = Image.replace('\\', '/');
         // Caching is off in memory and on the network, so each bind fetches the photo again.
         Picasso.with(context).load(Image)
