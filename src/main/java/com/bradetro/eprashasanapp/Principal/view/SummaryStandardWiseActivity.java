@@ -1,6 +1,7 @@
 package com.bradetro.eprashasanapp.Principal.view;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -174,9 +175,9 @@ public class SummaryStandardWiseActivity extends AppActivity {
         String summaryName = this.summaryName;
 
         makejsonObjRequest(OverallSchoolOverview.class,
-                hostingIP + "8088/StandardWiseSummary?schoolId=" + schoolId + "&profileRole=" + role +
-                        "&yearId=" + yearId + "&summaryType=" + summaryType + "&renewAdmissionDate=" + startDate +
-                        "&summaryId=" + summaryName, Method.GET);
+                hostingIP + "8088/StandardWiseSummary?schoolId=" + schoolId + "&profileRole=" + Uri.encode(role) +
+                        "&yearId=" + yearId + "&summaryType=" + Uri.encode(summaryType) + "&renewAdmissionDate=" + Uri.encode(startDate) +
+                        "&summaryId=" + Uri.encode(summaryName), Method.GET);
     }
 
     /**
