@@ -1,6 +1,7 @@
 package com.bradetro.eprashasanapp.Principal.view;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -169,10 +170,13 @@ public class attendanceStudentOverViewActivity extends AppActivity implements Da
         txt_absent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mAttendanceOverAllStudentModel == null) {
+                    return;
+                }
                 PresenAbsentValue = "P";
                 txt_present.setTextColor(getResources().getColor(R.color.black_for_feeds));
                 txt_absent.setTextColor(getResources().getColor(R.color.white));
-                GradientDrawable bgShape2 = (GradientDrawable) txt_present.getBackground();
+                Drawable bgShape2 = txt_present.getBackground();
                 txt_absent.setBackground(getResources().getDrawable(R.drawable.right_corner_round));
                 txt_present.setBackgroundResource(android.R.color.transparent);
                 // A new layout manager and adapter are built on every tap instead of swapping data
@@ -189,6 +193,9 @@ public class attendanceStudentOverViewActivity extends AppActivity implements Da
         txt_present.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mAttendanceOverAllStudentModel == null) {
+                    return;
+                }
                 txt_absent.setTextColor(getResources().getColor(R.color.black_for_feeds));
                 txt_present.setTextColor(getResources().getColor(R.color.white));
                 txt_present.setBackground(getResources().getDrawable(R.drawable.left_corner_round));
