@@ -326,8 +326,8 @@ public class PurchaseActivity extends AppActivity {
 
             holder.tvTotalCost.setText(context.getResources().getString(R.string.Rs) + responseList.get(position).getRequisitionTotal());
             holder.tvRequestBy.setText(context.getResources().getString(R.string.Request_By) + " : " + responseList.get(position).getFullname());
-            // Reformats the server date from "yyyy-MM-dd hh:mm:ss" to "dd MMM yyyy hh:mm a".
-            holder.tvDate.setText(Utilities.dateFormater(responseList.get(position).getDate(), "dd MMM yyyy hh:mm a", "yyyy-MM-dd hh:mm:ss"));
+            // Reformats the server date from "yyyy-MM-dd HH:mm:ss" to "dd MMM yyyy hh:mm a".
+            holder.tvDate.setText(Utilities.dateFormater(responseList.get(position).getDate(), "dd MMM yyyy hh:mm a", "yyyy-MM-dd HH:mm:ss"));
 
             // A new item adapter is created on each bind, because ViewHolders are recycled between
             // requisitions.
