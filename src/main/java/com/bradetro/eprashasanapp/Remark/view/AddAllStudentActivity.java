@@ -417,8 +417,9 @@ public class AddAllStudentActivity extends AppActivity {
                     startActivity(getIntent());
 
                 } else if (TAG.equalsIgnoreCase("Studentremark")) {
-                    // A new adapter is built on each load, so the ticked state and the selection
-                    // position start fresh.
+                    // A new adapter is built on each load, so the ticked state, the selection
+                    // position and the saved selections start fresh.
+                    SelectedRemarkCommonList.clear();
                     mStudentRemarkListModel = gson.fromJson(response.toString(), StudentRemarkListModel.class);
                     LinearLayoutManager llm = new LinearLayoutManager(this);
                     recyclerteacher.setLayoutManager(llm);
@@ -442,14 +443,14 @@ public class AddAllStudentActivity extends AppActivity {
     }
 
     /**
-     * The adapter exists only after the first list response, so the listener depends on that load
-     * having finished.
+     * The adapter exists only after the first list response, so the listener does nothing until
+     * that load has finished.
      */
     private void searchByActivityName(SearchView search_activity) {
         search_activity.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                mExamListAdapter.getFilter().filter(query);
+                if (mExamListAdapter != null) mExamListAdapter.getFilter().filter(query);
                 // Returning false lets the SearchView run its default submit handling. Returning
                 // true below marks the change as handled.
                 return false;
@@ -457,7 +458,7 @@ public class AddAllStudentActivity extends AppActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                mExamListAdapter.getFilter().filter(newText);
+                if (mExamListAdapter != null) mExamListAdapter.getFilter().filter(newText);
                 return true;
             }
         });
@@ -506,6 +507,12 @@ public class AddAllStudentActivity extends AppActivity {
 
         @Override
         public void onBindViewHolder(final InfoHolder holder, final int position) {
+            // Rows bind from the filtered list, the same list the count reads.
+            final List<ResponseList> responseList = mFilteredList;
+            if (holder.remarkWatcher != null) {
+                holder.txt_remarks.removeTextChangedListener(holder.remarkWatcher);
+                holder.remarkWatcher = null;
+            }
             // The name field starts read-only; tapping edit unlocks it.
             holder.txt_remarks.setEnabled(false);
             holder.txt_remarks.setText(responseList.get(position).getActivityName());
@@ -517,11 +524,11 @@ public class AddAllStudentActivity extends AppActivity {
             }
 
 
-            // Each rebind forces the checked flag to match checkedPosition. Every other row is set
-            // to unchecked, even if it was ticked before.
+            // In single-select mode each rebind forces the checked flag to match checkedPosition.
+            // Every other row is set to unchecked, even if it was ticked before.
             if (checkedPosition == position) {
                 responseList.get(position).setChecked(true);
-            } else {
+            } else if (formatText != 2) {
                 responseList.get(position).setChecked(false);
                 holder.imgselect.setImageResource(R.drawable.ic_unmarked);
             }
@@ -531,12 +538,16 @@ public class AddAllStudentActivity extends AppActivity {
                 public void onClick(View v) {
 
                     holder.txt_remarks.setEnabled(true);
+                    if (holder.remarkWatcher != null) {
+                        holder.txt_remarks.removeTextChangedListener(holder.remarkWatcher);
+                    }
                     // Clearing the text itself triggers nothing, because the watcher is added
                     // after this line.
                     holder.txt_remarks.setText("");
-                    // A new watcher is added on every edit tap, and a watcher is never removed.
-                    // Each keystroke that leaves non-empty text sends a separate edit request.
-                    holder.txt_remarks.addTextChangedListener(new TextWatcher() {
+                    // A new watcher replaces the previous one on every edit tap, and rebinding
+                    // removes it. Each keystroke that leaves non-empty text sends a separate edit
+                    // request.
+                    holder.remarkWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -569,7 +580,8 @@ public class AddAllStudentActivity extends AppActivity {
                         }
 
 
-                    });
+                    };
+                    holder.txt_remarks.addTextChangedListener(holder.remarkWatcher);
                 }
             });
 
@@ -592,10 +604,10 @@ public class AddAllStudentActivity extends AppActivity {
                             mSubjectRemarkList1.setActivity_name(activity_name1);
                             mSubjectRemarkList1.setCo_scholastic_master_type_id(Subject_id1);
                             mSubjectRemarkList1.setSubMasterTypeId(activity_id1);
-                            // Removes the first selected entry whose coScholastic id matches. Rows
-                            // sharing that id cannot be told apart here.
+                            // Removes the first selected entry whose sub type id matches this
+                            // row's.
                             for (int i = 0; i < SelectedRemarkCommonList.size(); i++) {
-                                if (String.valueOf(SelectedRemarkCommonList.get(i).getCo_scholastic_master_type_id()).equalsIgnoreCase(String.valueOf(Subject_id1))) {
+                                if (String.valueOf(SelectedRemarkCommonList.get(i).getSubMasterTypeId()).equalsIgnoreCase(String.valueOf(activity_id1))) {
                                     SelectedRemarkCommonList.remove(i);
                                     break;
                                 }
@@ -612,9 +624,9 @@ public class AddAllStudentActivity extends AppActivity {
 
 
                     } else {
-                        // Single-select branch. Each tap appends another entry to
-                        // SelectedRemarkCommonList and removes none, so earlier picks remain in
-                        // the save payload.
+                        // Single-select branch. Each tap replaces the entry in
+                        // SelectedRemarkCommonList, so only the latest pick is in the save
+                        // payload.
                         holder.imgselect.setImageResource(R.drawable.ic_selected_role);
                         responseList.get(position).setChecked(true);
 
@@ -632,6 +644,7 @@ public class AddAllStudentActivity extends AppActivity {
                         mSubjectRemarkList.setActivity_name(responseList.get(position).getActivityName());
                         mSubjectRemarkList.setCo_scholastic_master_type_id(responseList.get(position).getCoScholasticMasterTypeId());
                         mSubjectRemarkList.setSubMasterTypeId(responseList.get(position).getSubMasterTypeId());
+                        SelectedRemarkCommonList.clear();
                         SelectedRemarkCommonList.add(mSubjectRemarkList);
                     }
                 }
@@ -640,7 +653,7 @@ public class AddAllStudentActivity extends AppActivity {
 
         @Override
         public int getItemCount() {
-            // The count follows the filtered list, while binding reads from responseList.
+            // The count follows the filtered list, which binding also reads from.
             return mFilteredList.size();
         }
 
@@ -651,6 +664,7 @@ public class AddAllStudentActivity extends AppActivity {
             TextView tv_edit;
             @BindView(R.id.imgselect)
             ImageView imgselect;
+            TextWatcher remarkWatcher;
 
             public InfoHolder(View itemView) {
                 super(itemView);
