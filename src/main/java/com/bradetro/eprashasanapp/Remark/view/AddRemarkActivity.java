@@ -119,8 +119,7 @@ public class AddRemarkActivity extends AppActivity {
      */
     JSONArray displayList1 = new JSONArray();
     /**
-     * Never reset, so each add click appends one more student object and earlier entries are sent
-     * again on the next save.
+     * Reset on every add click, so it holds only the student object from the latest click.
      */
     JSONArray displayList2 = new JSONArray();
     ArrayList<String> selectedList = new ArrayList<>();
@@ -285,6 +284,7 @@ public class AddRemarkActivity extends AppActivity {
                 }
                 // Runs even when the loop above never ran. In that case the object left over from
                 // the previous click, or an empty object, is appended.
+                displayList2 = new JSONArray();
                 displayList2.put(displayObject3);
                 Log.e("displayList2", String.valueOf(displayList2));
 
@@ -451,7 +451,7 @@ public class AddRemarkActivity extends AppActivity {
         try {
             String strSatusCode;
             // The status code must be present and, as text, equal exactly "200". Any other status,
-            // a missing key or a parse failure is ignored without feedback.
+            // a missing key or a parse failure shows a message for saves and is otherwise ignored.
             strSatusCode = obj.getString("statusCode");
 
             if (strSatusCode.equals("200")) {
@@ -467,6 +467,7 @@ public class AddRemarkActivity extends AppActivity {
                 } else if (TAG.equalsIgnoreCase("Studentremark")) {
                     // A new layout manager and adapter are created on every load, so any previous
                     // filter and selection state is dropped.
+                    SelectedRemarkCommonList.clear();
                     mStudentRemarkListModel = gson.fromJson(obj.toString(), StudentRemarkListModel.class);
                     LinearLayoutManager layoutManager1 = new LinearLayoutManager(AddRemarkActivity.this);
                     recyclerteacher.setLayoutManager(layoutManager1);
@@ -479,8 +480,13 @@ public class AddRemarkActivity extends AppActivity {
 
                 }
 
+            } else if (TAG.equalsIgnoreCase("Save") || TAG.equalsIgnoreCase("SaveData")) {
+                Toast.makeText(getApplicationContext(), "Remark not saved, please try again", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
+            if (TAG.equalsIgnoreCase("Save") || TAG.equalsIgnoreCase("SaveData")) {
+                Toast.makeText(getApplicationContext(), "Remark not saved, please try again", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
@@ -494,10 +500,9 @@ public class AddRemarkActivity extends AppActivity {
      */
     public class RemarkListAdapter extends RecyclerView.Adapter<RemarkListAdapter.InfoHolder> implements Filterable {
         /**
-         * Starts at 0, so in single-select mode the first row is marked checked when it is bound,
-         * even before any tap.
+         * -1 means no row is marked in single-select mode until a tap.
          */
-        private int checkedPosition = 0;
+        private int checkedPosition = -1;
         Context context;
         List<ResponseList> responseList = new ArrayList<>();
         List<ResponseList> mFilteredList;
@@ -528,6 +533,11 @@ public class AddRemarkActivity extends AppActivity {
 
         @Override
         public void onBindViewHolder(InfoHolder infoHolder, @SuppressLint("RecyclerView") final int i) {
+            final List<ResponseList> responseList = mFilteredList;
+            if (infoHolder.remarkWatcher != null) {
+                infoHolder.txt_remarks.removeTextChangedListener(infoHolder.remarkWatcher);
+                infoHolder.remarkWatcher = null;
+            }
 
             // The remark text stays read-only until edit is tapped for that row.
             infoHolder.txt_remarks.setEnabled(false);
@@ -539,11 +549,11 @@ public class AddRemarkActivity extends AppActivity {
             } else {
                 infoHolder.imgselect.setImageResource(R.drawable.ic_unmarked);
             }
-            // Binding overrides the stored checked flag. In single-select mode only
+            // In single-select mode binding overrides the stored checked flag: only
             // checkedPosition stays checked, and every other row is cleared as it is bound.
-            if (checkedPosition == i) {
+            if (sub_format != 2 && checkedPosition == i) {
                 responseList.get(i).setChecked(true);
-            } else {
+            } else if (sub_format != 2) {
                 responseList.get(i).setChecked(false);
                 infoHolder.imgselect.setImageResource(R.drawable.ic_unmarked);
             }
@@ -551,13 +561,16 @@ public class AddRemarkActivity extends AppActivity {
                 @Override
                 public void onClick(View view) {
                     infoHolder.txt_remarks.setEnabled(true);
-                    // Clearing the text here fires afterTextChanged before anything is typed if
-                    // this watcher was attached on an earlier edit tap.
+                    if (infoHolder.remarkWatcher != null) {
+                        infoHolder.txt_remarks.removeTextChangedListener(infoHolder.remarkWatcher);
+                    }
+                    // Clearing the text here triggers nothing, because the watcher is added after
+                    // this line.
                     infoHolder.txt_remarks.setText("");
-                    // A new watcher is added on each edit tap and none are removed. Every
-                    // keystroke calls EditActivity once per attached watcher, sending the partial
+                    // A new watcher replaces the previous one on each edit tap, and rebinding
+                    // removes it. Every keystroke calls EditActivity once, sending the partial
                     // text each time.
-                    infoHolder.txt_remarks.addTextChangedListener(new TextWatcher() {
+                    infoHolder.remarkWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -585,7 +598,8 @@ public class AddRemarkActivity extends AppActivity {
                             } catch (Exception e) {
                             }
                         }
-                    });
+                    };
+                    infoHolder.txt_remarks.addTextChangedListener(infoHolder.remarkWatcher);
                 }
 
             });
@@ -619,11 +633,10 @@ public class AddRemarkActivity extends AppActivity {
                             remarkcommonlist.setCo_scholastic_master_type_id(mainmenuPosition);
                             remarkcommonlist.setSubMasterTypeId(mainmenuPosition1);
 
-                            // Removes only the first picked entry whose co-scholastic id matches.
-                            // Rows sharing that id cannot be told apart here, so the removed entry
-                            // may not be the row that was tapped.
+                            // Removes the first picked entry whose sub-master-type id matches the
+                            // tapped row.
                             for (int j = 0; j < SelectedRemarkCommonList.size(); j++) {
-                                if (String.valueOf(SelectedRemarkCommonList.get(j).getCo_scholastic_master_type_id()).equalsIgnoreCase(String.valueOf(mainmenuPosition))) {
+                                if (String.valueOf(SelectedRemarkCommonList.get(j).getSubMasterTypeId()).equalsIgnoreCase(String.valueOf(mainmenuPosition1))) {
                                     SelectedRemarkCommonList.remove(j);
                                     break;
                                 }
@@ -656,9 +669,9 @@ public class AddRemarkActivity extends AppActivity {
                         remarkcommonlist.setActivity_name(remarkName);
                         remarkcommonlist.setCo_scholastic_master_type_id(mainmenuPosition);
                         remarkcommonlist.setSubMasterTypeId(mainmenuPosition1);
-                        // Single-select still appends, so earlier picks stay in
-                        // SelectedRemarkCommonList and tapping the same row again adds a
-                        // duplicate.
+                        // Single-select replaces any earlier pick, so SelectedRemarkCommonList
+                        // holds only the tapped row.
+                        SelectedRemarkCommonList.clear();
                         SelectedRemarkCommonList.add(remarkcommonlist);
 
 
@@ -736,6 +749,7 @@ public class AddRemarkActivity extends AppActivity {
             TextView tv_edit;
             @BindView(R.id.edt_remarks)
             EditText txt_remarks;
+            TextWatcher remarkWatcher;
 
 
             public InfoHolder(View itemView) {
@@ -837,7 +851,8 @@ public class AddRemarkActivity extends AppActivity {
             public boolean onQueryTextChange(String text) {
                 // Filters on every keystroke. Returning false lets the SearchView keep its default
                 // handling.
-                mExamListAdapter.getFilter().filter(text);
+                if (mExamListAdapter != null)
+                    mExamListAdapter.getFilter().filter(text);
                 return false;
             }
         });
