@@ -168,7 +168,8 @@ public class AddsingleRemarkActivity extends AppActivity {
                 mSelectedList.setRenewStudentId(studentId);
                 mSelectedList.setStudentName(studName);
                 mSelectedList.setRollNo(rollNo);
-                // The list is never cleared, so each tap on add appends the same student again.
+                // The list is cleared first, so each tap on add holds the student only once.
+                SelectedRemarkStudentList.clear();
                 SelectedRemarkStudentList.add(mSelectedList);
 
                 try {
@@ -192,9 +193,9 @@ public class AddsingleRemarkActivity extends AppActivity {
 
                 }
 
-                // displayList2 is also a field that is never reset, so it grows by one copy of the
-                // student on every tap, including taps where the remark is empty, and every entry
-                // is sent with the next save.
+                // displayList2 is rebuilt on every tap, so it holds one copy of the student and
+                // only that entry is sent with the next save.
+                displayList2 = new JSONArray();
                 displayList2.put(displayObject3);
                 Log.e("displayList2", String.valueOf(displayList2));
 
