@@ -353,6 +353,7 @@ public class RemarkGeneralActivity extends AppActivity {
                 // A row with children shows the arrow and expands in place. A leaf row has no
                 // arrow and opens the student screen for its activity id instead.
                 if (noOfChild>0) {
+                    holder.tv_exam_main_title.setOnClickListener(null);
                     holder.tv_arrow.setVisibility(View.VISIBLE);
                     holder.tv_arrow.setBackground(context.getResources().getDrawable(R.drawable.dropdown_circular_arrow));
                     holder.clsubRemark.setBackground(context.getResources().getDrawable(R.drawable.grdient_vertical));
@@ -389,9 +390,9 @@ public class RemarkGeneralActivity extends AppActivity {
             holder.tv_arrow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Tapping the arrow changes this adapter's flag to 2 and loads the children of
+                    // Tapping the arrow sets the screen's flag to 2 and loads the children of
                     // the row into its nested RecyclerView.
-                    flag = 2;
+                    RemarkGeneralActivity.this.flag = 2;
                     int remarkId = responseList.get(position).getActivityId();
                     getChildList(remarkId, holder);
                 }
