@@ -536,6 +536,10 @@ public class RemarkGeneralStudentActivity extends AppActivity {
                         Toast.makeText(getApplicationContext(),"Student Not Assigned", Toast.LENGTH_SHORT).show();
                     } else {
                         studentList = mRemarkStudentListModel.getResponseList();
+                        selectedStudentList.clear();
+                        SelectedRemarkStudentList.clear();
+                        selectAllTeacher = false;
+                        tvApprox.setText(getResources().getString(R.string.select_all));
                         mExamListAdapter = new ExamListAdapter(this, studentList);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
                         recycler_class_list.setLayoutManager(layoutManager);
