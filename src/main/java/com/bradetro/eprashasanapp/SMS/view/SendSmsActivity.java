@@ -264,9 +264,10 @@ public class SendSmsActivity extends AppActivity {
                         sharedPref.putData("USERIMEI", deviceid);
 
                         Log.e("reponse",response+"reponse");
-                        // selList and selParentList hold positions in the dialog lists, where 0 is
-                        // "Select All". Any non-empty selection allows the send.
-                        if(selList.size()>0 || selParentList.size()>0)
+                        // SelectedTecherList holds the teachers confirmed with Ok and selParentList
+                        // the parent positions in the dialog list, where 0 is "Select All". Any
+                        // non-empty selection allows the send.
+                        if(SelectedTecherList.size()>0 || selParentList.size()>0)
                         {
                             List<String> roleList1 = new ArrayList<>();
                             JSONArray displayArray = new JSONArray();
@@ -274,6 +275,7 @@ public class SendSmsActivity extends AppActivity {
                             JSONObject displayObject12 = new JSONObject();
                             roleList1.add("Teacher");
                             roleList1.add("Parent");
+                            response = new JSONArray();
 
                             // The payload always has two entries, Teacher first and then Parent,
                             // even when one role has no selection. In that case its displayList is
@@ -326,9 +328,8 @@ public class SendSmsActivity extends AppActivity {
                                 }
 
 
-                                 // response is a field reset in selectedreceiver and in the parent
-                                 // dialog's Ok. Submitting again without either reset would append
-                                 // a second pair of role entries.
+                                 // response is a field reset before this loop, so each submit
+                                 // holds a single pair of role entries.
                                  response.put(displayObject);
                                 Log.e("response", String.valueOf(response));
 
