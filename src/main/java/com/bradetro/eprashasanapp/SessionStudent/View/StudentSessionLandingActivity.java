@@ -291,7 +291,7 @@ public class StudentSessionLandingActivity extends AppActivity implements DatePi
         Gson gson = new Gson();
         try {
             // The refresh spinner is stopped before the status check, so it also stops on a
-            // non-200 response. setErrorResponse does not stop it.
+            // non-200 response. setErrorResponse stops it as well.
             swipe_refreshLayout.setRefreshing(false);
 
             // statusCode is compared as a string, so a numeric 200 in the JSON only matches
@@ -370,7 +370,7 @@ public class StudentSessionLandingActivity extends AppActivity implements DatePi
 
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        swipe_refreshLayout.setRefreshing(false);
     }
 
     /**
@@ -504,6 +504,7 @@ public class StudentSessionLandingActivity extends AppActivity implements DatePi
                 infoHolder.tvSignedStatus.setVisibility(View.GONE);
                 infoHolder.tvSignedStatus.setVisibility(View.GONE);
             } else {
+                infoHolder.tvSignedStatus.setVisibility(View.VISIBLE);
                 if (responseList.get(i).getPresentAbsentFlag().equalsIgnoreCase("P") || responseList.get(i).getPresentAbsentFlag().equalsIgnoreCase("0")) {
                     infoHolder.tvSignedStatus.setText(getString(R.string.present));
                     infoHolder.tvSignedStatus.setTextColor(getResources().getColor(R.color.completed_green_color));
