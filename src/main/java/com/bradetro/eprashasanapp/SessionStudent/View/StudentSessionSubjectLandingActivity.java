@@ -232,6 +232,7 @@ public class StudentSessionSubjectLandingActivity extends AppActivity {
 
     @Override
     public void setErrorResponse(VolleyError message) {
+        swipe_refreshLayout.setRefreshing(false);
     }
 
 
@@ -322,12 +323,13 @@ public class StudentSessionSubjectLandingActivity extends AppActivity {
             holder.tvTime.setText(responseList.get(position).getInTime() + " " + getString(R.string.to) + " " + responseList.get(position).getOutTime());
             holder.tvDate.setText(responseList.get(position).getSessionDate());
 
-            // An empty or null flag hides the status label. Nothing here makes it visible again,
-            // so a recycled row that was hidden once stays hidden for later rows.
+            // An empty or null flag hides the status label; a non-empty flag shows it again, so a
+            // recycled row that was hidden once is restored for later rows.
             if (TextUtils.isEmpty(responseList.get(position).getPresentAbsentFlag())) {
                 holder.tvSignedStatus.setVisibility(View.GONE);
                 holder.tvSignedStatus.setVisibility(View.GONE);
             } else {
+                holder.tvSignedStatus.setVisibility(View.VISIBLE);
                 // "P" and "0" both count as present; any other non-empty value shows as absent.
                 if (responseList.get(position).getPresentAbsentFlag().equalsIgnoreCase("P") || responseList.get(position).getPresentAbsentFlag().equalsIgnoreCase("0")) {
                     holder.tvSignedStatus.setText(getString(R.string.present));
