@@ -274,6 +274,7 @@ public class StudentSessionViewActivity extends AppActivity {
 
                 if (TAG.equalsIgnoreCase("session_details")) {
                     sessionDetails = gson.fromJson(response.toString(), SessionDetails.class);
+                    attachmentListNew.clear();
                     if (sessionDetails.getSaveId().getAttachmentList().size() > 0) {
                         for (int i = 0; i < sessionDetails.getSaveId().getAttachmentList().size(); i++) {
                             if (sessionDetails.getSaveId().getAttachmentList().get(i).getFilePath().contains(".png") ||
@@ -325,7 +326,7 @@ public class StudentSessionViewActivity extends AppActivity {
 
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        swipe_refreshLayout.setRefreshing(false);
     }
     /**
      * This adapter shows the marked chapters from sessionMarkedChapterDetails. Each row holds a
@@ -744,7 +745,8 @@ public class StudentSessionViewActivity extends AppActivity {
 
 
                                     String fileLink = FilesList.get(viewpager.getCurrentItem()).getFilePath();
-                                    fileLink = fileLink.substring(0, fileLink.indexOf("?"));
+                                    if (fileLink.contains("?"))
+                                        fileLink = fileLink.substring(0, fileLink.indexOf("?"));
                                     String[] arrayString = fileLink.split("\\.");
                                     final String lastItem = arrayString[arrayString.length - 1];
 
@@ -960,9 +962,10 @@ public class StudentSessionViewActivity extends AppActivity {
 
 
                                 String fileLink = FilesListImages.get(positionPager).getFilePath().replace('\\','/');
-                                // Same rule as in the gallery download: the path must contain "?".
-                                // Text after the last "." before it becomes the file extension.
-                                fileLink = fileLink.substring(0, fileLink.indexOf("?"));
+                                // Same rule as in the gallery download: any query string after "?" is
+                                // cut off first. Text after the last "." then becomes the file extension.
+                                if (fileLink.contains("?"))
+                                    fileLink = fileLink.substring(0, fileLink.indexOf("?"));
                                 String[] arrayString = fileLink.split("\\.");
                                 final String lastItem = arrayString[arrayString.length - 1];
 
