@@ -47,6 +47,9 @@ public class OnlineExamInstructionsSettingsFragment extends AppFragment {
         this.examData = examData;
     }
 
+    public OnlineExamInstructionsSettingsFragment() {
+    }
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -54,6 +57,10 @@ public class OnlineExamInstructionsSettingsFragment extends AppFragment {
         // Inflate the layout for this fragment
         myFragmentView = inflater.inflate(R.layout.fragment_online_exam_instructions_settings, container, false);
 
+        if (context == null) {
+            context = getActivity();
+            examData = ((OnlineExamSettingsActivity) getActivity()).examData;
+        }
         sharedPref.initialize(context);
 
 
