@@ -61,9 +61,16 @@ public class StudentOnlineExamDetailFragment extends AppFragment {
 
     }
 
+    public StudentOnlineExamDetailFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         myFragmentView = inflater.inflate(R.layout.fragment_online_exam_details_fragment, container, false);
+        if (context == null) {
+            context = getActivity();
+            examData = ((StudentOnlineExamDetailActivity) getActivity()).studentExam;
+        }
         txt_exam_name=myFragmentView.findViewById(R.id.txt_exam_name);
         txt_subject=myFragmentView.findViewById(R.id.txt_subject);
         txt_syllabus=myFragmentView.findViewById(R.id.txt_syllabus);
