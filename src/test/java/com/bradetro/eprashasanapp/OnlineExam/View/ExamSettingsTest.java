@@ -86,4 +86,21 @@ public class ExamSettingsTest {
         assertEquals("41", param(instruction.query, "exam_master_Id"));
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void recreatedSettingsStillEditTheExam() throws Exception {
+        BackendStandIn b = TestSupport.backend();
+        ExamScreens.teacher();
+        b.answer(8077, "createExam", "{\"statusCode\":\"200\",\"saveId\":41}");
+
+        OnlineExamSettingsActivity settings = Robolectric.buildActivity(OnlineExamSettingsActivity.class, fromCard()).setup().recreate().get();
+        TestSupport.settle();
+        assertEquals("Weekly quiz", ((EditText) settings.findViewById(R.id.etSessionTitle)).getText().toString());
+        settings.onDateSet(null, 2024, 6, 5);
+        click(settings.findViewById(R.id.btn_edit));
+        JSONObject body = new JSONObject(TestSupport.await(b, "createExam").body);
+        assertEquals("05-07-2024", body.getString("startDate"));
+        assertEquals(40, body.getInt("oe_master_id"));
+        assertEquals(41, body.getInt("oe_submaster_id"));
+    }
 }
