@@ -18,12 +18,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.bradetro.eprashasanapp.Exam.ExamScreens;
+import com.bradetro.eprashasanapp.OnlineExam.Modal.StartExamData;
 import com.bradetro.eprashasanapp.OnlineExam.Modal.StudentExam;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 import com.bradetro.eprashasanapp.Sqlite.DatabaseHelper;
 import com.bradetro.eprashasanapp.TestSupport;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import backend.BackendStandIn;
 
@@ -166,5 +168,21 @@ public class StudentOnlineExamTest {
         assertEquals("Q1", ((TextView) review.findViewById(R.id.txt_question)).getText().toString());
         assertEquals(R.drawable.green_circle_shape, shadowOf(review.findViewById(R.id.txt_option_B).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.red_circle_shape, shadowOf(review.findViewById(R.id.txt_option_C).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void previewOnTheLastQuestionStaysOnIt() {
+        TestSupport.backend();
+        SharedPref prefs = ExamScreens.student();
+        prefs.putInteger("questionNo", 1);
+        StartExamData exam = new Gson().fromJson("{\"submasterId\":41,\"participantId\":8,\"attemptedId\":9,"
+                + "\"questionList\":[" + question(1) + "," + question(2) + "]}", StartExamData.class);
+        Intent toAnswer = new Intent().putExtra("totalMarks", "20").putExtra("duration", "30").putExtra("startExamDate", exam);
+
+        OnlineExamAnswerQuestionActvity answering = Robolectric.buildActivity(OnlineExamAnswerQuestionActvity.class, toAnswer).setup().get();
+        click(answering.findViewById(R.id.btn_next));
+        click(answering.findViewById(R.id.btn_preview));
+        assertEquals("Q2", ((TextView) answering.findViewById(R.id.txt_question)).getText().toString());
+        assertEquals(2, prefs.getInteger("questionNo"));
     }
 }
