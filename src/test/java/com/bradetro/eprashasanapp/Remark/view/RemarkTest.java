@@ -323,4 +323,25 @@ public class RemarkTest {
         assertEquals(screen.getString(R.string.remark_title),
                 ((TextView) screen.findViewById(R.id.tvHeading)).getText().toString());
     }
+
+    @Test
+    public void singleSelectSavesOnlyTheLastPick() throws Exception {
+        remarkChosen(2, 1);
+        backend.answer(8077, "ActivityList", "{\"statusCode\":200,\"responseList\":["
+                + "{\"activity_name\":\"Helpful\",\"sub_master_type_id\":11,\"co_scholastic_master_type_id\":3},"
+                + "{\"activity_name\":\"Polite\",\"sub_master_type_id\":12,\"co_scholastic_master_type_id\":3}]}");
+        backend.answer(8077, "SaveStudentsRemark", "{\"statusCode\":200}");
+        AddAllStudentActivity screen = Robolectric.buildActivity(AddAllStudentActivity.class,
+                new Intent().putExtra("SelectedRemarkStudentList", selected(501, "Asha"))).setup().get();
+        TestSupport.await(backend, "ActivityList");
+
+        RecyclerView activities = screen.findViewById(R.id.recyclerteacher);
+        click(row(activities, 0).findViewById(R.id.imgselect));
+        click(row(activities, 1).findViewById(R.id.imgselect));
+        click(screen.findViewById(R.id.txt_add));
+        JSONArray remarks = new JSONObject(TestSupport.await(backend, "SaveStudentsRemark").body)
+                .getJSONArray("studentList").getJSONObject(0).getJSONArray("remarkList");
+        assertEquals(1, remarks.length());
+        assertEquals(12, remarks.getJSONObject(0).getInt("sub_master_type_id"));
+    }
 }
