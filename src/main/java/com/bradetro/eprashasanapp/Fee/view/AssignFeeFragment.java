@@ -15,6 +15,7 @@ import com.bradetro.eprashasanapp.Fee.adapters.TotalHeadFeeAdapter;
 import com.bradetro.eprashasanapp.Fee.modal.example.HeadBeanList;
 import com.bradetro.eprashasanapp.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,6 +32,10 @@ public class AssignFeeFragment extends Fragment {
     Context context;
     private View myFragmentView;
     List<HeadBeanList> headBeanList;
+
+    public AssignFeeFragment() {
+        this.headBeanList = new ArrayList<>();
+    }
 
     /**
      * The totals and charges arrive as display Strings, so the fragment never converts them to
