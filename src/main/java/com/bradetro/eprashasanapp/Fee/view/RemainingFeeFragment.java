@@ -21,6 +21,7 @@ import com.bradetro.eprashasanapp.OnlinePayments.view.OnlinePaymentLandingActivi
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class RemainingFeeFragment extends Fragment {
@@ -39,6 +40,10 @@ public class RemainingFeeFragment extends Fragment {
     Context context;
     Button btnPayOnline;
     ImageView nav_profile_image;
+
+    public RemainingFeeFragment() {
+        this.headBeanList = new ArrayList<>();
+    }
 
     /**
      * The fee head list and the three remaining amounts come in through the constructor and are
