@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bradetro.eprashasanapp.Fee.FeeScreens;
 import com.bradetro.eprashasanapp.OnlinePayments.view.OnlinePaymentLandingActivity;
 import com.bradetro.eprashasanapp.R;
@@ -58,6 +60,25 @@ public class FeeListTest {
         assertEquals("2024-25", toYear.getStringExtra("yearName"));
         click(year.findViewById(R.id.btnPayOnline));
         assertEquals(OnlinePaymentLandingActivity.class.getName(), shadowOf(years).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void olderReportTotalsTheAssignedFeeAndOpensAReceiptWithoutHeads() {
+        BackendStandIn b = TestSupport.backend();
+        FeeScreens.parent();
+        // The older four-entry report: assigned 20,000, paid 15,000 in R-11 (no head list), 5,000 remaining, nothing cleared.
+        b.answer(8085, "feeReports", "{\"statusCode\":\"200\",\"responseList\":[{\"grandTotal\":20000,\"feeTotal\":20000},"
+                + "{\"grandTotal\":15000,\"feeTotal\":15000,\"paidFeeOverviewBean\":[{\"receiptNo\":\"R-11\",\"receiptId\":11,"
+                + "\"receiptTotal\":15000,\"receivedBy\":\"Office\",\"paidBy\":\"Cash\",\"receiptDate\":\"01-06-2024\","
+                + "\"lateFeeCharges\":\"0\",\"chequeReturnCharges\":\"0\",\"paidFeeBeanList\":[]}]},"
+                + "{\"grandTotal\":5000,\"feeTotal\":5000},{\"grandTotal\":0,\"feeTotal\":0}]}");
+
+        FeeActivity older = Robolectric.buildActivity(FeeActivity.class).setup().get();
+        TestSupport.await(b, "feeReports");
+        assertTrue(((TextView) older.findViewById(R.id.txt_total_fee)).getText().toString().endsWith(":20,000"));
+        RecyclerView receipts = older.findViewById(R.id.recycler_feelist);
+        click(row(receipts, 0).findViewById(R.id.cardMain));
+        assertEquals(View.VISIBLE, row(receipts, 0).findViewById(R.id.recycler_activity_main).getVisibility());
     }
 
     @Test
