@@ -228,6 +228,26 @@ public class GalleryTest {
     }
 
     @Test
+    public void editSendsATeacherPickedByHandThenWithSelectAllOnce() throws Exception {
+        backend.answer(8090, "galleryAttachmentList", "{\"statusCode\":200,\"responseList\":[{\"attachmentId\":5,\"filePath\":\"http://127.0.0.1:8090/a.pdf\"}]}")
+                .answer(8090, "galleryClassDivisionList", RECEIVERS)
+                .answer(8090, "saveGalleryPost", "{\"statusCode\":200,\"saveId\":\"40\"}");
+        Intent start = new Intent().putExtra("galleryId", 40).putExtra("gallery_title", "Sports day").putExtra("gallery_des", "Photos")
+                .putExtra("gallery_startDate", "2024-06-05").putExtra("gallery_postedBy", "Mr. Rao").putExtra("AssignToId", 70);
+        GalleryEditAcivity screen = Robolectric.buildActivity(GalleryEditAcivity.class, start).setup().get();
+        TestSupport.await(backend, "galleryAttachmentList");
+        TestSupport.await(backend, "galleryClassDivisionList");
+
+        click(row(screen.findViewById(R.id.recyclerteacher), 0).findViewById(R.id.common_header));
+        click(screen.findViewById(R.id.txt_selectall));
+        click(screen.findViewById(R.id.text_add_gallery_save));
+        JSONObject body = new JSONObject(TestSupport.await(backend, "saveGalleryPost").body);
+        JSONArray teachers = body.getJSONArray("galleryResponseList").getJSONObject(0).getJSONArray("displayList");
+        assertEquals(1, teachers.length());
+        assertEquals("7", teachers.getJSONObject(0).getString("id"));
+    }
+
+    @Test
     public void editDeletesAnAttachmentAndSavesTheSamePostWithANewFile() throws Exception {
         backend.answer(8090, "galleryAttachmentList", "{\"statusCode\":200,\"responseList\":[{\"attachmentId\":5,\"filePath\":\"http://127.0.0.1:8090/a.pdf\"}]}")
                 .answer(8090, "galleryClassDivisionList", RECEIVERS)
