@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The payment overview: totals, late fee and cheque bounce, heads, discount, full or part payment, details. */
@@ -84,6 +85,25 @@ public class PaymentOverviewTest {
         Intent part = shadowOf(overview).getNextStartedActivity();
         assertEquals("2000", part.getStringExtra("amount"));
         assertEquals("2", part.getStringExtra("type"));
+    }
+
+    @Test
+    public void aFullPaymentDiscountGoneOnReturnIsNeitherShownNorPassedOn() {
+        BackendStandIn b = TestSupport.backend();
+        FeeScreens.parent();
+        b.answer(8085, "paymentGatewayReport", REPORT);
+        ActivityController<OnlinePaymentLandingActivity> screen = Robolectric.buildActivity(OnlinePaymentLandingActivity.class).setup();
+        TestSupport.await(b, "paymentGatewayReport");
+
+        // Back from elsewhere, the 10% now applies only to paying in parts.
+        b.answer(8085, "paymentGatewayReport", REPORT.replace("\"type\":\"0\"", "\"type\":\"2\""));
+        screen.pause().resume();
+        TestSupport.settle();
+        OnlinePaymentLandingActivity overview = screen.get();
+        assertEquals(2, b.requests("paymentGatewayReport").size());
+        assertEquals(overview.getString(R.string.no_discount), ((TextView) overview.findViewById(R.id.tvDiscountFull)).getText().toString());
+        click(overview.findViewById(R.id.btnPayFull));
+        assertEquals("0", shadowOf(overview).getNextStartedActivity().getStringExtra("discount"));
     }
 
     @Test
