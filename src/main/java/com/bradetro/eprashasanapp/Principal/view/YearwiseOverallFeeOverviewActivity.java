@@ -297,7 +297,7 @@ public class YearwiseOverallFeeOverviewActivity extends AppActivity implements D
         String PaidTotal = overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getPaidTotal();
         overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getPaidFee();
         overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getPaidFine();
-        overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getRemainingTotalInWords();
+        String RemainingTotalInWords = overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getRemainingTotalInWords();
         String RemainingTotal = overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getRemainingTotal();
         String RemainingfeeInWords = overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getRemainingFeeInWords();
         String RemainingFee = overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getRemainingFee();
@@ -308,7 +308,7 @@ public class YearwiseOverallFeeOverviewActivity extends AppActivity implements D
             tvRemainingValue.setText(RemainingfeeInWords);
             tvActualValue.setText(AssignedFeeInWords);
             tvFineValue.setText(AssignedFineInWords);
-            tvRemainingTotal.setText(RemainingfeeInWords);
+            tvRemainingTotal.setText(RemainingTotalInWords);
             tvPaidValue.setText(overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getPaidClearanceTotalInWords());
             tvActualPaidValue.setText(overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getPaidTotalInWords());
             tvDiscountValue.setText(overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getClearanceTotalInWords());
@@ -319,7 +319,7 @@ public class YearwiseOverallFeeOverviewActivity extends AppActivity implements D
             tvRemainingValue.setText(Utilities.currencyConverter(Double.valueOf(RemainingFee)));
             tvActualValue.setText(Utilities.currencyConverter(Double.valueOf(AssignedFee)));
             tvFineValue.setText(Utilities.currencyConverter(Double.valueOf(AssignedFine)));
-            tvRemainingTotal.setText(Utilities.currencyConverter(Double.valueOf(RemainingFee)));
+            tvRemainingTotal.setText(Utilities.currencyConverter(Double.valueOf(RemainingTotal)));
             tvPaidValue.setText(Utilities.currencyConverter(Double.valueOf(overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getPaidClearanceTotal())));
             tvActualPaidValue.setText(Utilities.currencyConverter(Double.valueOf(overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getPaidTotal())));
             tvDiscountValue.setText(Utilities.currencyConverter(Double.valueOf(overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getClearanceTotal())));
