@@ -326,13 +326,12 @@ public class YearwiseOverallFeeOverviewActivity extends AppActivity implements D
 
         }
 
-        // The totals must be whole-number strings: Long.parseLong throws NumberFormatException on
-        // "1200.50" or an empty value, so the pie percentages and seek bar depend on the server
-        // sending integers. For example "1200" becomes 1200.0.
-        double assignedFloat = Double.parseDouble(String.valueOf(Long.parseLong(AssignedTotal)));
+        // The totals are parsed as doubles, so a value such as "1200.50" is accepted here just as
+        // detailed mode accepts it; an empty value still throws NumberFormatException.
+        double assignedFloat = Double.parseDouble(AssignedTotal);
 
-        double paidFloat = Double.parseDouble(String.valueOf(Long.parseLong(PaidTotal)));
-        double remainingFloat = Double.parseDouble(String.valueOf(Long.parseLong(RemainingTotal)));
+        double paidFloat = Double.parseDouble(PaidTotal);
+        double remainingFloat = Double.parseDouble(RemainingTotal);
         if (assignedFloat > 0) {
             // Shares are taken of the assigned total, so assigned 2000, remaining 500 and paid
             // 1500 show 25 and 75. The guard skips division when nothing is assigned, and the
@@ -341,8 +340,8 @@ public class YearwiseOverallFeeOverviewActivity extends AppActivity implements D
             tvSecondTextValue.setText(Utilities.accurateRound((paidFloat / assignedFloat) * 100));
         }
         //-----------------------------------------Graphics------------------------------//
-        if (Integer.parseInt(overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getAssignedTotal())>0) {
-            circular.setMax(Integer.parseInt(AssignedTotal));
+        if (assignedFloat > 0) {
+            circular.setMax((int) assignedFloat);
             // Progress is the paid amount on a scale whose maximum is the assigned total, so paid
             // 1500 of 2000 fills three quarters of the circle.
             circular.setProgressDisplayAndInvalidate((int) paidFloat);
