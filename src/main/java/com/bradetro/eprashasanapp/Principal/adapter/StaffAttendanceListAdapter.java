@@ -59,9 +59,11 @@ public class StaffAttendanceListAdapter extends RecyclerView.Adapter<StaffAttend
 
         String StaffPhotoUrl = AbsentStaffListInfo.getStaffPhotoUrl();
         String url = "";
-        // Turns backslashes into forward slashes so Windows-style paths load as URLs. A null photo
-        // URL throws here.
-        if(StaffPhotoUrl.contains("\\")){
+        // Turns backslashes into forward slashes so Windows-style paths load as URLs. A null or
+        // empty photo URL loads nothing and the placeholder shows.
+        if (StaffPhotoUrl == null || StaffPhotoUrl.trim().isEmpty()) {
+            url = null;
+        } else if(StaffPhotoUrl.contains("\\")){
             url = StaffPhotoUrl.replace('\\', '/');
         }else{
             url=StaffPhotoUrl;
