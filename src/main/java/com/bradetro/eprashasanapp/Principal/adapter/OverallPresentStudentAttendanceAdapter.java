@@ -56,8 +56,8 @@ public class OverallPresentStudentAttendanceAdapter extends RecyclerView.Adapter
 
         String url = StudentInfo.getStudentPhoto();
         // Backslashes in the photo path become forward slashes so Picasso can load it as a URL; a
-        // null photo path throws here.
-        if(url.contains("\\")) {
+        // null photo path is passed on as is and shows the placeholder.
+        if(url != null && url.contains("\\")) {
             url = url.replace('\\', '/');
         }
         // Both caches are skipped, so every bind downloads the photo again and the image is not
