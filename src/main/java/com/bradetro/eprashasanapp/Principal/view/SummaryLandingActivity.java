@@ -2,6 +2,7 @@ package com.bradetro.eprashasanapp.Principal.view;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -167,8 +168,8 @@ public class SummaryLandingActivity extends AppActivity implements DatePickerDia
     /**
      * Builds the SummaryWiseStrength GET from stored preferences and the current type and date.
      * The port is appended straight to hostingIP, so that value must end where a port can follow.
-     * Query values are added without URL encoding, so a summaryType containing spaces or '&'
-     * reaches the server changed.
+     * Text query values are URL-encoded, so a summaryType containing spaces or '&' reaches the
+     * server unchanged.
      */
     private void getOverallSchoolOverviewData() {
         strApiStatus = "getOverallSchoolOverviewData";
@@ -184,7 +185,7 @@ public class SummaryLandingActivity extends AppActivity implements DatePickerDia
         int yearId = sharedPref.getInteger("yearId");
         String summaryType=this.summaryType;
         String renewAdmissionDate=startDate;
-        makejsonObjRequest(OverallSchoolOverview.class,hostingIP + "8088/SummaryWiseStrength?schoolId=" + schoolId1 + "&profileRole=" + profileRole + "&yearId=" + yearId + "&summaryType=" + summaryType + "&renewAdmissionDate=" + renewAdmissionDate ,Request.Method.GET);
+        makejsonObjRequest(OverallSchoolOverview.class,hostingIP + "8088/SummaryWiseStrength?schoolId=" + schoolId1 + "&profileRole=" + Uri.encode(profileRole) + "&yearId=" + yearId + "&summaryType=" + Uri.encode(summaryType) + "&renewAdmissionDate=" + Uri.encode(renewAdmissionDate) ,Request.Method.GET);
 
     }
 
