@@ -1,6 +1,7 @@
 package com.bradetro.eprashasanapp.Principal.view;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -130,9 +131,9 @@ public class SummaryDivisionWiseActivity extends AppActivity {
         int yearId = sharedPref.getInteger("yearId");
 
         makejsonObjRequest(OverallSchoolOverview.class,
-                hostingIP + "8088/DivisionWiseSummary?schoolId=" + schoolId + "&profileRole=" + role +
-                        "&yearId=" + yearId + "&summaryType=" + summaryType + "&renewAdmissionDate=" + startDate +
-                        "&summaryId=" + summaryName + "&standardId=" + standardId, Method.GET);
+                hostingIP + "8088/DivisionWiseSummary?schoolId=" + schoolId + "&profileRole=" + Uri.encode(role) +
+                        "&yearId=" + yearId + "&summaryType=" + Uri.encode(summaryType) + "&renewAdmissionDate=" + Uri.encode(startDate) +
+                        "&summaryId=" + Uri.encode(summaryName) + "&standardId=" + standardId, Method.GET);
     }
 
     /**
