@@ -1,6 +1,7 @@
 package com.bradetro.eprashasanapp.Principal.view;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -169,10 +170,10 @@ public class SummaryStudentWiseActivity extends AppActivity implements DatePicke
         int standardId1 = standardId;
         int divisionId1 = divisionId;
 
-        // Parameters are concatenated without URL encoding, so a value containing spaces or '&'
-        // changes the query. hostingIP is expected to end just before the port, for example ending
+        // Text parameters are URL-encoded, so a value containing spaces or '&' reaches the server
+        // unchanged. hostingIP is expected to end just before the port, for example ending
         // in ':'.
-        makejsonObjRequest(OverallSchoolOverview.class, hostingIP + "8088/DivisionWiseSummaryDetails?schoolId=" + schoolId + "&profileRole=" + profileRole + "&yearId=" + yearId + "&summaryType=" + custStatus + "&renewAdmissionDate=" + date + "&summaryId=" + summaryType + "&standardId=" + standardId1 + "&divisionId=" + divisionId1, 0);
+        makejsonObjRequest(OverallSchoolOverview.class, hostingIP + "8088/DivisionWiseSummaryDetails?schoolId=" + schoolId + "&profileRole=" + Uri.encode(profileRole) + "&yearId=" + yearId + "&summaryType=" + Uri.encode(custStatus) + "&renewAdmissionDate=" + Uri.encode(date) + "&summaryId=" + Uri.encode(summaryType) + "&standardId=" + standardId1 + "&divisionId=" + divisionId1, 0);
     }
 
     /**
