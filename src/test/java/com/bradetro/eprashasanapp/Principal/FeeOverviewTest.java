@@ -83,4 +83,21 @@ public class FeeOverviewTest {
         tap(asha.findViewById(R.id.clOverallStudent));
         assertEquals(101, started(students, YearlyFeeOfStudent.class).getIntExtra("studentId", 0));
     }
+
+    @Test
+    public void totalsWithPaiseShowTheRemainingTotalAndShares() {
+        principal();
+        BackendStandIn b = TestSupport.backend();
+        b.answer(8088, "totalFeeStandardWise", "{\"statusCode\":\"200\",\"responseList\":[{" + BLOCK
+                .replace("\"1000\"", "\"1000.50\"").replace("\"600\"", "\"600.30\"").replace("\"400\"", "\"400.20\"")
+                .replace("\"remainingFee\":\"400.20\",\"remainingFeeInWords\":\"400.20\"", "\"remainingFee\":\"350.20\",\"remainingFeeInWords\":\"350.20\"")
+                + ",\"standardList\":[{\"standardId\":3,\"standardName\":\"5th\"," + ROW + "]}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OverallFeeOverviewActivity.class)
+                .putExtra("yearId", 5).putExtra("yearName", "2023-24");
+        OverallFeeOverviewActivity standards = open(OverallFeeOverviewActivity.class, intent);
+        TestSupport.await(b, "totalFeeStandardWise");
+        View screen = standards.getWindow().getDecorView();
+        assertEquals("400.20", text(screen, R.id.tvRemainingToatal));
+        assertEquals("60", text(screen, R.id.tvSecondTextValue));
+    }
 }
