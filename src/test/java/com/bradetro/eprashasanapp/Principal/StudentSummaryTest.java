@@ -85,4 +85,18 @@ public class StudentSummaryTest {
         assertEquals("9", BackendStandIn.param(details.query, "divisionId"));
         assertEquals("Asha Patil", text(row((RecyclerView) students.findViewById(R.id.recycler_standardList), 0), R.id.tvName));
     }
+
+    @Test
+    public void aCategoryNameWithAnAmpersandReachesTheServerWhole() {
+        SharedPref prefs = principal();
+        prefs.putData("startDate", "05-06-2023");
+        prefs.putData("summaryType", "Category");
+        prefs.putInteger("summaryId", 4);
+        prefs.putData("summaryName", "SC & ST");
+        BackendStandIn b = TestSupport.backend();
+        b.answer(8088, "StandardWiseSummary", "{\"statusCode\":\"200\",\"responseList\":[" + TOTALS + ",{\"standardwiseStudentList\":["
+                + "{\"standardId\":3,\"standardName\":\"5th\"" + COUNTS + "]}]}");
+        open(SummaryStandardWiseActivity.class, new Intent(RuntimeEnvironment.getApplication(), SummaryStandardWiseActivity.class).putExtra("summaryId", 4));
+        assertEquals("SC & ST", BackendStandIn.param(TestSupport.await(b, "StandardWiseSummary").query, "summaryId"));
+    }
 }
