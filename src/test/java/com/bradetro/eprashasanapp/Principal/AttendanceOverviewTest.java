@@ -77,4 +77,20 @@ public class AttendanceOverviewTest {
         tap(students.findViewById(R.id.tvAbsent));
         assertEquals("Ravi Kale", text(row(list, 0), R.id.tvName));
     }
+
+    @Test
+    public void absentTabTappedTwiceKeepsTheAbsentList() {
+        principal();
+        BackendStandIn b = TestSupport.backend();
+        b.answer(8088, "totalAttendenceDivisionWiseDetails", "{\"statusCode\":\"200\",\"responseList\":[" + COUNTS + ",{"
+                + "\"presentStudentList\":[{\"studentId\":101,\"studentName\":\"Asha Patil\",\"studentRollNo\":\"1\",\"studentRegNo\":\"R-1\",\"studentPhoto\":\"http://127.0.0.1:8050/p.jpg\"}],"
+                + "\"absentStudentList\":[{\"studentId\":102,\"studentName\":\"Ravi Kale\",\"studentRollNo\":\"2\",\"studentRegNo\":\"R-2\",\"studentPhoto\":\"http://127.0.0.1:8050/q.jpg\"}]}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), attendanceStudentOverViewActivity.class)
+                .putExtra("divisionId", 9).putExtra("divisionName", "A").putExtra("standardId", 3);
+        attendanceStudentOverViewActivity students = open(attendanceStudentOverViewActivity.class, intent);
+        TestSupport.await(b, "totalAttendenceDivisionWiseDetails");
+        tap(students.findViewById(R.id.tvAbsent));
+        tap(students.findViewById(R.id.tvAbsent));
+        assertEquals("Ravi Kale", text(row((RecyclerView) students.findViewById(R.id.recycler_standardList), 0), R.id.tvName));
+    }
 }
