@@ -81,4 +81,19 @@ public class HomeWorkEditActvityTest {
         assertEquals("501", param(b.last("attachmentsWithId").query, "assignHomeWorkId"));
         assertTrue(edit.isFinishing());
     }
+
+    @Test
+    public void pickedFilesShowBesideTheHomeworksOwnAttachments() {
+        TestSupport.backend();
+        teacher();
+        Intent fromEditIcon = HomeWorkDetailsActivityTest.fromListRow()
+                .setClass(RuntimeEnvironment.getApplication(), HomeWorkEditActvity.class);
+
+        HomeWorkEditActvity edit = Robolectric.buildActivity(HomeWorkEditActvity.class, fromEditIcon).setup().get();
+        edit.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(pickedFile(".pdf")));
+        edit.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(pickedFile(".png")));
+
+        assertEquals(1, ((RecyclerView) edit.findViewById(R.id.recycler_add_homewrk_attachments)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) edit.findViewById(R.id.recycler_add_homewrk_attachment)).getAdapter().getItemCount());
+    }
 }
