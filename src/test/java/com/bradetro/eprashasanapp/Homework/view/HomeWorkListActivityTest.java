@@ -20,6 +20,8 @@ import com.bradetro.eprashasanapp.TestSupport;
 
 import backend.BackendStandIn;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -88,5 +90,23 @@ public class HomeWorkListActivityTest {
         BackendStandIn.Request filtered = awaitNth(b, "assignedHomeWork-new", before + 1);
         assertEquals("2024-03-05", param(filtered.query, "homeworkDate"));
         assertEquals("0", param(filtered.query, "offset"));
+    }
+
+    @Test
+    public void aDatePickedOnAMarathiPhoneIsSentInLatinDigits() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("mr", "IN"));
+        try {
+            BackendStandIn b = TestSupport.backend();
+            teacher();
+            b.answer(8082, "assignedHomeWork-new", "{\"statusCode\":\"200\",\"responseList\":[]}");
+
+            HomeWorkListActivity screen = Robolectric.buildActivity(HomeWorkListActivity.class, fromClassRow()).setup().get();
+            awaitNth(b, "assignedHomeWork-new", 1);
+            screen.onDateSet(null, 2024, 2, 5);
+            assertEquals("2024-03-05", param(awaitNth(b, "assignedHomeWork-new", 2).query, "homeworkDate"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
