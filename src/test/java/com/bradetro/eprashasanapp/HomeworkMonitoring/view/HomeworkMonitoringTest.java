@@ -1,9 +1,12 @@
 package com.bradetro.eprashasanapp.HomeworkMonitoring.view;
 
+import static com.bradetro.eprashasanapp.Homework.HomeworkScreens.awaitNth;
 import static com.bradetro.eprashasanapp.Homework.HomeworkScreens.click;
 import static com.bradetro.eprashasanapp.Homework.HomeworkScreens.row;
 import static backend.BackendStandIn.param;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -82,5 +85,48 @@ public class HomeworkMonitoringTest {
         click(divisions.findViewById(R.id.tvApprox));
         JSONObject toDivisionsBody = new JSONObject(TestSupport.await(b, "notifyHomeworkForDivision").body);
         assertEquals("2", toDivisionsBody.getJSONArray("divisionList").getJSONObject(0).getString("divisionId"));
+    }
+
+    private static BackendStandIn principal() {
+        BackendStandIn b = TestSupport.backend();
+        SharedPref prefs = TestSupport.prefs();
+        prefs.putData("role", "Principal");
+        prefs.putData("hostingIP", Urls.BASE_URL);
+        prefs.putInteger("schoolId", 5);
+        prefs.putInteger("yearId", 3);
+        prefs.putData("startDate", "2024-03-05");
+        return b;
+    }
+
+    @Test
+    public void aDateWithoutHomeworkShowsNoData() {
+        BackendStandIn b = principal();
+        b.answer(8082, "teacherWiseHomeWorkMonitoring", "{\"statusCode\":\"200\",\"responseList\":[]}");
+
+        TeacherHomeWorkMonitoringActvivity teachers = Robolectric.buildActivity(TeacherHomeWorkMonitoringActvivity.class).setup().get();
+        TestSupport.await(b, "teacherWiseHomeWorkMonitoring");
+        assertEquals(View.VISIBLE, teachers.findViewById(R.id.tvNoDataFound).getVisibility());
+    }
+
+    @Test
+    public void anotherDateNotifiesOnlyItsOwnStandards() throws Exception {
+        BackendStandIn b = principal();
+        b.answer(8082, "standardWiseHomeWorkMonitoring", "{\"statusCode\":\"200\",\"responseList\":[{\"notificationFlag\":false,"
+                + "\"homeWorkMonitoringList\":[{\"standardId\":1,\"standardName\":\"5th\",\"percentageHomework\":\"100%\"}]}]}");
+        b.answer(8082, "notifyHomeworkForStandard", "{\"statusCode\":\"200\"}");
+
+        StandardHomeWorkMonitoringActivity standards = Robolectric.buildActivity(StandardHomeWorkMonitoringActivity.class).setup().get();
+        TestSupport.await(b, "standardWiseHomeWorkMonitoring");
+        assertFalse(standards.findViewById(R.id.tvApprox).isEnabled());
+        b.answer(8082, "standardWiseHomeWorkMonitoring", "{\"statusCode\":\"200\",\"responseList\":[{\"notificationFlag\":true,"
+                + "\"homeWorkMonitoringList\":[{\"standardId\":2,\"standardName\":\"6th\",\"percentageHomework\":\"40%\"}]}]}");
+        standards.onDateSet(null, 2024, 2, 6);
+        assertEquals("2024-03-06", param(awaitNth(b, "standardWiseHomeWorkMonitoring", 2).query, "homeworkDate"));
+        assertTrue(standards.findViewById(R.id.tvApprox).isEnabled());
+
+        click(standards.findViewById(R.id.tvApprox));
+        JSONObject body = new JSONObject(TestSupport.await(b, "notifyHomeworkForStandard").body);
+        assertEquals(1, body.getJSONArray("standardList").length());
+        assertEquals("2", body.getJSONArray("standardList").getJSONObject(0).getString("standardId"));
     }
 }
