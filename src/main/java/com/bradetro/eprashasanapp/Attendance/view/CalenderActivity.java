@@ -304,7 +304,7 @@ public class CalenderActivity extends AppActivity {
                     day_calender = (String) DateFormat.format("dd", date1);
                     monthNumber = (String) DateFormat.format("MM", date1);
                     // In the current month only days up to today can be opened
-                    if (Integer.parseInt(monthNumber) == currentMonth) {
+                    if (Integer.parseInt(monthNumber) == currentMonth && Integer.parseInt(DateFormat.format("yyyy", date1).toString()) == year) {
                         if (Integer.parseInt(day_calender) <= day) {
                             tvSelectedMonth.setText(dateFormatForMonth.format(dateClicked));
                             MyLog.e("Date Clicked::", "" + dateClicked);
