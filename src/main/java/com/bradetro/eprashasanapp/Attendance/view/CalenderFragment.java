@@ -288,7 +288,7 @@ public class CalenderFragment extends AppFragment {
                     // For a month other than the current one, the day is not checked against
                     // today. Future days are held back only in the current month. Future months
                     // are kept out by onMonthScroll.
-                    if (Integer.parseInt(monthNumber) != currentMonth) {
+                    if (Integer.parseInt(monthNumber) != currentMonth || Integer.parseInt(DateFormat.format("yyyy", mDate).toString()) != year) {
                         tvSelectedMonth.setText(dateFormatForMonth.format(dateClicked));
                         MyLog.e("Date Clicked::", dateClicked + "");
                         Intent intent = new Intent(context, StudentListActivity.class);
