@@ -605,12 +605,15 @@ public class AttendanceReportTeacherDemoActivity extends AppActivity {
             // 27.
             holder.txtStdtotal1.setText(String.valueOf(Integer.parseInt(categoryList.get(position).getTotalBoys()) + Integer.parseInt(categoryList.get(position).getTotalGirls())));
 
-            // The footer totals are running sums that grow each time a row is bound. Binding the
-            // same position again adds its counts again.
-            totalBoys = totalBoys + Integer.parseInt(categoryList.get(position).getTotalBoys());
+            // The footer totals are summed over every row in the list, so binding a row again
+            // does not change them.
+            totalBoys = 0;
+            totalGirls = 0;
+            for (int i = 0; i < categoryList.size(); i++) {
+                totalBoys = totalBoys + Integer.parseInt(categoryList.get(i).getTotalBoys());
+                totalGirls = totalGirls + Integer.parseInt(categoryList.get(i).getTotalGirls());
+            }
             txtStdboysBottom.setText(String.valueOf(totalBoys));
-
-            totalGirls = totalGirls + Integer.parseInt(categoryList.get(position).getTotalGirls());
             txtStdgirlsBottom.setText(String.valueOf(totalGirls));
             // The grand total is read back from the two footer views rather than from totalBoys
             // and totalGirls, so those views must hold plain integers.
