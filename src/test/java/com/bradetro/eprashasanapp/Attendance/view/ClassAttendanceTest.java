@@ -209,6 +209,23 @@ public class ClassAttendanceTest {
     }
 
     @Test
+    public void classCalendarSendsTheTappedMonth() {
+        BackendStandIn b = TestSupport.backend();
+        teacher();
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
+        b.answer(8084, "monthlyAttendance", "{\"statusCode\":\"200\",\"responseList\":[{\"standardId\":1,\"standardName\":\"5th\","
+                + "\"divisionId\":2,\"divisionName\":\"A\",\"yearId\":3,\"attendanceId\":9,\"attendedDateList\":[],"
+                + "\"holidayList\":[\"" + new SimpleDateFormat("dd-MM-yyyy").format(lastMonth.getTime()) + "\"],\"unMarkedDateList\":[]}]}");
+        CalenderWithListActivity withList = Robolectric.buildActivity(CalenderWithListActivity.class).setup().get();
+        TestSupport.await(b, "monthlyAttendance");
+        ExpandableListView classes = withList.findViewById(R.id.expandableCalenderList);
+        View child = classes.getExpandableListAdapter().getChildView(0, 0, true, null, classes);
+        tapDay(child.findViewById(R.id.calender_attendance), new Date());
+        assertEquals(TODAY.substring(3, 5), shadowOf(withList).getNextStartedActivity().getStringExtra("monthId"));
+    }
+
+    @Test
     public void holidayIsNotOpened() {
         BackendStandIn b = TestSupport.backend();
         teacher();
