@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.bradetro.eprashasanapp.Attendance.modal.StudentListModal.StudentListResponseList;
 import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
@@ -21,6 +24,8 @@ import com.bradetro.eprashasanapp.TestSupport;
 import backend.BackendStandIn;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
 import org.json.JSONObject;
@@ -101,6 +106,25 @@ public class SubjectAttendanceTest {
         assertEquals("11", body.getJSONArray("presentList").getJSONObject(0).getString("renewStudentId"));
         assertEquals("12", body.getJSONArray("exemptedList").getJSONObject(0).getString("renewStudentId"));
         assertTrue(confirm.isFinishing());
+    }
+
+    @Test
+    public void absentStudentWithoutRollNumberIsSaved() throws Exception {
+        BackendStandIn b = TestSupport.backend();
+        teacher();
+        StudentListResponseList ravi = new StudentListResponseList();
+        ravi.setRenewStudentId(12);
+        ravi.setStudentName("Ravi");
+        ravi.setStudentRegNo("R2");
+        ravi.setAttendanceStatus(0);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), StudentListConfirmSubjectWiseActivity.class)
+                .putExtra("responseList", new ArrayList<>(Arrays.asList(ravi))).putExtra("attendanceDate", TODAY);
+        b.answer(8084, "subjectwiseAttendance", "{\"statusCode\":\"200\"}");
+        StudentListConfirmSubjectWiseActivity confirm = Robolectric.buildActivity(StudentListConfirmSubjectWiseActivity.class, intent).setup().get();
+        click(confirm.tv_confirm);
+        JSONObject body = new JSONObject(TestSupport.await(b, "subjectwiseAttendance").body);
+        assertEquals("12", body.getJSONArray("absentList").getJSONObject(0).getString("renewStudentId"));
+        assertEquals("", body.getJSONArray("absentList").getJSONObject(0).getString("rollNo"));
     }
 
     @Test
