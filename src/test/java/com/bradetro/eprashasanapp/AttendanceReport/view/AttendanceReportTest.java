@@ -221,6 +221,27 @@ public class AttendanceReportTest {
         assertEquals("General Report", general.tvDate.getText().toString());
     }
 
+    @Test
+    public void groupFooterKeepsItsTotalsWhenRowsAreBoundAgain() {
+        BackendStandIn b = TestSupport.backend();
+        signedIn("Principal");
+        b.answer(8084, "averageMonthReport", MONTH_TABLE);
+        b.answer(8084, "attendanceReportSummaryMenuList", menu("Category"));
+        b.answer(8084, "categoryWiseReport", GROUPS);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AverageDatewiseReportActivity.class);
+        intent.putExtra("standardId", 1);
+        intent.putExtra("divisionId", 2);
+        intent.putExtra("monthId", 6);
+
+        AverageDatewiseReportActivity report = Robolectric.buildActivity(AverageDatewiseReportActivity.class, intent).setup().get();
+        TestSupport.await(b, "categoryWiseReport");
+        row(report.recycler_class_category, 1);
+        report.recycler_class_category.getAdapter().notifyDataSetChanged();
+        row(report.recycler_class_category, 1);
+        assertEquals("8", report.txtStdboysBottom.getText().toString());
+        assertEquals("14", report.txtStdtotalBottom.getText().toString());
+    }
+
     /** The user's choice in the report-type spinner reaches the screen's listener. */
     private static void select(Spinner spinner, int position) {
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
