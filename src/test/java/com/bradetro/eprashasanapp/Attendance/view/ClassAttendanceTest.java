@@ -19,8 +19,10 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.bradetro.eprashasanapp.Assignment.utils.AssignMentTexts;
+import com.bradetro.eprashasanapp.Attendance.modal.StudentListModal.StudentListResponseList;
 import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
@@ -31,6 +33,7 @@ import com.google.android.material.tabs.TabLayout;
 import backend.BackendStandIn;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
@@ -223,6 +226,27 @@ public class ClassAttendanceTest {
         View child = classes.getExpandableListAdapter().getChildView(0, 0, true, null, classes);
         tapDay(child.findViewById(R.id.calender_attendance), new Date());
         assertEquals(TODAY.substring(3, 5), shadowOf(withList).getNextStartedActivity().getStringExtra("monthId"));
+    }
+
+    @Test
+    public void remarkWithAnAmpersandIsSavedWhole() {
+        BackendStandIn b = TestSupport.backend();
+        teacher();
+        StudentListResponseList ravi = new StudentListResponseList();
+        ravi.setRenewStudentId(12);
+        ravi.setStudentId(22);
+        ravi.setRollNo(2);
+        ravi.setpAFlag("A");
+        ravi.setpAType(4);
+        ravi.setRemark("cold & cough");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), StudentListConfirmPresentActivity.class)
+                .putExtra("responseList", new ArrayList<>(Arrays.asList(ravi))).putExtra("attendanceDate", TODAY);
+        b.answer(8084, "presentAbsentLabels", "{\"statusCode\":\"200\",\"responseList\":[{\"pATypeId\":7,\"pATypeName\":\"Late\"}]}");
+        b.answer(8084, "saveAttendance", "{\"statusCode\":\"200\"}");
+        StudentListConfirmPresentActivity present = Robolectric.buildActivity(StudentListConfirmPresentActivity.class, intent).setup().get();
+        TestSupport.await(b, "presentAbsentLabels");
+        click(present.tv_confirm);
+        assertEquals(Arrays.asList("12-22-2-A-4-cold & cough"), params(TestSupport.await(b, "saveAttendance").query, "studentData"));
     }
 
     @Test
