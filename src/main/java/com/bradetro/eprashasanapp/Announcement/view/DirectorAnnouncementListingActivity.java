@@ -172,7 +172,14 @@ public class DirectorAnnouncementListingActivity extends AppActivity implements 
     }
     @Override
     public void errorCallBack(String response, String requestMethod) {
-
+        if (offset > 0) {
+            offset -= 1;
+        }
+        loading = true;
+        if (AnnouncementList.isEmpty()) {
+            tvNoDataFound.setVisibility(View.VISIBLE);
+            recycler_announcement_list.setVisibility(View.GONE);
+        }
     }
     @Override
     public void successCallBack(String response, String requestMethod) {
@@ -231,7 +238,7 @@ public class DirectorAnnouncementListingActivity extends AppActivity implements 
                         boolean endHasBeenReached = linearLayoutManager.findLastVisibleItemPosition() + 5 >= totalItemcount;
                         if (totalItemcount > 0 && endHasBeenReached) {
                             // The loading flag lets only one page request be in flight. It is
-                            // cleared here and set back to true only in successCallBack, so
+                            // cleared here and set back to true when a response arrives, so
                             // scrolling while a request is pending does not request the same
                             // offset again.
                             if (loading) {
