@@ -202,14 +202,14 @@ public class DirectorAnnouncementListingActivity extends AppActivity implements 
                     }
                     announcementInfoAdapter.notifyDataSetChanged();
                     announcementData.getannouncementList().clear();
+                    // The flag is re-armed only after a page with rows, so an empty page ends
+                    // the paging.
+                    loading = true;
                 } else if (offset == 0) {
                     AnnouncementList.clear();
                     tvNoDataFound.setVisibility(View.VISIBLE);
                     recycler_announcement_list.setVisibility(View.GONE);
                 }
-                // Re-arming the flag after every response, including an empty one, lets a later
-                // scroll ask for the next offset again.
-                loading = true;
                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
@@ -238,7 +238,7 @@ public class DirectorAnnouncementListingActivity extends AppActivity implements 
                         boolean endHasBeenReached = linearLayoutManager.findLastVisibleItemPosition() + 5 >= totalItemcount;
                         if (totalItemcount > 0 && endHasBeenReached) {
                             // The loading flag lets only one page request be in flight. It is
-                            // cleared here and set back to true when a response arrives, so
+                            // cleared here and set back to true when rows or an error arrive, so
                             // scrolling while a request is pending does not request the same
                             // offset again.
                             if (loading) {
