@@ -115,6 +115,7 @@ public class DirectorAnnouncementListingActivity extends AppActivity implements 
         // screen are not merged in.
         offset = 0;
         AnnouncementList.clear();
+        if (announcementInfoAdapter != null) announcementInfoAdapter.notifyDataSetChanged();
         announcementData = AnnouncementData.getInstance();
         announcementHandler = AnnouncementHandler.getInstance();
         announcementData.getannouncementList().clear();
@@ -632,6 +633,7 @@ public class DirectorAnnouncementListingActivity extends AppActivity implements 
         // filtered first page is requested.
         announcementHandler.initialization(this, this);
         AnnouncementList.clear();
+        if (announcementInfoAdapter != null) announcementInfoAdapter.notifyDataSetChanged();
         announcementHandler.getAnnouncementList(staffStudentId, sharedPref.getInteger("yearId"), roleName, offset, announcementDate);
         swipeRefreshLayout.setRefreshing(false);
     }
