@@ -47,6 +47,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -623,7 +624,7 @@ public class DirectorAnnouncementListingActivity extends AppActivity implements 
         // The fields are set on a Calendar that already holds today. Setting the day first can
         // roll over when today's month is longer than the target month, for example from the 31st
         // into a 30-day month.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         announcementDate = sdf.format(cal.getTime());
         SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMMM yyyy");
         String doa = sdf2.format(cal.getTime());
