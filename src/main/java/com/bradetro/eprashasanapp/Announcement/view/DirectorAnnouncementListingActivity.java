@@ -404,6 +404,8 @@ public class DirectorAnnouncementListingActivity extends AppActivity implements 
                 holder.imgArrow.setImageResource(R.drawable.ic_down_arrow);
             }
             List<AttachmentList> attachmentList = homeworkInfoModel.getAttachmentList();
+            Picasso.with(context).cancelRequest(holder.nav_profile_image);
+            holder.nav_profile_image.setImageResource(R.drawable.ic_attachment_placeholder_2);
             if (homeworkInfoModel.getAttachmentList().contains(null)) {
 
             } else {
@@ -423,14 +425,16 @@ public class DirectorAnnouncementListingActivity extends AppActivity implements 
                 }
             }
             String imgUrl = dataList.get(position).getAnnouncedByImgUrl();
-            // An empty uploader image URL skips loading, so the holder keeps the image it had
-            // before.
+            // An empty uploader image URL skips loading and shows the placeholder.
             if (!imgUrl.isEmpty()) {
                 if (imgUrl.contains("\\")) {
                     imgUrl = imgUrl.replace('\\', '/');
                 }
                 Picasso.with(context).load(imgUrl)
                         .placeholder(context.getResources().getDrawable(R.drawable.ic_profile_placeholder)).into(holder.imgUploadBy);
+            } else {
+                Picasso.with(context).cancelRequest(holder.imgUploadBy);
+                holder.imgUploadBy.setImageResource(R.drawable.ic_profile_placeholder);
             }
             holder.cardMain.setOnClickListener(new View.OnClickListener() {
                 @Override
