@@ -363,6 +363,8 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
                     imagePath = audioPath;
                     if (audioPath != null) {
                         imageName = audioPath.substring(audioPath.lastIndexOf("/") + 1);
+                    } else {
+                        return;
                     }
                     File audioFile = new File(imagePath);
                     // Converts bytes to MiB. For example, 25 165 824 bytes / 1 048 576 = 24.0,
@@ -388,6 +390,8 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
                     imagePath = singlePath;
                     if (singlePath != null) {
                         imageName = singlePath.substring(singlePath.lastIndexOf("/") + 1);
+                    } else {
+                        return;
                     }
                     File singleFile = new File(imagePath);
                     // Only document types are size-checked, and only by substring match on the
