@@ -799,8 +799,6 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
 
                         list.setItemChecked(0, false);
                         NameList1.clear();
-                        // After Select All, ticking more rows adds their index again. This can
-                        // leave duplicates, and a later untick removes only one copy.
                         selectedList.clear();
                         for (int i = 0; i < list.getCount(); i++) {
                             list.setItemChecked(i, false);
@@ -809,7 +807,8 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
                         list.setItemChecked(0, true);
                         for (int i = 0; i < list.getCount(); i++) {
                             list.setItemChecked(i, true);
-                            if (i != 0) {
+                            // Rows already ticked are not added again, so no index is held twice.
+                            if (i != 0 && !selectedList.contains(i)) {
 
                                 selectedList.add(i);
                             }
