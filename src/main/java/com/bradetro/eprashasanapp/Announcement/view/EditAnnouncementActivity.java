@@ -252,6 +252,7 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
     public void initialization() {
         sharedPref.initialize(this);
         response = new JSONArray();
+        announcementData.setAnnouncementAttachmentsList(imageUrisList);
         announcementHandler.initialization(this, this);
         String role = sharedPref.getString("role");
         Log.e("role", role + "assignbyRole");
