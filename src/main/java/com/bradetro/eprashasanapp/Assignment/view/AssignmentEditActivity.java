@@ -406,6 +406,8 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
                     imagePath = FetchPath.getPath(this, UploadAttachmentCommon.onAudioRecorded());
                     if (imagePath != null) {
                         imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                    } else {
+                        return;
                     }
 
                     File file = new File(imagePath);
@@ -429,6 +431,8 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
                     imagePath = FetchPath.getPath(this, uri);
                     if (imagePath != null) {
                         imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                    } else {
+                        return;
                     }
 
                     File file = new File(imagePath);
