@@ -266,7 +266,7 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
                                          staffId,staffsubId,StdId,StdName,SubId,DivId);
                             // Save stays disabled after the request is sent so a second tap cannot
                             // post the same assignment twice. Only the success path leaves the
-                            // screen.
+                            // screen; a failed save enables it again.
                             textAddAssignmentSave.setEnabled(false);
                             textAddAssignmentSave.setClickable(false);
 
@@ -553,7 +553,8 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
     public void setResponse(JSONObject response) {
         try {
             // statusCode is compared as a string, so the server must send it as "200" in string
-            // form. Any other value, or a missing key, leaves the screen unchanged.
+            // form. Any other value only enables save again; a missing key leaves the screen
+            // unchanged.
             if (response.getString("statusCode").equals("200")) {
 
                 // Any successful response that is not for the save is treated as the delete reply,
@@ -600,6 +601,9 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
                     }
                     setAttachments();
                 }
+            } else if (Tag.equalsIgnoreCase("saveAssignment")) {
+                textAddAssignmentSave.setEnabled(true);
+                textAddAssignmentSave.setClickable(true);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -608,7 +612,8 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
 
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        textAddAssignmentSave.setEnabled(true);
+        textAddAssignmentSave.setClickable(true);
     }
     public void deleteAttachment(int assignmetAttachmentId)
     {
