@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** App downloads: the school by standard or staff, then one standard by division, then the division's students. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +97,30 @@ public class AppDownloadsTest {
         View student = row(students, R.id.recycleStudentList, 0);
         assertEquals("Asha", text(student, R.id.tvName));
         assertEquals("N", text(student, R.id.tvStatus));
+    }
+
+    @Test
+    public void staffViewIsReloadedOnReturn() {
+        BackendStandIn backend = TestSupport.backend();
+        SharedPref prefs = TestSupport.prefs();
+        prefs.putData("hostingIP", Urls.BASE_URL);
+        prefs.putData("role", "Principal");
+        prefs.putInteger("schoolId", 3);
+        prefs.putInteger("yearId", 7);
+        backend.answer(8088, "totalAppDownlaodStudentsCount", "{\"statusCode\":200,\"responseList\":[" + COUNTS
+                        + ",{\"standardwiseStudentList\":[]}]}")
+                .answer(8088, "totalAppDownlodsTeachersCount", "{\"statusCode\":200,\"responseList\":["
+                        + "{\"totalCount\":12,\"downloadedCount\":9,\"notDownloadedCount\":3},{\"staffList\":[]}]}");
+        ActivityController<AppDownloadsLandingActivity> controller = Robolectric.buildActivity(AppDownloadsLandingActivity.class).setup();
+        AppDownloadsLandingActivity school = controller.get();
+        TestSupport.await(backend, "totalAppDownlaodStudentsCount");
+        school.findViewById(R.id.buttonTeacher).performClick();
+        TestSupport.await(backend, "totalAppDownlodsTeachersCount");
+
+        // Back from another screen, the staff view fetches and shows the staff figures again.
+        controller.pause().stop().restart().start().resume();
+        TestSupport.settle();
+        assertEquals(2, backend.requests("totalAppDownlodsTeachersCount").size());
+        assertEquals("12", text(school.getWindow().getDecorView(), R.id.tvCenterTextValue));
     }
 }
