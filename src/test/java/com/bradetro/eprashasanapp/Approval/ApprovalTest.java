@@ -143,4 +143,29 @@ public class ApprovalTest {
         assertEquals("Student Rejected Successfully!", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
     }
+
+    @Test
+    public void reopenedApproveDialogSendsOnlyItsOwnMonths() {
+        backend.answer(8075, "getNewRegisterStudentCount", OVERVIEW)
+                .answer(8075, "approveStudentRegistratioStatus", "{\"statusCode\":\"200\"}");
+        StudentApprovalResponseList student = new Gson().fromJson(STUDENT, StudentApprovalResponseList.class);
+        Activity detail = Robolectric.buildActivity(StudentDetailForApproval.class,
+                new Intent().putExtra("menuName", "Approval").putExtra("studentApprovalResponseList", student)).setup().get();
+
+        // June is ticked and the dialog cancelled; opened again, only July is ticked.
+        detail.findViewById(R.id.btn_approve).performClick();
+        TestSupport.await(backend, "getNewRegisterStudentCount");
+        Dialog first = ShadowDialog.getLatestDialog();
+        ((CheckBox) row(first.findViewById(R.id.recycler_standardList), 0).findViewById(R.id.chk1)).setChecked(true);
+        first.findViewById(R.id.btn_cancel).performClick();
+        detail.findViewById(R.id.btn_approve).performClick();
+        TestSupport.settle();
+        Dialog second = ShadowDialog.getLatestDialog();
+        ((CheckBox) row(second.findViewById(R.id.recycler_standardList), 1).findViewById(R.id.chk1)).setChecked(true);
+        second.findViewById(R.id.btn_approve).performClick();
+
+        BackendStandIn.Request approved = TestSupport.await(backend, "approveStudentRegistratioStatus");
+        assertEquals("7", BackendStandIn.param(approved.query, "monthList"));
+        assertEquals("4", BackendStandIn.param(approved.query, "rollNoList"));
+    }
 }
