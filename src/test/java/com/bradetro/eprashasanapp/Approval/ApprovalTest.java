@@ -168,4 +168,29 @@ public class ApprovalTest {
         assertEquals("7", BackendStandIn.param(approved.query, "monthList"));
         assertEquals("4", BackendStandIn.param(approved.query, "rollNoList"));
     }
+
+    @Test
+    public void monthTickedAgainAfterItsRollNumberWasClearedIsSent() {
+        backend.answer(8075, "getNewRegisterStudentCount", OVERVIEW)
+                .answer(8075, "approveStudentRegistratioStatus", "{\"statusCode\":\"200\"}");
+        StudentApprovalResponseList student = new Gson().fromJson(STUDENT, StudentApprovalResponseList.class);
+        Activity detail = Robolectric.buildActivity(StudentDetailForApproval.class,
+                new Intent().putExtra("menuName", "Approval").putExtra("studentApprovalResponseList", student)).setup().get();
+        detail.findViewById(R.id.btn_approve).performClick();
+        TestSupport.await(backend, "getNewRegisterStudentCount");
+
+        // June ticked, its roll number cleared, unticked and ticked again.
+        Dialog months = ShadowDialog.getLatestDialog();
+        View june = row(months.findViewById(R.id.recycler_standardList), 0);
+        CheckBox tick = june.findViewById(R.id.chk1);
+        tick.setChecked(true);
+        ((EditText) june.findViewById(R.id.edt)).setText("");
+        tick.setChecked(false);
+        tick.setChecked(true);
+        months.findViewById(R.id.btn_approve).performClick();
+
+        BackendStandIn.Request approved = TestSupport.await(backend, "approveStudentRegistratioStatus");
+        assertEquals("6", BackendStandIn.param(approved.query, "monthList"));
+        assertEquals("0", BackendStandIn.param(approved.query, "rollNoList"));
+    }
 }
