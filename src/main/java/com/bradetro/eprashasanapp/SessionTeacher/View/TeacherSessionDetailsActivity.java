@@ -468,6 +468,8 @@ public class TeacherSessionDetailsActivity extends AppActivity {
                     imagePath = FetchPath.getPath(TeacherSessionDetailsActivity.this, UploadAttachmentCommon.onAudioRecorded());
                     if (imagePath != null) {
                         imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                    } else {
+                        return;
                     }
 
 
@@ -497,6 +499,8 @@ public class TeacherSessionDetailsActivity extends AppActivity {
                     imagePath = FetchPath.getPath(TeacherSessionDetailsActivity.this, uri);
                     if (imagePath != null) {
                         imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
+                    } else {
+                        return;
                     }
                     File file = new File(imagePath);
                     // Only document types get the 20 MB check. Any other picked file, such as an
