@@ -485,17 +485,19 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
                 Log.d("onResult", "size audio" + attachmentListArrayListNew.size()+" old"+sessionDetails.getSaveId().getAttachmentList().size());
 
                 String audioUl = FetchPath.getPath(context, UploadAttachmentCommon.onAudioRecorded());
-                File audioFile = new File(audioUl);
-                // Bytes to megabytes: 31457280 bytes / 1024 / 1024 = 30.0, which is above the 20
-                // MB limit.
-                String audioSize = String.valueOf(audioFile.length() / 1024.0f / 1024.0f);
+                if (audioUl != null) {
+                    File audioFile = new File(audioUl);
+                    // Bytes to megabytes: 31457280 bytes / 1024 / 1024 = 30.0, which is above the 20
+                    // MB limit.
+                    String audioSize = String.valueOf(audioFile.length() / 1024.0f / 1024.0f);
 
-                // The size is formatted to a string and then parsed back, so the comparison works
-                // on the same float.
-                if (Float.parseFloat(audioSize) > 20.0f) {
-                    Toast.makeText(context, getString(R.string.selected_file_is_too_large), Toast.LENGTH_LONG).show();
-                } else {
-                    imageUri = UploadAttachmentCommon.onAudioRecorded();
+                    // The size is formatted to a string and then parsed back, so the comparison works
+                    // on the same float.
+                    if (Float.parseFloat(audioSize) > 20.0f) {
+                        Toast.makeText(context, getString(R.string.selected_file_is_too_large), Toast.LENGTH_LONG).show();
+                    } else {
+                        imageUri = UploadAttachmentCommon.onAudioRecorded();
+                    }
                 }
             }
         }
@@ -505,19 +507,21 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
             if (data.getData() != null) {
                 Uri mImageUri = data.getData();
                 String docPath = FetchPath.getPath(context, mImageUri);
-                File file = new File(docPath);
+                if (docPath != null) {
+                    File file = new File(docPath);
 
-                // The 20 MB limit applies only to document types; images and videos picked here
-                // are not size checked.
-                if (docPath.contains(".pdf") || docPath.contains(".xls") || docPath.contains(".xlsx") || docPath.contains(".ppt") || docPath.contains(".pptx") || docPath.contains(".doc") || docPath.contains(".docx")) {
-                    float sizeInMb = (file.length() / 1024.0f / 1024.0f);
-                    if (sizeInMb > 20.0f) {
-                        Toast.makeText(context, getString(R.string.selected_file_is_too_large), Toast.LENGTH_LONG).show();
+                    // The 20 MB limit applies only to document types; images and videos picked here
+                    // are not size checked.
+                    if (docPath.contains(".pdf") || docPath.contains(".xls") || docPath.contains(".xlsx") || docPath.contains(".ppt") || docPath.contains(".pptx") || docPath.contains(".doc") || docPath.contains(".docx")) {
+                        float sizeInMb = (file.length() / 1024.0f / 1024.0f);
+                        if (sizeInMb > 20.0f) {
+                            Toast.makeText(context, getString(R.string.selected_file_is_too_large), Toast.LENGTH_LONG).show();
+                        } else {
+                            imageUri = data.getData();
+                        }
                     } else {
                         imageUri = data.getData();
                     }
-                } else {
-                    imageUri = data.getData();
                 }
             } else {
                 Log.d("onResult", "data else");
@@ -554,8 +558,8 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
             }
         }
 
-        // A cancelled pick, an oversized file or an unknown request code all leave imageUri null
-        // and end in the retry toast.
+        // A cancelled pick, an unresolved path, an oversized file or an unknown request code all
+        // leave imageUri null and end in the retry toast.
         if (imageUri != null) {
             showFileDetailsDialog(false, imageUri);
         } else {
