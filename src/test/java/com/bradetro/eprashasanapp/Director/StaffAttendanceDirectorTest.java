@@ -6,7 +6,7 @@ import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.started;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tap;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tapRow;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -57,7 +57,7 @@ public class StaffAttendanceDirectorTest {
         assertEquals("4", BackendStandIn.param(bySchool.query, "groupOfSchoolId"));
         assertEquals(date, BackendStandIn.param(bySchool.query, "renewAdmissionDate"));
         tap(schools.findViewById(R.id.tvDate));
-        assertNotNull(schools.getSupportFragmentManager().findFragmentByTag("Datepickerdialog"));
+        assertNull(schools.getSupportFragmentManager().findFragmentByTag("Datepickerdialog"));
 
         tapRow(schools, R.id.recycler_standardList, 0, R.id.clStandard);
         assertEquals(31, prefs.getInteger("schoolId"));

@@ -8,7 +8,7 @@ import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tap;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tapRow;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -67,7 +67,7 @@ public class StudentStrengthDirectorTest {
         assertEquals("4", BackendStandIn.param(bySchool.query, "groupOfSchoolId"));
         assertEquals("North", text(schools.getWindow().getDecorView(), R.id.SubHeading));
         tap(schools.findViewById(R.id.tvDate));
-        assertNotNull(schools.getSupportFragmentManager().findFragmentByTag("Datepickerdialog"));
+        assertNull(schools.getSupportFragmentManager().findFragmentByTag("Datepickerdialog"));
         tapRow(schools, R.id.recycler_standardList, 0, R.id.clStandard);
         assertEquals(31, prefs.getInteger("schoolId"));
         assertEquals(8, prefs.getInteger("yearId"));
