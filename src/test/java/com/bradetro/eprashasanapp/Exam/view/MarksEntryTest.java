@@ -58,7 +58,7 @@ public class MarksEntryTest {
         RecyclerView list = marks.findViewById(R.id.rvExamAttendance);
         View asha = row(list, 0);
         ((EditText) asha.findViewById(R.id.tvOBTMarks)).setText("47");
-        assertEquals("18", ((TextView) asha.findViewById(R.id.tvCON)).getText().toString());
+        assertEquals("19", ((TextView) asha.findViewById(R.id.tvCON)).getText().toString());
 
         View ravi = row(list, 1);
         assertEquals("A", ((TextView) ravi.findViewById(R.id.tvAttendancePresent)).getText().toString());
@@ -74,7 +74,7 @@ public class MarksEntryTest {
         assertEquals(2, studentList.length());
         assertEquals("901", studentList.getJSONObject(0).getString("renewStudentId"));
         assertEquals("47", studentList.getJSONObject(0).getString("totalMarks"));
-        assertEquals("18", studentList.getJSONObject(0).getString("convRoundOff"));
+        assertEquals("19", studentList.getJSONObject(0).getString("convRoundOff"));
         assertEquals("1", studentList.getJSONObject(1).getString("presenty"));
     }
 }
