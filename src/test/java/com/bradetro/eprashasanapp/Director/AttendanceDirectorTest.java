@@ -80,4 +80,27 @@ public class AttendanceDirectorTest {
         assertEquals("05-Mar-2024", text(school.getWindow().getDecorView(), R.id.tvDate));
         assertEquals("50", text(school.getWindow().getDecorView(), R.id.txtOveralltotalvalue));
     }
+
+    @Test
+    public void percentagesAndRingFollowTheOverallCounts() {
+        BackendStandIn b = TestSupport.backend();
+        officer().putData("profileRole", "Sanstha Officer");
+        String two = "{\"groupOfSchoolId\":4,\"schoolid\":31,\"presentCount\":30,\"absentCount\":0,\"totalCount\":30,\"presentCountInWords\":\"30\",\"absentCountInWords\":\"0\",\"totalCountInWords\":\"30\"},"
+                + "{\"groupOfSchoolId\":5,\"schoolid\":32,\"presentCount\":10,\"absentCount\":10,\"totalCount\":20,\"presentCountInWords\":\"10\",\"absentCountInWords\":\"10\",\"totalCountInWords\":\"20\"}";
+        b.answer(8089, "groupWiseAttendance", "{\"statusCode\":\"200\",\"responseList\":[" + COUNTS + ",{\"groupWiseAttendanceList\":[" + two + "]}]}");
+        b.answer(8089, "schoolWiseAttendance", "{\"statusCode\":\"200\",\"responseList\":[" + COUNTS + ",{\"schoolList\":[" + two + "]}]}");
+
+        FilterAttendaceDirectorActivity groups = open(FilterAttendaceDirectorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FilterAttendaceDirectorActivity.class));
+        TestSupport.await(b, "groupWiseAttendance");
+        assertEquals("20", text(groups.getWindow().getDecorView(), R.id.tvFirstTextValue));
+        assertEquals("80", text(groups.getWindow().getDecorView(), R.id.tvSecondTextValue));
+        tapRow(groups, R.id.recycler_standardList, 0, R.id.clStandard);
+
+        AttendanceDirectorLandingActivity schools = open(AttendanceDirectorLandingActivity.class,
+                started(groups, AttendanceDirectorLandingActivity.class));
+        TestSupport.await(b, "schoolWiseAttendance");
+        assertEquals("20", text(schools.getWindow().getDecorView(), R.id.tvFirstTextValue));
+        assertEquals("80", text(schools.getWindow().getDecorView(), R.id.tvSecondTextValue));
+    }
 }
