@@ -76,4 +76,17 @@ public class SummaryDirectorTest {
         BackendStandIn.Request byStandard = TestSupport.await(b, "StandardWiseSummary");
         assertEquals("31", BackendStandIn.param(byStandard.query, "schoolId"));
     }
+
+    @Test
+    public void countsInWordsAreShownAsSent() {
+        officer();
+        BackendStandIn b = TestSupport.backend();
+        b.answer(8089, "SansthaWiseSummaryDetails", "{\"statusCode\":\"200\",\"responseList\":[{\"totalCount\":90,\"girlsCount\":40,\"boysCount\":50,"
+                + "\"totalCountInWords\":\"Ninety\",\"girlsCountInWords\":\"Forty\",\"boysCountInWords\":\"Fifty\"},{\"categoryWiseList\":[]}]}");
+
+        SummaryLandingDirectorActivity categories = open(SummaryLandingDirectorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SummaryLandingDirectorActivity.class));
+        TestSupport.await(b, "SansthaWiseSummaryDetails");
+        assertEquals("Ninety", text(categories.getWindow().getDecorView(), R.id.txt_totalvalue));
+    }
 }
