@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bradetro.eprashasanapp.Exam.view.MarksSettingActivity;
 import com.bradetro.eprashasanapp.Homework.modal.AttachmentList;
 import com.bradetro.eprashasanapp.Homework.view.HomeWorkEditActvity;
 import com.bradetro.eprashasanapp.Network.Urls;
@@ -136,6 +137,16 @@ public class FrameworkJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         BackendStandIn.Request delete = TestSupport.await(backend, "deleteAttachment");
         assertEquals("31", BackendStandIn.param(delete.query, "homeworkAttachmentId"));
+    }
+
+    @Test
+    public void aReplyThatIsNotJsonShowsTheTroubleDialog() {
+        TestSupport.prefs().putData("hostingIP", Urls.BASE_URL);
+        backend.answer(8077, "allParents", "Service busy");
+        Robolectric.buildActivity(MarksSettingActivity.class).setup();
+        TestSupport.await(backend, "allParents");
+        TextView heading = ShadowDialog.getLatestDialog().findViewById(R.id.tvNetworkHeading);
+        assertEquals("Trouble", heading.getText().toString());
     }
 
     private static AttachmentList attachment(int id, String path) {
