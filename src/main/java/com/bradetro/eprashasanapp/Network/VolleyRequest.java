@@ -155,6 +155,7 @@ public class VolleyRequest
       errorMessage = "Could not parse response";
       showNetworkDialog("Trouble", "Could not parse response");
     }
+    mVolleyResponse.error(error, tag);
 
   }
 
