@@ -8,10 +8,13 @@ import static com.bradetro.eprashasanapp.Homework.HomeworkScreens.row;
 import static com.bradetro.eprashasanapp.Homework.HomeworkScreens.student;
 import static backend.BackendStandIn.param;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 7: a student's homework by subject, then one subject's homework with its further pages, then
@@ -109,5 +113,19 @@ public class StudentHomeworkTest {
         TestSupport.idleUntil(() -> b.last("attachments") != null);
         assertEquals("99", param(b.last("attachments").query, "submitHomeWorkId"));
         assertTrue(submit.isFinishing());
+    }
+
+    @Test
+    public void aFailedLoadClosesTheLoadingDialog() {
+        BackendStandIn b = TestSupport.backend();
+        student();
+        b.answer(8082, "subjectWiseHomeWorkCount", "{\"statusCode\":\"200\",\"responseList\":[]}");
+        b.answer(8082, "percentageOfStudentHomeWork", 500, "{\"message\":\"Server down\"}");
+
+        Robolectric.buildActivity(HomeworkStudentAllLandingActivity.class).setup();
+        TestSupport.await(b, "percentageOfStudentHomeWork");
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof ProgressDialog && shown.isShowing());
+        }
     }
 }
