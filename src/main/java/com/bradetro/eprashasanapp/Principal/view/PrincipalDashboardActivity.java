@@ -152,6 +152,7 @@ public class PrincipalDashboardActivity extends AppActivity {
     Example example;
     Uri selectedImage;
     Boolean isProfile = false;
+    Timer swipeTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -226,9 +227,9 @@ public class PrincipalDashboardActivity extends AppActivity {
             }
         };
 
-        // The timer fires every 3200 ms after a 3200 ms delay and is never cancelled here, so it
-        // keeps posting to the handler after the activity finishes.
-        Timer swipeTimer = new Timer();
+        // The timer fires every 3200 ms after a 3200 ms delay. It is kept in a field and cancelled
+        // in onDestroy.
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -786,6 +787,9 @@ public class PrincipalDashboardActivity extends AppActivity {
 
                     frontpicturePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
                     cursor.close();
+                    if (frontpicturePath == null) {
+                        return;
+                    }
                     File imgFile = new File(frontpicturePath);
 
                     bitmapFirst = BitmapFactory.decodeFile(frontpicturePath);
@@ -854,12 +858,17 @@ public class PrincipalDashboardActivity extends AppActivity {
             fo = new FileOutputStream(destination);
             // If the thumbnail was null the stream is empty and a zero-byte file is written and
             // still uploaded.
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Log.v("thumbnail11", String.valueOf(thumbnail));
 
@@ -871,6 +880,14 @@ public class PrincipalDashboardActivity extends AppActivity {
     }
 
     boolean doubleBackToExitPressedOnce = false;
+
+    @Override
+    public void onDestroy() {
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
