@@ -200,6 +200,7 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
     sliderMenuAdapter sliderAdapter;
     List<SliderResponseList> stdList;
     Timer timer;
+    Timer swipeTimer;
     Boolean isProfile = false;
     public DrawerLayout drawer;
     int userId = 0;
@@ -254,7 +255,7 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
 
             }
         };
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -826,6 +827,14 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
     }
 
     @Override
+    public void onDestroy() {
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         if (doubleBackToExitPressedOnce) {
             finishAffinity();
@@ -1296,6 +1305,9 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
 
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                 frontpicturePath = cursor.getString(columnIndex);
+                if (frontpicturePath == null) {
+                    return;
+                }
 
                 File file = new File(frontpicturePath);
                 bitmapFirst = BitmapFactory.decodeFile(frontpicturePath);
@@ -1318,12 +1330,17 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
         try {
             destination.createNewFile();
             fo = new FileOutputStream(destination);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         Log.v("thumbnail11", String.valueOf(thumbnail));
