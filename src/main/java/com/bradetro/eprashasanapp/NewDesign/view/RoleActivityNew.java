@@ -193,6 +193,8 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
     private static int RESULT_LOAD_IMAGE = 1;
     private static final int SELECT_FILE = 1;
     Timer timer;
+    Timer swipeTimer;
+    private volatile boolean photoUploaded;
     boolean doubleBackToExitPressedOnce = false;
     final long DELAY_MS = 500;//delay in milliseconds before task is to be executed
     final long PERIOD_MS = 3000; // time in milliseconds between successive task executions.
@@ -246,7 +248,8 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
         // The TimerTask runs on the Timer's own background thread, so it posts the Runnable to the
         // main-thread Handler rather than touching the ViewPager directly. It first fires after
         // 3200 ms and then repeats every 3200 ms.
-        new Timer().schedule(new TimerTask() { // task to be scheduled
+        swipeTimer = new Timer();
+        swipeTimer.schedule(new TimerTask() { // task to be scheduled
             @Override
             public void run() {
                 handler.post(Update);
@@ -538,6 +541,14 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
     }
 
     @Override
+    public void onDestroy() {
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // A second back press within 2000 ms closes every activity in the task. The delayed
         // Runnable clears the flag once that window has passed.
@@ -703,6 +714,9 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
 
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             frontpicturePath = cursor.getString(columnIndex);
+            if (frontpicturePath == null) {
+                return;
+            }
             File file = new File(frontpicturePath);
             // Shows the decoded picture right away, before the upload finishes.
             bitmapFirst = BitmapFactory.decodeFile(frontpicturePath);
@@ -734,12 +748,17 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
         try {
             destination.createNewFile();
             fo = new FileOutputStream(destination);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Log.v("thumbnail11", String.valueOf(thumbnail));
         imgProfile.setImageBitmap(thumbnail);
@@ -773,10 +792,13 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
         protected void onPostExecute(Object o) {
             super.onPostExecute(o);
 
-            // sendMultipartImage catches all exceptions itself, so this toast appears whenever the
-            // task finishes. Glide's memory cache is then cleared so later Glide loads fetch
-            // images again.
-            Toast.makeText(RoleActivityNew.this, getResources().getString(R.string.Profile_updated_successfully), Toast.LENGTH_SHORT).show();
+            // The success toast shows only when the upload succeeded. Glide's memory cache is then
+            // cleared, whatever the result, so later Glide loads fetch images again.
+            if (photoUploaded) {
+                Toast.makeText(RoleActivityNew.this, getResources().getString(R.string.Profile_updated_successfully), Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(RoleActivityNew.this, "Profile photo upload failed", Toast.LENGTH_SHORT).show();
+            }
             mDialogProgress.dismiss();
             Glide.get(RoleActivityNew.this).clearMemory();
 
@@ -789,6 +811,7 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
      */
     public void sendMultipartImage(File file) {
         File imageFile = null;
+        photoUploaded = false;
         try {
             ByteArrayOutputStream os = new ByteArrayOutputStream();
             HttpClient client = new DefaultHttpClient();
@@ -841,6 +864,7 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
                     String url = successResponse.getResponseData();
                     String url1 = url.replace('\\', '/');
                     sharedPref.putData("studentPhotoUrl", url1);
+                    photoUploaded = true;
                 }
             }
 
