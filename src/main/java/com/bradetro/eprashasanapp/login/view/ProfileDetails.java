@@ -145,6 +145,7 @@ public class ProfileDetails extends AppCompatActivity implements VolleyCallbackI
     ConstraintLayout clHeading;
     private String frontpicturePath;
     private Bitmap bitmapFirst;
+    private volatile boolean photoUploaded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -423,14 +424,17 @@ public class ProfileDetails extends AppCompatActivity implements VolleyCallbackI
             selectedImage = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
-            // The code assumes the query returns a row with a DATA path. A null cursor or an empty
-            // result would throw here, and the cursor is never closed.
+            // The code assumes the query returns a row. A null cursor or an empty result would
+            // throw here, and the cursor is never closed.
             Cursor cursor = getContentResolver().query(selectedImage,
                     filePathColumn, null, null, null);
             cursor.moveToFirst();
 
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             frontpicturePath = cursor.getString(columnIndex);
+            if (frontpicturePath == null) {
+                return;
+            }
             File fileImage = new File(frontpicturePath);
 
             // The preview is decoded from the same path that is uploaded, so what the user sees
@@ -474,10 +478,14 @@ public class ProfileDetails extends AppCompatActivity implements VolleyCallbackI
         @Override
         protected void onPostExecute(Object o) {
             super.onPostExecute(o);
-            // The success toast appears even when the upload threw or the server did not answer
-            // "200", because sendMultipartImage swallows every exception.
-            Toast.makeText(ProfileDetails.this, getResources().getString(R.string.Profile_updated_successfully)
-                    , Toast.LENGTH_SHORT).show();
+            // The success toast appears only when the server answered "200"; otherwise a failure
+            // toast shows.
+            if (photoUploaded) {
+                Toast.makeText(ProfileDetails.this, getResources().getString(R.string.Profile_updated_successfully)
+                        , Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(ProfileDetails.this, "Profile photo upload failed", Toast.LENGTH_SHORT).show();
+            }
             mDialogProgress.dismiss();
             // Clears Glide's memory cache so other screens that load the photo through Glide do
             // not show the old image.
@@ -488,6 +496,7 @@ public class ProfileDetails extends AppCompatActivity implements VolleyCallbackI
     }
 
     public void sendMultipartImage(File file) {
+        photoUploaded = false;
         try {
             //upload start now
             String strUrl = sharedPref.getString("hostingIP") + "8081/uploadProfilePhoto";
@@ -537,6 +546,7 @@ public class ProfileDetails extends AppCompatActivity implements VolleyCallbackI
                 if (result.getStatusCode().equals("200")) {
 
                     sharedPref.putData("studentPhotoUrl", result.getResponseData().replace('\\', '/'));
+                    photoUploaded = true;
 
                 }
             }
@@ -564,15 +574,19 @@ public class ProfileDetails extends AppCompatActivity implements VolleyCallbackI
         try {
             imageFile.createNewFile();
             fileOutputStream = new FileOutputStream(imageFile);
-            fileOutputStream.write(bytes.toByteArray());
-            // The stream is not closed when write throws, but the upload below still runs with
-            // whatever was written.
-            fileOutputStream.close();
+            // The stream is closed even when write throws, and then the upload below does not run.
+            try {
+                fileOutputStream.write(bytes.toByteArray());
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
 
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         Log.v("thumbnail11", String.valueOf(thumbnail));
