@@ -387,6 +387,9 @@ public class ProfileDetailsForParent extends AppCompatActivity implements Volley
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             frontpicturePath = cursor.getString(columnIndex);
+            if (frontpicturePath == null) {
+                return;
+            }
             File file = new File(frontpicturePath);
             bitmapFirst = BitmapFactory.decodeFile(frontpicturePath);
             imgProfilePic.setImageBitmap(bitmapFirst);
@@ -465,12 +468,17 @@ public class ProfileDetailsForParent extends AppCompatActivity implements Volley
         try {
             destination.createNewFile();
             fo = new FileOutputStream(destination);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Log.v("thumbnail11", String.valueOf(imageBitmap));
         imgProfilePic.setImageBitmap(imageBitmap);
