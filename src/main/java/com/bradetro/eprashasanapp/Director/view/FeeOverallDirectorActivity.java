@@ -337,13 +337,14 @@ public class FeeOverallDirectorActivity extends AppActivity implements DatePicke
         String remainingInWord = mOverAllFeeSchoolModel.getResponseList().get(0).getRemainingTotalInWords();
         String remainingFeeInWord = mOverAllFeeSchoolModel.getResponseList().get(0).getRemainingFeeInWords();
 
-        // Both modes put remaining fee into tvRemainingValue and tvRemainingTotal.
+        // Both modes put the remaining fee into tvRemainingValue and the remaining total into
+        // tvRemainingTotal.
         if (flag == 1) {
             tvAssignedValue.setText(assignedTotalInWords);
             tvRemainingValue.setText(remainingFeeInWord);
             tvActualValue.setText(assignedFeeInWords);
             tvFineValue.setText(assignedFineInWords);
-            tvRemainingTotal.setText(remainingFeeInWord);
+            tvRemainingTotal.setText(remainingInWord);
             tvPaidValue.setText(mOverAllFeeSchoolModel.getResponseList().get(0).getPaidClearanceTotalInWords());
             tvActualPaidValue.setText(mOverAllFeeSchoolModel.getResponseList().get(0).getPaidTotalInWords());
             tvDiscountValue.setText(mOverAllFeeSchoolModel.getResponseList().get(0).getClearanceTotalInWords());
@@ -353,7 +354,7 @@ public class FeeOverallDirectorActivity extends AppActivity implements DatePicke
             tvRemainingValue.setText(Utilities.currencyConverter(Double.valueOf(remainingFee)));
             tvActualValue.setText(Utilities.currencyConverter(Double.valueOf(assignedFee)));
             tvFineValue.setText(Utilities.currencyConverter(Double.valueOf(assignedFine)));
-            tvRemainingTotal.setText(Utilities.currencyConverter(Double.valueOf(remainingFee)));
+            tvRemainingTotal.setText(Utilities.currencyConverter(Double.valueOf(remainingTotal)));
             tvPaidValue.setText(Utilities.currencyConverter(Double.valueOf(mOverAllFeeSchoolModel.getResponseList().get(0).getPaidClearanceTotal())));
             tvActualPaidValue.setText(Utilities.currencyConverter(Double.valueOf(mOverAllFeeSchoolModel.getResponseList().get(0).getPaidTotal())));
             tvDiscountValue.setText(Utilities.currencyConverter(Double.valueOf(mOverAllFeeSchoolModel.getResponseList().get(0).getClearanceTotal())));
