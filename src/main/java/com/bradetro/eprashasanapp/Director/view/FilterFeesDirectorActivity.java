@@ -360,11 +360,10 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
                     tvRemainingTotal.setText(Utilities.currencyConverter(Double.valueOf(RemainingFee)));
                 }
 
-                // The totals must be whole numbers because Long.parseLong rejects decimals such as
-                // "1500.50".
-                double ParcentAssigned = Double.parseDouble(String.valueOf(Long.parseLong(total)));
-                double ParcentPaid = Double.parseDouble(String.valueOf(Long.parseLong(Paidtotal)));
-                double ParcentRemaining = Double.parseDouble(String.valueOf(Long.parseLong(Remainingtotal)));
+                // The totals are parsed as doubles, so a value such as "1500.50" is accepted.
+                double ParcentAssigned = Double.parseDouble(total);
+                double ParcentPaid = Double.parseDouble(Paidtotal);
+                double ParcentRemaining = Double.parseDouble(Remainingtotal);
                 // Remaining and paid amounts as a percentage of the assigned total
                 if (ParcentAssigned > 0) {
                     double valuess2 = ParcentRemaining / ParcentAssigned;
@@ -379,10 +378,9 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
                 }
                 Log.e(String.valueOf(totalprecent), "totalgirl" + totalgirl);
                 // The gauge's maximum is the assigned total and its progress is the paid total.
-                // Integer.parseInt fails above 2,147,483,647, and the gauge is left as it was when
-                // nothing is assigned.
-                if (Integer.parseInt(mFilterFeesMasterPojo.getResponseList().get(0).getAssignedTotal()) > 0) {
-                    int value4 = Integer.parseInt(total);
+                // The gauge is left as it was when nothing is assigned.
+                if (ParcentAssigned > 0) {
+                    int value4 = (int) ParcentAssigned;
                     circular.setMax(value4);
                     int value5 = (int) ParcentPaid;
                     circular.setProgressDisplayAndInvalidate(value5);
