@@ -2,6 +2,7 @@ package com.bradetro.eprashasanapp.Director.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -156,8 +157,8 @@ public class FilterSummeryDirectorActivity extends AppActivity {
         String profileRole = sharedPref.getString("role");
         String userId = sharedPref.getString("staffId");
         String mobileNo = sharedPref.getString("mobileNo");
-        String url = hostingIP + "8089/groupWiseSummary?sansthaKey=" + sansthaKey + "&profileRole=" + profileRole + "&yearName=" + yearName
-                + "&summaryType=" + summaryType + "&renewAdmissionDate=" + startDate + "&summaryId=" + summaryName
+        String url = hostingIP + "8089/groupWiseSummary?sansthaKey=" + sansthaKey + "&profileRole=" + Uri.encode(profileRole) + "&yearName=" + yearName
+                + "&summaryType=" + Uri.encode(summaryType) + "&renewAdmissionDate=" + Uri.encode(startDate) + "&summaryId=" + Uri.encode(summaryName)
                 + "&userId=" + userId + "&mobileNo=" + mobileNo;
         makejsonObjRequest(OverallSchoolOverview.class, url, Request.Method.GET);
     }
