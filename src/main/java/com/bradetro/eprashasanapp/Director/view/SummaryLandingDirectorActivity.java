@@ -3,6 +3,7 @@ package com.bradetro.eprashasanapp.Director.view;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -177,8 +178,8 @@ public class SummaryLandingDirectorActivity extends AppActivity implements DateP
     }
 
     /**
-     * Loads the summary for the chosen date and summaryType. Stored keys go into the URL
-     * unencoded, so a summary name containing '&' or a space changes the query.
+     * Loads the summary for the chosen date and summaryType. Text query values are URL-encoded,
+     * so a summary name containing '&' or a space reaches the server unchanged.
      */
     private void getOverallSchoolOverviewData() {
         strApiStatus = "getOverallSchoolOverviewData";
@@ -202,7 +203,7 @@ public class SummaryLandingDirectorActivity extends AppActivity implements DateP
 
         // The "schoolSansthaKey" value goes out as sansthaKey and the "role" value as profileRole.
         // The names look swapped, but this is the mapping the server receives.
-        String url = hostingIP+"8089/SansthaWiseSummaryDetails?sansthaKey="+profileRole+"&profileRole="+sansthaKey+"&yearName="+yearName+"&summaryType="+summaryType+"&renewAdmissionDate="+renewAdmissionDate+"&userId="+userId+"&mobileNo="+mobileNo;
+        String url = hostingIP+"8089/SansthaWiseSummaryDetails?sansthaKey="+profileRole+"&profileRole="+Uri.encode(sansthaKey)+"&yearName="+yearName+"&summaryType="+Uri.encode(summaryType)+"&renewAdmissionDate="+Uri.encode(renewAdmissionDate)+"&userId="+userId+"&mobileNo="+mobileNo;
 
         makejsonObjRequest(OverallSchoolOverview.class, url, Request.Method.GET);
     }
