@@ -2,6 +2,7 @@ package com.bradetro.eprashasanapp.Director.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -215,7 +216,7 @@ public class SummaryLandingDirectorSchoolwiseActivity extends AppActivity {
         String mobileNo=sharedPref.getString("mobileNo");
         // profileRole appears twice in the query, first with the role and then with the profile
         // role.
-        String url=hostingIP + "8089/SummaryWiseSchoolList?sansthaKey="+sansthaKey+"&profileRole="+role+"&yearName="+ YearName +"&summaryType="+summaryType+"&renewAdmissionDate="+summardate+"&summaryId="+summaryId+"&groupOfSchoolId="+groupId+"&profileRole="+Name+"&userId="+staffId
+        String url=hostingIP + "8089/SummaryWiseSchoolList?sansthaKey="+sansthaKey+"&profileRole="+Uri.encode(role)+"&yearName="+ YearName +"&summaryType="+Uri.encode(summaryType)+"&renewAdmissionDate="+Uri.encode(summardate)+"&summaryId="+Uri.encode(summaryId)+"&groupOfSchoolId="+groupId+"&profileRole="+Uri.encode(Name)+"&userId="+staffId
                 +"&mobileNo="+mobileNo;
         makejsonObjRequest(OverallSchoolOverview.class,url, 0);
     }
