@@ -502,8 +502,8 @@ public class AttendanceReportDemoActivity extends AppActivity {
         List<com.bradetro.eprashasanapp.AttendanceReport.modal.AverageReportCategoryWiseListModel.ResponseList> categoryList;
 
         /**
-         * Totals start at zero for each new adapter, so a new report starts its footer sums from
-         * zero.
+         * Each new adapter sums its own report's rows once, so the footer covers every row in the
+         * list. For rows 3/4 and 5/2, the footer shows 8 boys, 6 girls and 14 in total.
          */
         public CategoryAverageAttendanceAdapter(Context attendanceActivity, List<com.bradetro.eprashasanapp.AttendanceReport.modal.AverageReportCategoryWiseListModel.ResponseList> responseList, String category) {
             context = attendanceActivity;
@@ -511,6 +511,10 @@ public class AttendanceReportDemoActivity extends AppActivity {
             flag=category;
              totalBoys=0;
              totalGirls=0;
+            for (int i = 0; i < categoryList.size(); i++) {
+                totalBoys +=Integer.parseInt(categoryList.get(i).getTotalBoys());
+                totalGirls +=Integer.parseInt(categoryList.get(i).getTotalGirls());
+            }
 
         }
 
@@ -540,14 +544,6 @@ public class AttendanceReportDemoActivity extends AppActivity {
             // non-numeric count throws NumberFormatException. For a row with 3 boys and 4 girls,
             // the total shown is 7.
             holder.txtStdtotal1.setText(String.valueOf(Integer.parseInt(categoryList.get(position).getTotalBoys()) + Integer.parseInt(categoryList.get(position).getTotalGirls())));
-            // Sums are taken over every row in the list. For rows 3/4 and 5/2,
-            // the footer shows 8 boys, 6 girls and 14 in total.
-            totalBoys=0;
-            totalGirls=0;
-            for (int i = 0; i < categoryList.size(); i++) {
-                totalBoys +=Integer.parseInt(categoryList.get(i).getTotalBoys());
-                totalGirls +=Integer.parseInt(categoryList.get(i).getTotalGirls());
-            }
             txtStdboysBottom.setText(String.valueOf(totalBoys));
             txtStdgirlsBottom.setText(String.valueOf(totalGirls));
             // The footer total is re-parsed from the two footer text views just set, so it always

@@ -571,6 +571,12 @@ public class AttendanceReportTeacherDemoActivity extends AppActivity {
             this.context = context;
             this.categoryList = categoryList;
             this.flag = flag;
+            // The footer totals are summed once over every row in the list, so binding a row again
+            // does not change them.
+            for (int i = 0; i < categoryList.size(); i++) {
+                totalBoys = totalBoys + Integer.parseInt(categoryList.get(i).getTotalBoys());
+                totalGirls = totalGirls + Integer.parseInt(categoryList.get(i).getTotalGirls());
+            }
         }
 
         @NonNull
@@ -605,14 +611,6 @@ public class AttendanceReportTeacherDemoActivity extends AppActivity {
             // 27.
             holder.txtStdtotal1.setText(String.valueOf(Integer.parseInt(categoryList.get(position).getTotalBoys()) + Integer.parseInt(categoryList.get(position).getTotalGirls())));
 
-            // The footer totals are summed over every row in the list, so binding a row again
-            // does not change them.
-            totalBoys = 0;
-            totalGirls = 0;
-            for (int i = 0; i < categoryList.size(); i++) {
-                totalBoys = totalBoys + Integer.parseInt(categoryList.get(i).getTotalBoys());
-                totalGirls = totalGirls + Integer.parseInt(categoryList.get(i).getTotalGirls());
-            }
             txtStdboysBottom.setText(String.valueOf(totalBoys));
             txtStdgirlsBottom.setText(String.valueOf(totalGirls));
             // The grand total is read back from the two footer views rather than from totalBoys

@@ -540,6 +540,10 @@ public class AverageDatewiseReportActivity extends AppActivity {
             this.flag=flag;
             totalBoys = 0;
             totalGirls = 0;
+            for (int i = 0; i < categoryList.size(); i++) {
+                totalBoys += Integer.parseInt(categoryList.get(i).getTotalBoys());
+                totalGirls += Integer.parseInt(categoryList.get(i).getTotalGirls());
+            }
 
 
         }
@@ -582,12 +586,6 @@ public class AverageDatewiseReportActivity extends AppActivity {
                 holder.txtStdgirls1.setText(categoryList.get(position).getTotalGirls());
                 holder.txtStdtotal1.setText(""+(Integer.parseInt(categoryList.get(position).getTotalBoys())+Integer.parseInt(categoryList.get(position).getTotalGirls())));
 
-            totalBoys = 0;
-            totalGirls = 0;
-            for (int i = 0; i < categoryList.size(); i++) {
-                totalBoys += Integer.parseInt(categoryList.get(i).getTotalBoys());
-                totalGirls += Integer.parseInt(categoryList.get(i).getTotalGirls());
-            }
             txtStdboysBottom.setText(String.valueOf(totalBoys));
             txtStdgirlsBottom.setText(String.valueOf(totalGirls));
             txtStdtotalBottom.setText(String.valueOf((Integer.parseInt(txtStdboysBottom.getText().toString())+Integer.parseInt(txtStdgirlsBottom.getText().toString()))));
