@@ -1,5 +1,6 @@
 package com.bradetro.eprashasanapp.BatchwiseAttendance.view;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
@@ -8,9 +9,6 @@ import com.bradetro.eprashasanapp.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 
 /**
  * Last step of session attendance: the absent step's screen for the present students (their
@@ -46,12 +44,7 @@ public class BatchwiseAttendancePresentActivity extends BatchwiseAttendanceAbsen
             if (responseList.get(i).getRemark().equals("")) {
                 remark = null;
             } else {
-                remark = responseList.get(i).getRemark();
-                try {
-                    remark = URLEncoder.encode(remark, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
-                    e.printStackTrace();
-                }
+                remark = Uri.encode(responseList.get(i).getRemark());
             }
             String studentData = responseList.get(i).getRenewStudentId() + "-" + responseList.get(i).getStudentId() + "-" + responseList.get(i).getRollNo() + "-" + responseList.get(i).getpAFlag() + "-" + responseList.get(i).getPresentAbsentId() + "-" + remark;
             if (i == 0) {
