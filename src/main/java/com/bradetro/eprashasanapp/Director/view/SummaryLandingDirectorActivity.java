@@ -203,7 +203,7 @@ public class SummaryLandingDirectorActivity extends AppActivity implements DateP
 
         // The "schoolSansthaKey" value goes out as sansthaKey and the "role" value as profileRole.
         // The names look swapped, but this is the mapping the server receives.
-        String url = hostingIP+"8089/SansthaWiseSummaryDetails?sansthaKey="+profileRole+"&profileRole="+Uri.encode(sansthaKey)+"&yearName="+yearName+"&summaryType="+Uri.encode(summaryType)+"&renewAdmissionDate="+Uri.encode(renewAdmissionDate)+"&userId="+userId+"&mobileNo="+mobileNo;
+        String url = hostingIP+"8089/SansthaWiseSummaryDetails?sansthaKey="+Uri.encode(profileRole)+"&profileRole="+sansthaKey+"&yearName="+yearName+"&summaryType="+Uri.encode(summaryType)+"&renewAdmissionDate="+Uri.encode(renewAdmissionDate)+"&userId="+userId+"&mobileNo="+mobileNo;
 
         makejsonObjRequest(OverallSchoolOverview.class, url, Request.Method.GET);
     }
