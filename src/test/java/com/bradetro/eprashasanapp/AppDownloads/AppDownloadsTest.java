@@ -41,18 +41,24 @@ public class AppDownloadsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    @Test
-    public void schoolToStandardToDivisionStudents() {
+    /** The backend stand-in, with a principal of school 3 logged in for year 7. */
+    private static BackendStandIn principal() {
         BackendStandIn backend = TestSupport.backend();
         SharedPref prefs = TestSupport.prefs();
         prefs.putData("hostingIP", Urls.BASE_URL);
         prefs.putData("role", "Principal");
         prefs.putInteger("schoolId", 3);
         prefs.putInteger("yearId", 7);
+        return backend;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void schoolToStandardToDivisionStudents() {
+        BackendStandIn backend = principal();
         backend.answer(8088, "totalAppDownlaodStudentsCount", "{\"statusCode\":200,\"responseList\":[" + COUNTS
                         + ",{\"standardwiseStudentList\":[{\"standardId\":5,\"standardName\":\"5th\",\"downloadedCount\":30,"
                         + "\"notDownloadedCount\":20,\"totalCount\":50}]}]}")
@@ -101,12 +107,7 @@ public class AppDownloadsTest {
 
     @Test
     public void staffViewIsReloadedOnReturn() {
-        BackendStandIn backend = TestSupport.backend();
-        SharedPref prefs = TestSupport.prefs();
-        prefs.putData("hostingIP", Urls.BASE_URL);
-        prefs.putData("role", "Principal");
-        prefs.putInteger("schoolId", 3);
-        prefs.putInteger("yearId", 7);
+        BackendStandIn backend = principal();
         backend.answer(8088, "totalAppDownlaodStudentsCount", "{\"statusCode\":200,\"responseList\":[" + COUNTS
                         + ",{\"standardwiseStudentList\":[]}]}")
                 .answer(8088, "totalAppDownlodsTeachersCount", "{\"statusCode\":200,\"responseList\":["

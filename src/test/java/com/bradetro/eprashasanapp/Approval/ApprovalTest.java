@@ -69,6 +69,23 @@ public class ApprovalTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The detail screen of STUDENT, as the approval list opens it. */
+    private static Activity detailScreen() {
+        StudentApprovalResponseList student = new Gson().fromJson(STUDENT, StudentApprovalResponseList.class);
+        return Robolectric.buildActivity(StudentDetailForApproval.class,
+                new Intent().putExtra("menuName", "Approval").putExtra("studentApprovalResponseList", student)).setup().get();
+    }
+
+    /** The detail screen with its month dialog open after approve is pressed. */
+    private Activity openApproveDialog() {
+        backend.answer(8075, "getNewRegisterStudentCount", OVERVIEW)
+                .answer(8075, "approveStudentRegistratioStatus", "{\"statusCode\":\"200\"}");
+        Activity detail = detailScreen();
+        detail.findViewById(R.id.btn_approve).performClick();
+        TestSupport.await(backend, "getNewRegisterStudentCount");
+        return detail;
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -131,9 +148,7 @@ public class ApprovalTest {
     @Test
     public void rejectSendsNoMonths() {
         backend.answer(8075, "approveStudentRegistratioStatus", "{\"statusCode\":\"200\"}");
-        StudentApprovalResponseList student = new Gson().fromJson(STUDENT, StudentApprovalResponseList.class);
-        Activity detail = Robolectric.buildActivity(StudentDetailForApproval.class,
-                new Intent().putExtra("menuName", "Approval").putExtra("studentApprovalResponseList", student)).setup().get();
+        Activity detail = detailScreen();
 
         detail.findViewById(R.id.btn_reject).performClick();
         BackendStandIn.Request rejected = TestSupport.await(backend, "approveStudentRegistratioStatus");
@@ -146,15 +161,8 @@ public class ApprovalTest {
 
     @Test
     public void reopenedApproveDialogSendsOnlyItsOwnMonths() {
-        backend.answer(8075, "getNewRegisterStudentCount", OVERVIEW)
-                .answer(8075, "approveStudentRegistratioStatus", "{\"statusCode\":\"200\"}");
-        StudentApprovalResponseList student = new Gson().fromJson(STUDENT, StudentApprovalResponseList.class);
-        Activity detail = Robolectric.buildActivity(StudentDetailForApproval.class,
-                new Intent().putExtra("menuName", "Approval").putExtra("studentApprovalResponseList", student)).setup().get();
-
+        Activity detail = openApproveDialog();
         // June is ticked and the dialog cancelled; opened again, only July is ticked.
-        detail.findViewById(R.id.btn_approve).performClick();
-        TestSupport.await(backend, "getNewRegisterStudentCount");
         Dialog first = ShadowDialog.getLatestDialog();
         ((CheckBox) row(first.findViewById(R.id.recycler_standardList), 0).findViewById(R.id.chk1)).setChecked(true);
         first.findViewById(R.id.btn_cancel).performClick();
@@ -171,13 +179,7 @@ public class ApprovalTest {
 
     @Test
     public void monthTickedAgainAfterItsRollNumberWasClearedIsSent() {
-        backend.answer(8075, "getNewRegisterStudentCount", OVERVIEW)
-                .answer(8075, "approveStudentRegistratioStatus", "{\"statusCode\":\"200\"}");
-        StudentApprovalResponseList student = new Gson().fromJson(STUDENT, StudentApprovalResponseList.class);
-        Activity detail = Robolectric.buildActivity(StudentDetailForApproval.class,
-                new Intent().putExtra("menuName", "Approval").putExtra("studentApprovalResponseList", student)).setup().get();
-        detail.findViewById(R.id.btn_approve).performClick();
-        TestSupport.await(backend, "getNewRegisterStudentCount");
+        openApproveDialog();
 
         // June ticked, its roll number cleared, unticked and ticked again.
         Dialog months = ShadowDialog.getLatestDialog();

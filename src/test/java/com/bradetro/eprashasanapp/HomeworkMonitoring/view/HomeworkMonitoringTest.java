@@ -35,12 +35,7 @@ public class HomeworkMonitoringTest {
 
     @Test
     public void teacherThenStandardThenDivisionEachNotifiesAll() throws Exception {
-        BackendStandIn b = TestSupport.backend();
-        SharedPref prefs = TestSupport.prefs();
-        prefs.putData("role", "Principal");
-        prefs.putData("hostingIP", Urls.BASE_URL);
-        prefs.putInteger("schoolId", 5);
-        prefs.putInteger("yearId", 3);
+        BackendStandIn b = principal();
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         String ok = "{\"statusCode\":\"200\"}";
         b.answer(8082, "teacherWiseHomeWorkMonitoring", "{\"statusCode\":\"200\",\"responseList\":[{\"notificationFlag\":true,"
@@ -94,7 +89,6 @@ public class HomeworkMonitoringTest {
         prefs.putData("hostingIP", Urls.BASE_URL);
         prefs.putInteger("schoolId", 5);
         prefs.putInteger("yearId", 3);
-        prefs.putData("startDate", "2024-03-05");
         return b;
     }
 
