@@ -40,6 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class RemarkTest {
 
+    private static final String TWO_ACTIVITIES = "{\"statusCode\":200,\"responseList\":["
+            + "{\"activity_name\":\"Helpful\",\"sub_master_type_id\":11,\"co_scholastic_master_type_id\":3},"
+            + "{\"activity_name\":\"Polite\",\"sub_master_type_id\":12,\"co_scholastic_master_type_id\":3}]}";
+
     private BackendStandIn backend;
     private SharedPref prefs;
 
@@ -182,9 +186,7 @@ public class RemarkTest {
     @Test
     public void oneStudentPicksRenamesAddsAndSavesActivities() throws Exception {
         remarkChosen(2, 2);
-        backend.answer(8077, "ActivityList", "{\"statusCode\":200,\"responseList\":["
-                + "{\"activity_name\":\"Helpful\",\"sub_master_type_id\":11,\"co_scholastic_master_type_id\":3},"
-                + "{\"activity_name\":\"Polite\",\"sub_master_type_id\":12,\"co_scholastic_master_type_id\":3}]}");
+        backend.answer(8077, "ActivityList", TWO_ACTIVITIES);
         backend.answer(8077, "editActivity", "{\"statusCode\":200}");
         backend.answer(8077, "AddActivity", "{\"statusCode\":200}");
         backend.answer(8077, "SaveStudentsRemark", "{\"statusCode\":200}");
@@ -327,9 +329,7 @@ public class RemarkTest {
     @Test
     public void singleSelectSavesOnlyTheLastPick() throws Exception {
         remarkChosen(2, 1);
-        backend.answer(8077, "ActivityList", "{\"statusCode\":200,\"responseList\":["
-                + "{\"activity_name\":\"Helpful\",\"sub_master_type_id\":11,\"co_scholastic_master_type_id\":3},"
-                + "{\"activity_name\":\"Polite\",\"sub_master_type_id\":12,\"co_scholastic_master_type_id\":3}]}");
+        backend.answer(8077, "ActivityList", TWO_ACTIVITIES);
         backend.answer(8077, "SaveStudentsRemark", "{\"statusCode\":200}");
         AddAllStudentActivity screen = Robolectric.buildActivity(AddAllStudentActivity.class,
                 new Intent().putExtra("SelectedRemarkStudentList", selected(501, "Asha"))).setup().get();
