@@ -84,6 +84,7 @@ public class TeacherSessionDetailsActivity extends AppActivity {
     SharedPref sharedPref = SharedPref.getInstance();
     String role, SubName = "", cDate = "", signStatus = "";
     String TAG = "";
+    boolean requestPending = false;
     int subjectId,sessionId=0,viewDetails;
 
     @BindView(R.id.clHeading)
@@ -261,7 +262,7 @@ public class TeacherSessionDetailsActivity extends AppActivity {
     protected void onResume() {
         super.onResume();
         // Details are fetched again every time the screen returns to the front, including after
-        // the pickers and the camera close.
+        // the pickers and the camera close, unless a request is still in flight.
         getSessionDetails();
     }
 
@@ -282,9 +283,12 @@ public class TeacherSessionDetailsActivity extends AppActivity {
 
     private void getSessionDetails() {
 
-        // TAG is one shared field that tells setResponse how to parse the reply. Whichever request
-        // set it last decides, so a reply that arrives after a newer request has started is parsed
-        // under the newer tag.
+        // TAG is one shared field that tells setResponse how to parse the reply. A new request is
+        // not started while one is still in flight, so each reply is parsed under its own tag.
+        if (requestPending) {
+            return;
+        }
+        requestPending = true;
         TAG = "session_details";
         jsonObjectParam = new JSONObject();
         try {
@@ -308,6 +312,7 @@ public class TeacherSessionDetailsActivity extends AppActivity {
     private void getSessionChapterDetails() {
 
         // The tag spelling must match the comparison in setResponse exactly, apart from case.
+        requestPending = true;
         TAG = "sesion_chapter_details";
         jsonObjectParam = new JSONObject();
         try {
@@ -358,6 +363,7 @@ public class TeacherSessionDetailsActivity extends AppActivity {
     @Override
     public void setResponse(JSONObject jsonObject) {
 
+        requestPending = false;
         Log.d("response-->", String.valueOf(jsonObject));
         Gson gson = new Gson();
 
@@ -448,7 +454,7 @@ public class TeacherSessionDetailsActivity extends AppActivity {
 
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        requestPending = false;
 
     }
 
@@ -647,7 +653,7 @@ public class TeacherSessionDetailsActivity extends AppActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Uri uri = Uri.parse(attachmentHomework.getFilePath());
-                    String str[] = attachmentHomework.getFilePath().substring(0,attachmentHomework.getFilePath().indexOf("?")).split("\\.");
+                    String str[] = attachmentHomework.getFilePath().split("\\?")[0].split("\\.");
                     Log.d("stringis","str="+str[str.length-1]);
                     DownloadManager.Request request = new DownloadManager.Request(uri);
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
@@ -734,7 +740,7 @@ public class TeacherSessionDetailsActivity extends AppActivity {
                         // position the popup was opened at.
                         Uri uri = Uri.parse(FilesList.get(viewpager.getCurrentItem()).getFilePath());
                         String str[] = FilesList.get(viewpager.getCurrentItem()).getFilePath()
-                                .substring(0,FilesList.get(viewpager.getCurrentItem()).getFilePath().indexOf("?")).split("\\.");
+                                .split("\\?")[0].split("\\.");
                         Log.d("stringis","str="+str[str.length-1]);
                         DownloadManager.Request request = new DownloadManager.Request(uri);
                         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
