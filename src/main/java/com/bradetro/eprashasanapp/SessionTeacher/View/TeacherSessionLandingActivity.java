@@ -257,7 +257,7 @@ public class TeacherSessionLandingActivity extends AppActivity implements DatePi
 
     /**
      * Every time the screen returns, the attendance summary is reloaded first. The session list
-     * only loads after that summary succeeds (see setResponse), so both views stay consistent
+     * only loads after that summary is answered (see setResponse), so both views stay consistent
      * after attendance is marked on another screen.
      */
     @Override
@@ -760,14 +760,20 @@ public class TeacherSessionLandingActivity extends AppActivity implements DatePi
 
         } catch (JSONException e) {
             e.printStackTrace();
+            swipe_refreshLayout.setRefreshing(false);
+            if (TAG.equalsIgnoreCase("average_attendance")) {
+                displaySessionData();
+            }
         }
     }
 
 
     @Override
     public void setErrorResponse(VolleyError error) {
-
-
+        swipe_refreshLayout.setRefreshing(false);
+        if (TAG.equalsIgnoreCase("average_attendance")) {
+            displaySessionData();
+        }
     }
 
     /**
