@@ -33,8 +33,8 @@ class TeacherSessionStudyMaterialActivityClosure3 implements DialogInterface.OnC
         Uri uri = Uri.parse(attachment.getFilePath().replace('\\', '/'));
 
         // Path without its query string, split on dots; the last part is the file extension
-        String[] stringis = attachment.getFilePath().replace('\\', '/').substring(0, attachment.getFilePath().replace('\\', '/').indexOf("?")).split("\\.");
-        // The path must contain "?"; without one, indexOf returns -1 and substring throws. If the
+        String[] stringis = attachment.getFilePath().replace('\\', '/').split("\\?")[0].split("\\.");
+        // Without a "?", the whole path is split. If the
         // path has no dot, the whole path before "?" is used as the extension.
         Log.d("stringis", "str=" + stringis[stringis.length - 1]);
 
