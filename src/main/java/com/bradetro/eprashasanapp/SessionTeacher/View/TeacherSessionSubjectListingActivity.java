@@ -80,7 +80,7 @@ public class TeacherSessionSubjectListingActivity extends AppActivity {
         initialization();
 
         // Pull-to-refresh reloads by calling onResume directly, which reruns displaySubject; the
-        // spinner is cleared in setResponse only.
+        // spinner is cleared in setResponse and setErrorResponse.
         swipe_refreshLayout.setOnRefreshListener(
                 () -> {
                     swipe_refreshLayout.setRefreshing(true);
@@ -176,7 +176,7 @@ public class TeacherSessionSubjectListingActivity extends AppActivity {
 
     @Override
     public void setErrorResponse(VolleyError error) {
-
+        swipe_refreshLayout.setRefreshing(false);
     }
 
 
