@@ -103,10 +103,13 @@ public class TeacherSessionSyllabusActivity extends AppActivity {
 
     /**
      * Builds one request entry per chapter from the loaded details, with the edited topicList
-     * nested inside. This throws if it runs before the first fetch has filled
+     * nested inside. This does nothing if it runs before a fetch has filled
      * sessionChapterDetails.
      */
     private void saveChapterDetails() {
+        if (sessionChapterDetails == null) {
+            return;
+        }
         TAG = "submit_chapter_details";
         jsonObjectParam = new JSONObject();
         JSONArray jsonArray = new JSONArray();
