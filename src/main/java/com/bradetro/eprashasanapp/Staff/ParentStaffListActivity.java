@@ -154,13 +154,12 @@ public class ParentStaffListActivity extends AppActivity {
                 recycler_staff_list.setHasFixedSize(true);
 
                 // offset starts at 0 and is raised only here, so the sections and adapter are
-                // built just for the first 200 response; any later 200 response is parsed into
-                // parentStaffModel but never reaches the list.
-                if (offset == 0) {
+                // built just for the first 200 response with a non-empty list; any later 200
+                // response is parsed into parentStaffModel but never reaches the list.
+                if (offset == 0 && !parentStaffModel.getResponseList().isEmpty()) {
 
-                    // Only element 0 of the response list is read; an empty response list throws
-                    // IndexOutOfBoundsException here, which the JSONException catch does not
-                    // handle.
+                    // Only element 0 of the response list is read; an empty response list skips
+                    // this block.
                     HeaderRecyclerViewSection principalSection = new HeaderRecyclerViewSection(this, getResources().getString(R.string.principal),
                             parentStaffModel.getResponseList().get(0).getPrincipalList(),role);
 
@@ -247,11 +246,10 @@ public class ParentStaffListActivity extends AppActivity {
 
             // Only flag 1 sets the class-teacher text; any other value hides the view.
             if (PrincipalListInfo.getFlag() == 1) {
+                itemHolder.text_designation.setVisibility(View.VISIBLE);
                 itemHolder.text_designation.setText(context.getResources().getString(R.string.class_teacher));
             } else {
 
-                // Holders are recycled and this view is never made visible again, so a row with
-                // flag 1 bound after a hidden one may not show its label.
                 itemHolder.text_designation.setVisibility(View.GONE);
             }
 
@@ -264,9 +262,9 @@ public class ParentStaffListActivity extends AppActivity {
                 itemHolder.cardMain.setEnabled(false);
             }
 
-            // getSubjectName must be non-null, because equalsIgnoreCase is called on it directly.
-            // An empty subject leaves txtSubject with whatever a recycled holder showed before.
-            if (!PrincipalListInfo.getSubjectName().equalsIgnoreCase("")) {
+            // A null or empty subject clears the text and background a recycled holder showed.
+            String subjectName = PrincipalListInfo.getSubjectName();
+            if (subjectName != null && !subjectName.equalsIgnoreCase("")) {
 
                 // Only principal rows make the subject chip a tap-to-call target.
                 if(roleName.equalsIgnoreCase("Principal")) {
@@ -320,12 +318,18 @@ public class ParentStaffListActivity extends AppActivity {
                     itemHolder.txtSubject.setText(PrincipalListInfo.getSubjectName());
 
                 }
+            } else {
+                itemHolder.txtSubject.setBackground(null);
+                itemHolder.txtSubject.setText("");
             }
 
             String photoUrl = PrincipalListInfo.getPhotoUrl();
             // Backslashes in the server path become forward slashes, e.g. "img\\a.jpg" becomes
-            // "img/a.jpg", so Picasso can load it as a URL.
-            if (photoUrl.contains("\\")) {
+            // "img/a.jpg", so Picasso can load it as a URL. A null or empty path loads nothing and
+            // the placeholder shows.
+            if (photoUrl == null || photoUrl.trim().isEmpty()) {
+                photoUrl = null;
+            } else if (photoUrl.contains("\\")) {
                 photoUrl = photoUrl.replace('\\', '/');
             }
 
