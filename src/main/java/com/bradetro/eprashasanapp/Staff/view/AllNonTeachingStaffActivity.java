@@ -292,15 +292,21 @@ public class AllNonTeachingStaffActivity extends AppActivity {
             itemHolder.text_designation.setVisibility(View.GONE);
 
             // A subject name gets the highlighted background only when it is non-empty. A null
-            // name fails here, and an empty one leaves the view untouched.
-            if (!TeachingStaffListInfo.getSubjectName().equalsIgnoreCase("")) {
+            // or empty name clears the text and background.
+            String subjectName = TeachingStaffListInfo.getSubjectName();
+            if (subjectName != null && !subjectName.equalsIgnoreCase("")) {
                 itemHolder.tv_Subject.setBackground(context.getResources().getDrawable(R.drawable.all_corner_curve_teacher));
-                itemHolder.tv_Subject.setText(TeachingStaffListInfo.getSubjectName());
+                itemHolder.tv_Subject.setText(subjectName);
+            } else {
+                itemHolder.tv_Subject.setBackground(null);
+                itemHolder.tv_Subject.setText("");
             }
             String profilePic = TeachingStaffListInfo.getPhotoUrl();
             // Backslashes become forward slashes, e.g. "a\b.jpg" becomes "a/b.jpg", so Picasso can
-            // load the path as a URL.
-            if (profilePic.contains("\\")) {
+            // load the path as a URL. A null or empty path loads nothing and the placeholder shows.
+            if (profilePic == null || profilePic.trim().isEmpty()) {
+                profilePic = null;
+            } else if (profilePic.contains("\\")) {
                 profilePic = profilePic.replace('\\', '/');
 
             }
