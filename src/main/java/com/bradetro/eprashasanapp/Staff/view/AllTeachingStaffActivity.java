@@ -122,7 +122,7 @@ public class AllTeachingStaffActivity extends AppActivity {
 
     /**
      * Only a statusCode of "200" fills the screen; any other status leaves it unchanged. Only the
-     * first element of the response list is read, so an empty list throws here.
+     * first element of the response list is read, so an empty list leaves the screen empty.
      */
     @Override
     public void setResponse(JSONObject response) {
@@ -131,6 +131,7 @@ public class AllTeachingStaffActivity extends AppActivity {
             if (response.getString("statusCode").equalsIgnoreCase("200")) {
                 Log.d("Staff", "staff==" + response.toString());
                 mAllTeachingStaffModel = gson.fromJson(response.toString(), AllTeachingStaffModel.class);
+                if (mAllTeachingStaffModel.getResponseList().isEmpty()) return;
                 recycler_staff_list.setHasFixedSize(true);
 
                 // The tab labels take the form "<label>-<count>", for example "Teaching Staff-12".
@@ -269,16 +270,17 @@ public class AllTeachingStaffActivity extends AppActivity {
 
             itemHolder.text_mobileNo.setText(TeachingStaffListInfo.getContactNo());
 
-            // Rows whose flag is not 1 hide the designation, and this code never makes it visible
-            // again. A recycled holder can therefore stay hidden when it is bound to a class
-            // teacher.
+            // Rows whose flag is not 1 hide the designation, and class teacher rows make it visible
+            // again, so a recycled holder shows it when it is bound to a class teacher.
             if (TeachingStaffListInfo.getFlag() == 1) {
+                itemHolder.text_designation.setVisibility(View.VISIBLE);
                 itemHolder.text_designation.setText(context.getResources().getString(R.string.class_teacher));
             } else {
                 itemHolder.text_designation.setVisibility(View.GONE);
             }
-            // The chip is set only when its text is non-empty; otherwise it keeps whatever a
-            // recycled holder showed before. A null subject or class name throws.
+            // The chip is set only when its text is non-empty. With flag 1 it otherwise keeps
+            // whatever a recycled holder showed before, and a null subject throws; with flag 2 a
+            // null or empty class name clears the chip.
             if(flag == 1)
             {
                 if (!TeachingStaffListInfo.getSubjectName().equalsIgnoreCase("")) {
@@ -289,21 +291,26 @@ public class AllTeachingStaffActivity extends AppActivity {
             else
             {
                 if (flag == 2) {
-                    if (!TeachingStaffListInfo.getClassName().equalsIgnoreCase("")) {
+                    if (TeachingStaffListInfo.getClassName() != null && !TeachingStaffListInfo.getClassName().equalsIgnoreCase("")) {
                         itemHolder.tv_Subject.setBackground(context.getResources().getDrawable(R.drawable.all_corner_curve_teacher));
                         itemHolder.tv_Subject.setText(TeachingStaffListInfo.getClassName());
+                    } else {
+                        itemHolder.tv_Subject.setBackground(null);
+                        itemHolder.tv_Subject.setText("");
                     }
                 }
             }
             String image = TeachingStaffListInfo.getPhotoUrl();
             // Backslashes in the path are turned into forward slashes so it loads as a URL. For
             // example, "img\\a.jpg" becomes "img/a.jpg".
-            if(image.contains("\\"))
+            if (image == null || image.trim().isEmpty()) {
+                image = null;
+            } else if(image.contains("\\"))
             {
                 image = image.replace('\\','/');
             }
-            // The placeholder is shown while the photo loads; a null photo URL throws at contains
-            // above, before this call is reached.
+            // The placeholder is shown while the photo loads, and stays for a null or empty photo
+            // URL.
             Picasso.with(context)
                     .load(image)
                     .placeholder(context.getResources().getDrawable(R.drawable.ic_profile_placeholder))
