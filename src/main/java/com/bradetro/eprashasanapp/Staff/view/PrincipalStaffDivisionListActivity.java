@@ -110,7 +110,10 @@ public class PrincipalStaffDivisionListActivity extends AppActivity {
             if (response.getString("statusCode").equalsIgnoreCase("200")) {
                 mPrincipalDivisonModel = gson.fromJson(response.toString(), PrincipalDivisonModel.class);
                 // Both counts and the division list come from the first response entry only, so an
-                // empty responseList throws IndexOutOfBoundsException here.
+                // empty responseList leaves the screen empty.
+                if (mPrincipalDivisonModel.getResponseList().isEmpty()) {
+                    return;
+                }
                 txtTeaching.setText(String.valueOf(getResources().getString(R.string.Teaching_staff) + "-" + mPrincipalDivisonModel.getResponseList().get(0).getTeachingStaffCount()));
                 txtNonTeaching.setText(String.valueOf(getResources().getString(R.string.nonTeaching_staff) + "-" + mPrincipalDivisonModel.getResponseList().get(0).getNonTeachingStaffCount()));
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
