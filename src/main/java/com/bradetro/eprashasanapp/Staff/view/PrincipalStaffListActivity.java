@@ -130,8 +130,8 @@ public class PrincipalStaffListActivity extends AppActivity {
                 recycler_staff_list.setLayoutManager(layoutManager);
                 recycler_staff_list.setHasFixedSize(true);
                 // offset stops a later response from replacing the adapter once the section is
-                // shown.
-                if (offset == 0) {
+                // shown; an empty response list leaves the screen empty.
+                if (offset == 0 && !mPrincipalStaffDetailModel.getResponseList().isEmpty()) {
                     HeaderRecyclerViewSection stf_list_sec = new HeaderRecyclerViewSection(this,
                             getResources().getString(R.string.header_teaching_staff),
                             mPrincipalStaffDetailModel.getResponseList().get(0).getTeachingStaffList(),stdName);
@@ -193,6 +193,7 @@ public class PrincipalStaffListActivity extends AppActivity {
             itemHolder.txtTitle.setText(TeachingStaffListInfo.getFullName());
             itemHolder.text_mobileNo.setText(TeachingStaffListInfo.getContactNo());
             if (TeachingStaffListInfo.getFlag() == 1) {
+                itemHolder.text_designation.setVisibility(View.VISIBLE);
                 itemHolder.text_designation.setText(context.getResources().getString(R.string.class_teacher));
             } else {
                 itemHolder.text_designation.setVisibility(View.GONE);
@@ -201,7 +202,7 @@ public class PrincipalStaffListActivity extends AppActivity {
             itemHolder.tv_Subject.setText(TeachingStaffListInfo.getSubjectName());
             // The row click is enabled only when the subject name contains the exact lowercase
             // text "call".
-            if (TeachingStaffListInfo.getSubjectName().contains("call")) {
+            if (TeachingStaffListInfo.getSubjectName() != null && TeachingStaffListInfo.getSubjectName().contains("call")) {
                 itemHolder.clConstraint.setEnabled(true);
             } else {
                 itemHolder.clConstraint.setEnabled(false);
@@ -244,8 +245,10 @@ public class PrincipalStaffListActivity extends AppActivity {
             String url;
             url = TeachingStaffListInfo.getPhotoUrl();
             // Backslashes become forward slashes so the path loads as a URL; for example "a\b.jpg"
-            // becomes "a/b.jpg". A null photo URL throws here.
-            if (url.contains("\\")) {
+            // becomes "a/b.jpg". A null or empty photo URL loads nothing and the placeholder shows.
+            if (url == null || url.trim().isEmpty()) {
+                url = null;
+            } else if (url.contains("\\")) {
                 String newStr = url.replace('\\', '/');
                 url = newStr;
             }
