@@ -353,7 +353,7 @@ public class ParentTimeTableActivity extends AppActivity {
                     recycler_timeTable_list.setLayoutManager(mLayoutManager1);
 
                     // Expects getSaveId() to hold at least postion+1 weekday lists, in order
-                    // Monday first.
+                    // Monday first; with fewer the list stays empty.
                     mAppUsgaeListingAdapter = new AppUsgaeListingAdapter(ParentTimeTableActivity.this, mTeacherTimeTableModel.getSaveId().get(postion));
                     recycler_timeTable_list.setAdapter(mAppUsgaeListingAdapter);
                     offset++;
@@ -361,7 +361,7 @@ public class ParentTimeTableActivity extends AppActivity {
 
 
             }
-        } catch (JSONException e) {
+        } catch (JSONException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }
@@ -407,6 +407,7 @@ public class ParentTimeTableActivity extends AppActivity {
 
             // periodName, staffSubject and practicalORTheoryFlag must not be null, since
             // equalsIgnoreCase is called on each of them.
+            holder.tv_reccess.setVisibility(View.VISIBLE);
             if (periodName.equalsIgnoreCase("Recess")) {
                 holder.txtsubject.setVisibility(View.GONE);
                 holder.tv_reccess.setText(mSaveId.getPeriodName());
