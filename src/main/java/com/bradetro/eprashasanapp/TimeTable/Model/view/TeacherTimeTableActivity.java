@@ -302,7 +302,7 @@ public class TeacherTimeTableActivity extends AppActivity {
                     offset++;
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }
@@ -355,6 +355,7 @@ public class TeacherTimeTableActivity extends AppActivity {
             if (periodName.equalsIgnoreCase("Recess")) {
                 holder.txtsubject.setVisibility(View.GONE);
                 holder.tv_reccess.setText(saveId2.getPeriodName());
+                holder.tv_reccess.setVisibility(View.VISIBLE);
                 holder.txt_teacherName.setVisibility(View.GONE);
                 holder.tv_reccess.setGravity(Gravity.CENTER);
                 holder.txt_role.setVisibility(View.GONE);
@@ -363,6 +364,7 @@ public class TeacherTimeTableActivity extends AppActivity {
                 holder.tv_reccess.setGravity(Gravity.CENTER);
 
                 holder.tv_reccess.setText(context.getResources().getString(R.string.no_lect));
+                holder.tv_reccess.setVisibility(View.VISIBLE);
                 holder.txt_teacherName.setVisibility(View.GONE);
                 holder.txt_role.setVisibility(View.GONE);
 
