@@ -78,6 +78,7 @@ public class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.SchoolHold
         if (role.contains("Mother") || role.contains("Student")) {
             holder.clMain.setVisibility(View.GONE);
         } else {
+            holder.clMain.setVisibility(View.VISIBLE);
             holder.tvSchoolName.setText(getConverTextUTFToNormal(school.getSchoolName()));
             holder.tvPersonName.setText(getConverTextUTFToNormal(school.getFirstName() + " " + school.getLastName()));
             if (school.getRoleName().equalsIgnoreCase("Father")) {
