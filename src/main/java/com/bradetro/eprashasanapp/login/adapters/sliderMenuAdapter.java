@@ -115,6 +115,7 @@ public class sliderMenuAdapter extends RecyclerView.Adapter<sliderMenuAdapter.Sc
         // Only the ids listed in this chain get their own icon. Ids 3 and 4 share the attendance
         // icon. Ids 2 and 19 share the assignment icon. Ids 6 and 17 share the exam icon. Ids 15,
         // 22 and 26 share the session icon. Ids 10 and 25 share the approval icon.
+        holder.clMain.setAlpha(1f);
         if (menuId == 1) {
             holder.item_image.setImageResource(R.drawable.ic_homework_menu);
         } else if (menuId == 2) {
@@ -356,7 +357,7 @@ public class sliderMenuAdapter extends RecyclerView.Adapter<sliderMenuAdapter.Sc
                                 Activity originalContext = (Activity) context;
                                 originalContext.startActivity(i);
                                 originalContext.overridePendingTransition(R.anim.slid_up, R.anim.no_change);
-                            } else if (selected_role.equalsIgnoreCase("Father") || selected_role.equalsIgnoreCase("Parent") || selected_role.equalsIgnoreCase("Student")) {
+                            } else if (selected_role.equalsIgnoreCase("Father") || selected_role.equalsIgnoreCase("Mother") || selected_role.equalsIgnoreCase("Parent") || selected_role.equalsIgnoreCase("Student")) {
                                 Intent i = new Intent(context, StudentOnlineExamListActivity.class);
                                 Activity originalContext = (Activity) context;
                                 originalContext.startActivity(i);
