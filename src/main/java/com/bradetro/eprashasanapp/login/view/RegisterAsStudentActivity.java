@@ -444,7 +444,7 @@ public class RegisterAsStudentActivity extends AppActivity {
                 jsonObjectParam.put("studentId", "0");
                 jsonObjectParam.put("userName", edt_userName.getText().toString());
                 jsonObjectParam.put("rollNo", edt_rollNo.getText().toString());
-                jsonObjectParam.put("yearId", selectedOldYearId);
+                jsonObjectParam.put("yearId", selectedNewYearId);
                 jsonObjectParam.put("divisionId", selectedDivId);
                 jsonObjectParam.put("registrationNo", edt_regNo.getText().toString());
                 jsonObjectParam.put("gender", gender);
