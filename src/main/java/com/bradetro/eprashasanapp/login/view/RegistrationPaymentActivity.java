@@ -215,9 +215,9 @@ public class RegistrationPaymentActivity extends AppActivity implements PaymentR
     private void SaveTemporaryFees() {
         tag = "SaveTemporaryFees";
         String todayDate = new SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().getTime());
-        companyFee=String.format("%.2f", Double.parseDouble(companyFee));
-        prospectFee=String.format("%.2f", Double.parseDouble(prospectFee));
-        amount=String.format("%.2f", Double.parseDouble(amount));
+        companyFee=String.format(Locale.US, "%.2f", Double.parseDouble(companyFee));
+        prospectFee=String.format(Locale.US, "%.2f", Double.parseDouble(prospectFee));
+        amount=String.format(Locale.US, "%.2f", Double.parseDouble(amount));
         jsonObjectParam = new JSONObject();
         try {
             jsonObjectParam.put("companyFee", companyFee);
@@ -261,7 +261,7 @@ public class RegistrationPaymentActivity extends AppActivity implements PaymentR
             options.put("prefill.email", preFillEmail);
             // Amount is passed in currency subunits
             double amt = Double.parseDouble(amount);
-            int round = (int) (amt * 100);
+            int round = (int) Math.round(amt * 100);
             options.put("amount", round);
             co.open(RegistrationPaymentActivity.this, options);
 
