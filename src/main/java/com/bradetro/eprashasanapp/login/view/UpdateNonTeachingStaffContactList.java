@@ -3,6 +3,7 @@ package com.bradetro.eprashasanapp.login.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -301,6 +302,9 @@ ConstraintLayout clHeading;
                         @Override
                         public void onClick(View v) {
 
+                            if (etContact.getText().toString().trim().isEmpty()) {
+                                return;
+                            }
                             // TAG is set before the request so that setResponse routes the reply
                             // to the update branch.
                             TAG = "update";
@@ -312,10 +316,9 @@ ConstraintLayout clHeading;
                             // shared field. They are read when the button is tapped.
                             String staffId=String.valueOf(nonTeachingStaffList.get(position).getStaffId());
                             String oldContactNo=nonTeachingStaffList.get(position).getContactNo();
-                            // The new number goes into the query unencoded, exactly as typed,
-                            // including an empty value. StudentId is fixed at 0 and studentFlag at
-                            // 1 for a staff update.
-                            makejsonObjRequest(UpdateStaffContactList.class, hostingIP + "8075/updateStaffStudentMobileNo?schoolid=" + schoolId + "&mobileNo=" + newContact + "&StudentId=0"+"&staffId="+staffId+"&studentFlag=1&oldUserName="+oldContactNo, Request.Method.POST);
+                            // The new and old numbers go into the query encoded. StudentId is
+                            // fixed at 0 and studentFlag at 1 for a staff update.
+                            makejsonObjRequest(UpdateStaffContactList.class, hostingIP + "8075/updateStaffStudentMobileNo?schoolid=" + schoolId + "&mobileNo=" + Uri.encode(newContact) + "&StudentId=0"+"&staffId="+staffId+"&studentFlag=1&oldUserName="+Uri.encode(oldContactNo), Request.Method.POST);
                         }
                     });
 
@@ -341,20 +344,25 @@ ConstraintLayout clHeading;
 
 
 
-            // The subject badge is styled only when a subject is present. Recycled views can keep
-            // an earlier row's badge, because there is no else branch.
-            if (!TeachingStaffListInfo.getSubjectName().equalsIgnoreCase("")) {
+            // The subject badge is styled only when a subject is present. A null or empty subject
+            // clears the badge a recycled view showed before.
+            if (TeachingStaffListInfo.getSubjectName() != null && !TeachingStaffListInfo.getSubjectName().equalsIgnoreCase("")) {
 
                 itemHolder.tv_Subject.setBackground(context.getResources().getDrawable(R.drawable.all_corner_curve_teacher));
 
                 itemHolder.tv_Subject.setText(TeachingStaffListInfo.getSubjectName());
+            } else {
+                itemHolder.tv_Subject.setBackground(null);
+                itemHolder.tv_Subject.setText("");
             }
             String StaffPhotoURL = TeachingStaffListInfo.getPhotoUrl();
 
             String StaffPhotoURLNEW = "";
             // Backslashes are turned into forward slashes before loading. For example, a\b.jpg
-            // becomes a/b.jpg.
-            if (StaffPhotoURL.contains("\\")) {
+            // becomes a/b.jpg. A null or empty address loads nothing and the placeholder shows.
+            if (StaffPhotoURL == null || StaffPhotoURL.trim().isEmpty()) {
+                StaffPhotoURLNEW = null;
+            } else if (StaffPhotoURL.contains("\\")) {
                 StaffPhotoURLNEW = StaffPhotoURL.replace('\\', '/');
             } else {
                 StaffPhotoURLNEW = StaffPhotoURL;
