@@ -153,10 +153,10 @@ public class UpdateStaffContactList extends AppActivity {
                 if (statusCode.equalsIgnoreCase("200")) {
                     Log.d("Staff", "staff==" + response.toString());
                     AllTeachingStaffModel staffModelResponseModal = gson.fromJson(response.toString(), AllTeachingStaffModel.class);
+                    if (staffModelResponseModal.getResponseList().isEmpty()) return;
                     recycler_staff_list.setHasFixedSize(true);
-                    // Assumes responseList holds at least one element. Everything is read from
-                    // index 0, and an empty list throws an IndexOutOfBoundsException, which the
-                    // JSONException handler does not catch.
+                    // An empty responseList returns above, so everything below can be read from
+                    // index 0.
                     txtTeaching.setText(String.valueOf(getResources().getString(R.string.Teaching_staff) + "-" +
                             staffModelResponseModal.getResponseList().get(0).getTeachingStaffCount()));
                     txtNonTeaching.setText(String.valueOf(getResources().getString(R.string.nonTeaching_staff) + "-" +
@@ -306,17 +306,20 @@ public class UpdateStaffContactList extends AppActivity {
                     btnYes.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (etContact.getText().toString().trim().isEmpty()) {
+                                return;
+                            }
                             // Must be set before the request, because setResponse chooses its
                             // branch from TAG when the answer arrives.
                             TAG = "update";
-                            // The new number is URL-encoded, but oldUserName is appended raw.
-                            // studentFlag=1 and StudentId=0 go with a staff update.
+                            // The new and old numbers are URL-encoded. studentFlag=1 and
+                            // StudentId=0 go with a staff update.
                             UpdateStaffContactList.this.
                                     makejsonObjRequest(UpdateStaffContactList.class, sharedPref.getString("hostingIP")+
                                             "8075/updateStaffStudentMobileNo?schoolid="+sharedPref.getInteger("schoolId")+"&mobileNo="+
                                             Uri.encode(etContact.getText().toString())+ "&StudentId="+0+"&staffId="
                                             +teachingStaffList.get(position).getStaffId()+"&studentFlag="+1+"&oldUserName="
-                                            +teachingStaffList.get(position).getContactNo(), 1);
+                                            +Uri.encode(teachingStaffList.get(position).getContactNo()), 1);
                         }
                     });
                     btnCancel.setOnClickListener(new View.OnClickListener() {
@@ -335,9 +338,9 @@ public class UpdateStaffContactList extends AppActivity {
                 }
             });
 
-            // Rows are recycled but the designation is hidden and never shown again. A view reused
-            // from a hidden row stays hidden.
+            // Rows are recycled, so the designation is made visible again for a class teacher row.
             if (TeachingStaffListInfo.getFlag() == 1) {
+                itemHolder.text_designation.setVisibility(View.VISIBLE);
                 itemHolder.text_designation.setText(context.getResources().getString(R.string.class_teacher));
             } else {
                 itemHolder.text_designation.setVisibility(View.GONE);
@@ -360,8 +363,10 @@ public class UpdateStaffContactList extends AppActivity {
             String imageurl = TeachingStaffListInfo.getPhotoUrl();
             String imgurl = "";
             // Backslashes are turned into forward slashes before loading. For example, "a\b.jpg"
-            // becomes "a/b.jpg".
-            if (imageurl.contains("\\")) {
+            // becomes "a/b.jpg". A null or empty address loads nothing and the placeholder shows.
+            if (imageurl == null || imageurl.trim().isEmpty()) {
+                imgurl = null;
+            } else if (imageurl.contains("\\")) {
                 imgurl = imageurl.replace('\\', '/');
             } else {
                 imgurl = imageurl;
