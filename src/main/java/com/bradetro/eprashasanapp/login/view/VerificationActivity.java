@@ -129,7 +129,7 @@ public class VerificationActivity extends AppCompatActivity implements VolleyCal
 
         loginDataHandler.initialization(this, this);
 
-        if (isnew == 0 && otp.isEmpty()) {
+        if (otp.isEmpty()) {
             loginDataHandler.getOTP(phonenumber, 0);
         }
 
@@ -164,6 +164,7 @@ public class VerificationActivity extends AppCompatActivity implements VolleyCal
             public void onClick(View v) {
                 Intent intent = new Intent(VerificationActivity.this, VerificationActivity.class);
                 intent.putExtra("phone", phonenumber);
+                intent.putExtra("isnew", isnew);
                 startActivity(intent);
 
             }
