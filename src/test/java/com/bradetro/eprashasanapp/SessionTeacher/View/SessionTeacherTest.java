@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bradetro.eprashasanapp.BatchwiseAttendance.view.BatchwiseAttendanceActivity;
 import com.bradetro.eprashasanapp.Network.Urls;
@@ -148,6 +150,15 @@ public class SessionTeacherTest {
     }
 
     @Test
+    public void sessionsLoadWhenTheDateHasNoSummary() {
+        backend.answer(8084, "averageSessionAttendance", "{\"statusCode\":200,\"responseList\":[]}");
+        backend.answer(8084, "sessionList", "{\"statusCode\":200,\"responseList\":[" + SESSION + "]}");
+        TeacherSessionLandingActivity screen = Robolectric.buildActivity(TeacherSessionLandingActivity.class, subject()).setup().get();
+        TestSupport.await(backend, "sessionList");
+        assertEquals("Fractions intro", text(row(screen.findViewById(R.id.recycle_session_list), 0), R.id.tvSessionTitle));
+    }
+
+    @Test
     public void addSessionRefusesAnEmptyName() throws Exception {
         backend.answer(8084, "session", "{\"statusCode\":200}");
         TeacherSessionLandingActivity screen = landing();
@@ -201,8 +212,14 @@ public class SessionTeacherTest {
         assertEquals("Session Deleted Successfully", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void detailsShowAttendanceAttachmentsAndChapters() {
+    /** Downloads from the open attachment viewer: its download icon, then Yes. */
+    private static void download() {
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.imgDownload));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("Downloaded Successfully!", ShadowToast.getTextOfLatestToast());
+    }
+
+    private TeacherSessionDetailsActivity details() {
         backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"absentCount\":1,\"totalCount\":3,\"presentCount\":2,"
                 + "\"attendanceList\":[{\"presentAbsentFlag\":\"A\",\"pATypeName\":\"Absent\",\"pATypeCount\":1},"
                 + "{\"presentAbsentFlag\":\"P\",\"pATypeName\":\"Present\",\"pATypeCount\":2}],"
@@ -211,7 +228,12 @@ public class SessionTeacherTest {
                 + "\"chapterName\":\"Fractions\",\"wholeChapterCompleted\":true,\"topicList\":[]}]}");
         Intent intent = new Intent().putExtra("sessionId", 31).putExtra("signStatus", "0").putExtra("subjectName", "Maths")
                 .putExtra("date", "10-06-2024").putExtra("subjectId", 4).putExtra("viewDetails", TeacherSessionLandingActivity.SESSION_DETAILS);
-        TeacherSessionDetailsActivity screen = Robolectric.buildActivity(TeacherSessionDetailsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(TeacherSessionDetailsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void detailsShowAttendanceAttachmentsAndChapters() {
+        TeacherSessionDetailsActivity screen = details();
         Request details = TestSupport.await(backend, "sessionDetails");
         assertEquals("31", BackendStandIn.param(details.query, "sessionId"));
         TestSupport.await(backend, "sessionMarkedChapterDetails");
@@ -224,6 +246,28 @@ public class SessionTeacherTest {
         assertEquals("Present : 2", text(row(screen.findViewById(R.id.presentAttendanceFlag), 0), R.id.tvSessionAttendanceFlag));
         assertEquals("notes.pdf", text(row(screen.findViewById(R.id.recycle_attachments), 0), R.id.tvHeading));
         assertEquals("Numbers", text(row(screen.findViewById(R.id.recycle_chapter), 0), R.id.tvChapterName));
+    }
+
+    @Test
+    public void detailsResumedWhileChaptersLoadShowThemAndDownloadAPlainPath() throws Exception {
+        TeacherSessionDetailsActivity screen = details();
+        TestSupport.settle();
+        Instrumentation app = InstrumentationRegistry.getInstrumentation();
+        app.callActivityOnPause(screen);
+        app.callActivityOnResume(screen);
+        // One main-looper task at a time, until the details reply has sent the chapter request.
+        for (int i = 0; i < 1000 && screen.TAG.equals("session_details"); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(5);
+        }
+        // A details request sent from here on fails, so the pending chapter reply is the only one to parse.
+        backend.answer(8084, "sessionDetails", 500, "{}");
+        app.callActivityOnPause(screen);
+        app.callActivityOnResume(screen);
+        TestSupport.settle();
+        assertEquals("Numbers", text(row(screen.findViewById(R.id.recycle_chapter), 0), R.id.tvChapterName));
+        click(row(screen.findViewById(R.id.recycle_attachments), 0).findViewById(R.id.image_row_view_attachments));
+        download();
     }
 
     @Test
@@ -281,6 +325,27 @@ public class SessionTeacherTest {
         assertEquals("DELETE", delete.method);
         assertEquals("5", BackendStandIn.param(delete.query, "attachmentId"));
         assertEquals(screen.getString(R.string.Attachment_deleted_successfully), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void studyMaterialDownloadsAPlainPath() {
+        backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"attendanceList\":[],\"attachmentList\":["
+                + "{\"attachmentId\":5,\"fileName\":\"old.pdf\",\"filePath\":\"http://127.0.0.1:8084/old.pdf\",\"source\":2}]}}");
+        Intent intent = new Intent().putExtra("sessionId", 31).putExtra("subjectName", "Maths").putExtra("date", "10-06-2024")
+                .putExtra("subjectId", 4).putExtra("viewDetails", TeacherSessionLandingActivity.STUDY_MATERIAL);
+        TeacherSessionStudyMaterialActivity screen = Robolectric.buildActivity(TeacherSessionStudyMaterialActivity.class, intent).setup().get();
+        TestSupport.await(backend, "sessionDetails");
+        click(row(screen.findViewById(R.id.recycle_attachments), 0).findViewById(R.id.ivAttachment));
+        download();
+    }
+
+    @Test
+    public void syllabusSaveBeforeChaptersArriveSendsNothing() {
+        Intent intent = new Intent().putExtra("sessionId", 31).putExtra("subjectName", "Maths").putExtra("date", "10-06-2024");
+        TeacherSessionSyllabusActivity screen = Robolectric.buildActivity(TeacherSessionSyllabusActivity.class, intent).setup().get();
+        click(screen.findViewById(R.id.btnSave));
+        TestSupport.settle();
+        assertNull(backend.last("saveChapterDetails"));
     }
 
     @Test
