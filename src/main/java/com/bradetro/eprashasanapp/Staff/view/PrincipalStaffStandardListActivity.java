@@ -123,8 +123,11 @@ public class PrincipalStaffStandardListActivity extends AppActivity {
 
                 principalStaffModel = gson.fromJson(response.toString(), PrincipalStaffModel.class);
 
-                // Only the first response element is read; an empty responseList throws
-                // IndexOutOfBoundsException, which this catch does not handle.
+                // Only the first response element is read; an empty responseList leaves the
+                // screen empty.
+                if (principalStaffModel.getResponseList().isEmpty()) {
+                    return;
+                }
                 txtTeaching.setText(String.valueOf(getResources().getString(R.string.Teaching_staff) + "-" + principalStaffModel.getResponseList().get(0).getTeachingStaffCount()));
                 txtNonTeaching.setText(String.valueOf(getResources().getString(R.string.nonTeaching_staff) + "-" + principalStaffModel.getResponseList().get(0).getNonTeachingStaffCount()));
 
