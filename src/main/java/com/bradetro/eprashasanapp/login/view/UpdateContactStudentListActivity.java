@@ -164,6 +164,9 @@ public class UpdateContactStudentListActivity extends AppActivity {
                     btnYes.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (etContact.getText().toString().trim().isEmpty()) {
+                                return;
+                            }
                             updateContact(student.getStudentId());
                         }
                     });
