@@ -241,8 +241,8 @@ public class StudentDetailActivity extends AppActivity {
         txt_nationality.setText(Strnationality);
         txt_joining_date.setText(StrJoinDate);
         // Both the memory and the network caches are skipped, so the photo is fetched again each
-        // time. The placeholder shows while it loads or when the URL is empty.
-        Picasso.with(StudentDetailActivity.this).load(studentPhotoUrl).placeholder(getResources().getDrawable(R.drawable.ic_profile_placeholder)).networkPolicy(NetworkPolicy.NO_CACHE)
+        // time. The placeholder shows while it loads or when the URL is null or empty.
+        Picasso.with(StudentDetailActivity.this).load(studentPhotoUrl == null || studentPhotoUrl.trim().isEmpty() ? null : studentPhotoUrl).placeholder(getResources().getDrawable(R.drawable.ic_profile_placeholder)).networkPolicy(NetworkPolicy.NO_CACHE)
                 .memoryPolicy(MemoryPolicy.NO_CACHE).into(imgProfilePic);
         // The designation and department fields are reused to show the father's and mother's names
         // with the last name. They are left blank unless both parents' names are present.
