@@ -2,9 +2,11 @@ package com.bradetro.eprashasanapp.Staff;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -205,5 +207,43 @@ public class StaffTest {
                 text(nonTeaching.findViewById(android.R.id.content), R.id.txtNonTeaching));
         assertEquals("Mr. Joshi", text(row(nonTeaching.findViewById(R.id.recycler_staff_list), 1), R.id.text_row_info_name));
         assertNull(backend.last("getStaffDetails"));
+    }
+
+    /** A school or class with no staff answers 200 with an empty response list. */
+    @Test
+    public void emptyStaffAnswersLeaveTheListsEmpty() {
+        prefs.putData("role", "Father");
+        String[] paths = {"getStaffDetails", "getStdListWithStaffCount", "getStdDivListWithStaffCount", "getDivWiseStaffDetails", "getAllTeachingStaffOfSchool"};
+        Class<?>[] screens = {ParentStaffListActivity.class, PrincipalStaffStandardListActivity.class, PrincipalStaffDivisionListActivity.class,
+                PrincipalStaffListActivity.class, AllTeachingStaffActivity.class};
+        for (int i = 0; i < paths.length; i++) {
+            backend.answer(8084, paths[i], "{\"statusCode\":200,\"responseList\":[]}");
+            Intent start = new Intent().putExtra("standardId", 5).putExtra("flag", 2);
+            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), start).setup().get();
+            TestSupport.await(backend, paths[i]);
+            assertNull(((RecyclerView) screen.findViewById(R.id.recycler_staff_list)).getAdapter());
+        }
+    }
+
+    /** Staff without a photo (empty or missing path) or a subject still show, with the placeholder. */
+    @Test
+    public void staffWithoutPhotoOrSubjectShowTheirNames() {
+        prefs.putData("role", "Principal");
+        backend.answer(8084, "getAllNonTeachingStaffOfSchool", "{\"statusCode\":200,\"responseList\":[{\"teachingStaffCount\":0,"
+                + "\"nonTeachingStaffCount\":1,\"nonTeachingStaffList\":[{\"fullName\":\"Mr. Joshi\",\"staffId\":8,\"photoUrl\":\"\"}]}]}");
+        AllNonTeachingStaffActivity list = Robolectric.buildActivity(AllNonTeachingStaffActivity.class).setup().get();
+        TestSupport.await(backend, "getAllNonTeachingStaffOfSchool");
+        assertEquals("Mr. Joshi", text(row(list.findViewById(R.id.recycler_staff_list), 1), R.id.text_row_info_name));
+
+        backend.answer(8084, "getDivWiseStaffDetails", "{\"statusCode\":200,\"responseList\":[{\"teachingStaffList\":[{\"fullName\":\"Mr. Rao\",\"flag\":0,\"staffId\":7}]}]}");
+        PrincipalStaffListActivity division = Robolectric.buildActivity(PrincipalStaffListActivity.class, new Intent().putExtra("divisionId", 12)).setup().get();
+        TestSupport.await(backend, "getDivWiseStaffDetails");
+        assertEquals("Mr. Rao", text(row(division.findViewById(R.id.recycler_staff_list), 1), R.id.text_row_info_name));
+
+        backend.answer(8081, "staffDetails", "{\"statusCode\":200,\"responseList\":[{\"firstName\":\"Joshi\",\"studentPhotoUrl\":\"\"}]}");
+        Intent start = new Intent().putExtra("staffId", 8).putExtra("flag", 1);
+        StudentDetailActivity profile = Robolectric.buildActivity(StudentDetailActivity.class, start).setup().get();
+        TestSupport.await(backend, "staffDetails");
+        assertTrue(text(profile.findViewById(android.R.id.content), R.id.tvNameValue).contains("Joshi"));
     }
 }
