@@ -1,6 +1,7 @@
 package com.bradetro.eprashasanapp.TimeTable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -48,8 +49,12 @@ public class TimeTableTest {
 
     /** One period a weekday, Monday first; the subject names the day ("Sub0" is Monday's). */
     private static String week() {
+        return week(7);
+    }
+
+    private static String week(int count) {
         StringBuilder days = new StringBuilder();
-        for (int d = 0; d < 7; d++) {
+        for (int d = 0; d < count; d++) {
             days.append(d == 0 ? "" : ",").append("[{\"periodName\":\"P1\",\"staffSubject\":\"Sub").append(d)
                     .append("\",\"staffName\":\"Staff").append(d).append("\",\"practicalORTheoryFlag\":\"Theory\",")
                     .append("\"backColor\":\"#FFEECC\",\"fromTime\":\"09:00\",\"toTime\":\"09:45\",")
@@ -101,5 +106,18 @@ public class TimeTableTest {
         week.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 350, 50, 0));
         week.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 350, 50, 0));
         assertEquals("Sub3 | (Th)", firstRow(list, R.id.txtsubject).getText().toString());
+    }
+
+    /** A shorter week (say six days) has no list for today's weekday. */
+    @Test
+    public void weekWithoutTodayLeavesBothTimetablesEmpty() {
+        backend.answer(8082, "TeacherTimetable", week(today()));
+        backend.answer(8082, "parentTimetable", week(today()));
+        ParentTimeTableActivity staff = Robolectric.buildActivity(ParentTimeTableActivity.class).setup().get();
+        TestSupport.await(backend, "TeacherTimetable");
+        assertNull(((RecyclerView) staff.findViewById(R.id.recycler_timeTable_list)).getAdapter());
+        TeacherTimeTableActivity student = Robolectric.buildActivity(TeacherTimeTableActivity.class).setup().get();
+        TestSupport.await(backend, "parentTimetable");
+        assertNull(((RecyclerView) student.findViewById(R.id.recycler_timeTable_list)).getAdapter());
     }
 }
