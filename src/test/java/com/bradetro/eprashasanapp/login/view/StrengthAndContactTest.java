@@ -4,6 +4,8 @@ import static com.bradetro.eprashasanapp.login.view.LoginTestSupport.nextScreen;
 import static com.bradetro.eprashasanapp.login.view.LoginTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -153,6 +155,37 @@ public class StrengthAndContactTest {
         assertEquals(2, b.requests("getAllNonTeachingStaffOfSchool").size());
         LoginTestSupport.click(staff.findViewById(R.id.txtTeaching));
         assertEquals(UpdateStaffContactList.class.getName(), nextScreen(staff).getComponent().getClassName());
+    }
+
+    /** An empty number is not sent; a number with a leading plus arrives as typed. */
+    @Test
+    public void principalGivesAStaffMemberWithoutPhotoAnInternationalNumber() {
+        BackendStandIn b = TestSupport.backend();
+        b.answer(8084, "getAllNonTeachingStaffOfSchool", "{\"statusCode\":\"200\",\"responseList\":[{\"teachingStaffCount\":0,"
+                + "\"nonTeachingStaffCount\":1,\"nonTeachingStaffList\":[" + staff().replace(photo(), "") + "]}]}");
+        b.answer(8075, "updateStaffStudentMobileNo", "{\"statusCode\":\"200\"}");
+        LoginTestSupport.loggedIn("Principal");
+        UpdateNonTeachingStaffContactList staff = Robolectric.buildActivity(UpdateNonTeachingStaffContactList.class).setup().get();
+        TestSupport.await(b, "getAllNonTeachingStaffOfSchool");
+        row(staff.findViewById(R.id.recycler_staff_list), 1).findViewById(R.id.btn_subject).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnYes).performClick();
+        TestSupport.settle();
+        assertTrue(dialog.isShowing());
+        assertNull(b.last("updateStaffStudentMobileNo"));
+        ((EditText) dialog.findViewById(R.id.etContact)).setText("+919123456780");
+        dialog.findViewById(R.id.btnYes).performClick();
+        assertEquals("+919123456780", BackendStandIn.param(TestSupport.await(b, "updateStaffStudentMobileNo").query, "mobileNo"));
+    }
+
+    @Test
+    public void emptyTeachingStaffAnswerLeavesTheContactListEmpty() {
+        BackendStandIn b = TestSupport.backend();
+        b.answer(8084, "getAllTeachingStaffOfSchool", "{\"statusCode\":\"200\",\"responseList\":[]}");
+        LoginTestSupport.loggedIn("Principal");
+        UpdateStaffContactList staff = Robolectric.buildActivity(UpdateStaffContactList.class).setup().get();
+        TestSupport.await(b, "getAllTeachingStaffOfSchool");
+        assertNull(((RecyclerView) staff.findViewById(R.id.recycler_staff_list)).getAdapter());
     }
 
     private static void updateFirstStaffRow(BackendStandIn b, Activity screen) {
