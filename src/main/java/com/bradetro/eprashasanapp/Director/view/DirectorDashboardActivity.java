@@ -1073,8 +1073,8 @@ public class DirectorDashboardActivity extends AppActivity {
 
             Integer menuId=principalMenuList.get(position).getMenuId();
             // The icon is chosen by menuId, and menuIds 8 and 10 share the announcement icon. Any
-            // other id is dimmed to half alpha and shows "coming soon". That alpha is never reset
-            // for ids 1 to 8 or 10, so a recycled holder can stay dimmed.
+            // other id is dimmed to half alpha and shows "coming soon".
+            holder.clMain.setAlpha(1f);
             if (menuId == 1 ){
                 holder.item_image.setImageResource(R.drawable.ic_students_strength);
 
