@@ -113,6 +113,10 @@ public class SelfRegistrationTest {
         assertEquals("5", ((Spinner) form.findViewById(R.id.edt_new_std)).getAdapter().getItem(0));
         assertEquals("A", ((Spinner) form.findViewById(R.id.edt_div)).getAdapter().getItem(0));
         assertEquals("Rs. 500", ((TextView) form.findViewById(R.id.txt_reg_fees_val)).getText().toString());
+        // The two-argument form picks once, as a tap does; Robolectric's one-argument form also
+        // calls the listener at once, which sends a second fee request.
+        ((Spinner) form.findViewById(R.id.edt_new_year)).setSelection(1, false);
+        TestSupport.settle();
 
         form.findViewById(R.id.btn_pay).performClick();
         assertEquals("Please Enter Initials.", ShadowToast.getTextOfLatestToast());
@@ -122,6 +126,7 @@ public class SelfRegistrationTest {
         JSONObject saved = new JSONObject(TestSupport.await(b, "saveNewRegistration").body);
         assertEquals("Ravi", saved.getString("fName"));
         assertEquals(11, saved.getInt("standardId"));
+        assertEquals(4, saved.getInt("yearId"));
         assertEquals("21", saved.getString("divisionId"));
         assertEquals("Male", saved.getString("gender"));
         assertEquals(1, b.requests("saveNewRegistration").size());
