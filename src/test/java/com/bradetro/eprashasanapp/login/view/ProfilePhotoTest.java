@@ -65,6 +65,10 @@ public class ProfilePhotoTest {
             public String getString(int column) {
                 return photo.getAbsolutePath();
             }
+
+            @Override
+            public void close() {
+            }
         });
         screen.findViewById(photoView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rlChooseFromGallary).performClick();
