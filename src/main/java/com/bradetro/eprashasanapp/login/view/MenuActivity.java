@@ -945,6 +945,9 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
         });
         builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
+                if (((AlertDialog) dialog).getListView().getCheckedItemPosition() < 0) {
+                    return;
+                }
                 txt_year.setText(getConverTextUTFToNormal(selectedYear));
                 Log.e("YearId", String.valueOf(selectedYearId));
                 sharedPref.putInteger("yearId", selectedYearId);
@@ -1301,10 +1304,14 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
                 Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
+                if (cursor == null) {
+                    return;
+                }
                 cursor.moveToFirst();
 
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                 frontpicturePath = cursor.getString(columnIndex);
+                cursor.close();
                 if (frontpicturePath == null) {
                     return;
                 }
