@@ -424,14 +424,17 @@ public class ProfileDetails extends AppCompatActivity implements VolleyCallbackI
             selectedImage = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
-            // The code assumes the query returns a row. A null cursor or an empty result would
-            // throw here, and the cursor is never closed.
+            // The code assumes a non-null cursor returns a row; an empty result would throw here.
             Cursor cursor = getContentResolver().query(selectedImage,
                     filePathColumn, null, null, null);
+            if (cursor == null) {
+                return;
+            }
             cursor.moveToFirst();
 
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             frontpicturePath = cursor.getString(columnIndex);
+            cursor.close();
             if (frontpicturePath == null) {
                 return;
             }
