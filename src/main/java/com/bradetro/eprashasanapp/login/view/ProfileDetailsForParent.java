@@ -383,10 +383,14 @@ public class ProfileDetailsForParent extends AppCompatActivity implements Volley
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(selectedImage,
                     filePathColumn, null, null, null);
+            if (cursor == null) {
+                return;
+            }
             // The gallery pick yields one row; the path is read from that first row.
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             frontpicturePath = cursor.getString(columnIndex);
+            cursor.close();
             if (frontpicturePath == null) {
                 return;
             }
