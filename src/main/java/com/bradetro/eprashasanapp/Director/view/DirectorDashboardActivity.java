@@ -801,11 +801,15 @@ public class DirectorDashboardActivity extends AppActivity {
                 // Get the cursor
                 Cursor cursor = getContentResolver().query(selectedImage,
                         filePathColumn, null, null, null);
+                if (cursor == null) {
+                    return;
+                }
                 // Move to first row
                 cursor.moveToFirst();
 
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                 frontpicturePath = cursor.getString(columnIndex);
+                cursor.close();
                 if (frontpicturePath == null) {
                     return;
                 }
