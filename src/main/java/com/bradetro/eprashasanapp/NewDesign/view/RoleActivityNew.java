@@ -647,8 +647,8 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         builder.setTitle("Select Year");
-        // -1 means no item is preselected. If the user presses Ok without picking, selectedYear
-        // and selectedYearId keep their previous values; initially these are "" and 0.
+        // -1 means no item is preselected. If the user presses Ok without picking, nothing is
+        // stored.
         builder.setSingleChoiceItems(YearNameList.toArray(new String[YearNameList.size()]), -1, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -662,6 +662,9 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
         builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                if (((AlertDialog) dialog).getListView().getCheckedItemPosition() < 0) {
+                    return;
+                }
                 txt_year.setText(selectedYear);
                 Log.e("YearId", String.valueOf(selectedYearId));
                 // Only the stored year changes here. No data is refetched, and onCreate reads
@@ -708,12 +711,16 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
             // Get the cursor
             Cursor cursor = getContentResolver().query(selectedImage,
                     filePathColumn, null, null, null);
+            if (cursor == null) {
+                return;
+            }
 
             // Move to first row
             cursor.moveToFirst();
 
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             frontpicturePath = cursor.getString(columnIndex);
+            cursor.close();
             if (frontpicturePath == null) {
                 return;
             }
