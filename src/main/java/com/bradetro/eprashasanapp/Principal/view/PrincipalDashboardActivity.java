@@ -390,6 +390,9 @@ public class PrincipalDashboardActivity extends AppActivity {
         builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                if (((AlertDialog) dialog).getListView().getCheckedItemPosition() < 0) {
+                    return;
+                }
                 txt_year.setText(selectedYear);
                 Log.e("YearId", String.valueOf(selectedYearId));
                 // Only stored preferences change here; the dashboard data is not reloaded until a
@@ -780,8 +783,11 @@ public class PrincipalDashboardActivity extends AppActivity {
 
                     Cursor cursor = getContentResolver().query(selectedImage,
                             filePathColumn, null, null, null);
-                    // The cursor's first row is read without checking that the query returned a
-                    // cursor or any row.
+                    if (cursor == null) {
+                        return;
+                    }
+                    // The cursor's first row is read without checking that the query returned any
+                    // row.
                     cursor.moveToFirst();
 
 
