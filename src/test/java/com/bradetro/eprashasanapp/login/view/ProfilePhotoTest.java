@@ -43,8 +43,6 @@ public class ProfilePhotoTest {
 
     /** Taps the photo, takes the gallery, and answers the picker with a photo file of the MediaStore. */
     private static void pickFromGallery(Activity screen, int photoView) throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         File photo = File.createTempFile("photo", ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -70,6 +68,12 @@ public class ProfilePhotoTest {
             public void close() {
             }
         });
+        pick(screen, photoView, picked);
+    }
+
+    private static void pick(Activity screen, int photoView, Uri picked) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         screen.findViewById(photoView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rlChooseFromGallary).performClick();
         Intent pick = shadowOf(screen).getNextStartedActivity();
@@ -138,5 +142,15 @@ public class ProfilePhotoTest {
         assertEquals("501", BackendStandIn.param(upload.query, "studentId"));
         assertEquals("77", BackendStandIn.param(upload.query, "renewId"));
         assertTrue(BackendStandIn.param(upload.query, "fileName").endsWith(".jpg"));
+    }
+
+    @Test
+    public void dashboardSkipsAGalleryPickWhoseProviderGivesNoCursor() {
+        BackendStandIn b = TestSupport.backend();
+        LoginTestSupport.loggedIn("Mother");
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        pick(menu, R.id.imgProfile, Uri.parse("content://cloud.example/images/8"));
+        TestSupport.settle();
+        assertTrue(b.requests("uploadPhotograph").isEmpty());
     }
 }
