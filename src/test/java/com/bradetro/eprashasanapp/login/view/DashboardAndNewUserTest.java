@@ -61,6 +61,20 @@ public class DashboardAndNewUserTest {
     }
 
     @Test
+    public void dashboardYearOkWithoutAChoiceKeepsTheSavedYear() {
+        BackendStandIn b = TestSupport.backend();
+        b.answer(8075, "getStudentPreviousData", "{\"statusCode\":\"200\",\"responseList\":[{\"yearId\":4,\"yearName\":\"2025-26\"}]}");
+        SharedPref prefs = LoginTestSupport.loggedIn("Father");
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        menu.findViewById(R.id.txt_year).performClick();
+        TestSupport.await(b, "getStudentPreviousData");
+        latest(AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.settle();
+        assertEquals(3, prefs.getInteger("yearId"));
+        assertEquals("2024-25", prefs.getString("year_text"));
+    }
+
+    @Test
     public void dashboardLogoutClearsThePreferencesAndReturnsToTheStart() {
         BackendStandIn b = TestSupport.backend();
         SharedPref prefs = LoginTestSupport.loggedIn("Teacher");
