@@ -282,43 +282,13 @@ public class OnlineExamAnswerQuestionActvity extends AppActivity {
             case R.id.btn_preview:
                 questionModelArrayList.get(questionNo-1).setIs_preview(1);
                 sharedPref.putInteger("questionNo",questionNo < questionModelArrayList.size() ? questionNo+1 : questionNo);
-                questionModelArrayList.get(questionNo-1).setQuestion_duration(count);
-                count=0;
-                questionModelArrayList.get(questionNo-1).setIs_attempted(isAttempted);
-                isAttempted=0;
-                if(startExamData.getQuestionList().get(questionNo-1).getAnswerType().equals(""))
-                {
-                    questionModelArrayList.get(questionNo-1).setUser_option(option);
-                    txt_option_D.setBackgroundResource(R.drawable.shape_circle_transperent);
-                    txt_option_B.setBackgroundResource(R.drawable.shape_circle_transperent);
-                    txt_option_C.setBackgroundResource(R.drawable.shape_circle_transperent);
-                    txt_option_A.setBackgroundResource(R.drawable.shape_circle_transperent);
-                }
-                else
-                {
-                    questionModelArrayList.get(questionNo-1).setUser_answer(edt_ans.getText().toString());
-                }
+                saveQuestionState();
                 onResume();
 
                 break;
             case R.id.btn_next:
-                questionModelArrayList.get(questionNo-1).setQuestion_duration(count);
-                count=0;
-                questionModelArrayList.get(questionNo-1).setIs_attempted(isAttempted);
-                isAttempted=0;
+                saveQuestionState();
                 sharedPref.putInteger("questionNo",questionNo+1);
-                if(startExamData.getQuestionList().get(questionNo-1).getAnswerType().equals(""))
-                {
-                    questionModelArrayList.get(questionNo-1).setUser_option(option);
-                    txt_option_D.setBackgroundResource(R.drawable.shape_circle_transperent);
-                    txt_option_B.setBackgroundResource(R.drawable.shape_circle_transperent);
-                    txt_option_C.setBackgroundResource(R.drawable.shape_circle_transperent);
-                    txt_option_A.setBackgroundResource(R.drawable.shape_circle_transperent);
-                }
-                else
-                {
-                    questionModelArrayList.get(questionNo-1).setUser_answer(edt_ans.getText().toString());
-                }
                 onResume();
                 break;
             case R.id.btn_previous:
@@ -682,6 +652,29 @@ public class OnlineExamAnswerQuestionActvity extends AppActivity {
 
     }
 
+    /**
+     * Keeps the shown question's time, attempt and answer before another question is shown, and
+     * clears the option marks.
+     */
+    private void saveQuestionState() {
+        questionModelArrayList.get(questionNo-1).setQuestion_duration(count);
+        count=0;
+        questionModelArrayList.get(questionNo-1).setIs_attempted(isAttempted);
+        isAttempted=0;
+        if(startExamData.getQuestionList().get(questionNo-1).getAnswerType().equals(""))
+        {
+            questionModelArrayList.get(questionNo-1).setUser_option(option);
+            txt_option_D.setBackgroundResource(R.drawable.shape_circle_transperent);
+            txt_option_B.setBackgroundResource(R.drawable.shape_circle_transperent);
+            txt_option_C.setBackgroundResource(R.drawable.shape_circle_transperent);
+            txt_option_A.setBackgroundResource(R.drawable.shape_circle_transperent);
+        }
+        else
+        {
+            questionModelArrayList.get(questionNo-1).setUser_answer(edt_ans.getText().toString());
+        }
+    }
+
     @Override
     public void onDestroy() {
         if (countDownTimer != null) {
@@ -775,14 +768,7 @@ public class OnlineExamAnswerQuestionActvity extends AppActivity {
                 @Override
                 public void onClick(View view) {
                     reviewDialoge.dismiss();
-                    questionModelArrayList.get(questionNo-1).setQuestion_duration(count);
-                    count=0;
-                    questionModelArrayList.get(questionNo-1).setIs_attempted(isAttempted);
-                    isAttempted=0;
-                    if(startExamData.getQuestionList().get(questionNo-1).getAnswerType().equals(""))
-                        questionModelArrayList.get(questionNo-1).setUser_option(option);
-                    else
-                        questionModelArrayList.get(questionNo-1).setUser_answer(edt_ans.getText().toString());
+                    saveQuestionState();
                     sharedPref.putInteger("questionNo",position+1);
                     onResume();
                 }
