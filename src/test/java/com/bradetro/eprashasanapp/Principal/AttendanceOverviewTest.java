@@ -36,6 +36,11 @@ public class AttendanceOverviewTest {
             + "\"absentList\":[{\"totalCount\":\"10\",\"maleCount\":\"5\",\"femalCount\":\"5\","
             + "\"totalCountInWords\":\"10\",\"maleCountInWords\":\"5\",\"femalCountInWords\":\"5\"}]}";
 
+    /** Division A's one present and one absent student. */
+    static final String DIVISION_DETAILS = "{\"statusCode\":\"200\",\"responseList\":[" + COUNTS + ",{"
+            + "\"presentStudentList\":[{\"studentId\":101,\"studentName\":\"Asha Patil\",\"studentRollNo\":\"1\",\"studentRegNo\":\"R-1\",\"studentPhoto\":\"http://127.0.0.1:8050/p.jpg\"}],"
+            + "\"absentStudentList\":[{\"studentId\":102,\"studentName\":\"Ravi Kale\",\"studentRollNo\":\"2\",\"studentRegNo\":\"R-2\",\"studentPhoto\":\"http://127.0.0.1:8050/q.jpg\"}]}]}";
+
     @Test
     public void drillsFromStandardsToTheStudentsOfADivision() {
         principal();
@@ -45,9 +50,7 @@ public class AttendanceOverviewTest {
         b.answer(8088, "totalAttendanceWithDivisionList", "{\"statusCode\":\"200\",\"responseList\":[" + COUNTS + ",{\"divisionList\":["
                 + "{\"divisionId\":9,\"divisionName\":\"A\",\"standardId\":3,\"presentCount\":40,\"absentCount\":10,\"totalCount\":\"50\","
                 + "\"totalCountInWords\":\"50\",\"presentCountInWords\":40,\"absentCountInWords\":10}]}]}");
-        b.answer(8088, "totalAttendenceDivisionWiseDetails", "{\"statusCode\":\"200\",\"responseList\":[" + COUNTS + ",{"
-                + "\"presentStudentList\":[{\"studentId\":101,\"studentName\":\"Asha Patil\",\"studentRollNo\":\"1\",\"studentRegNo\":\"R-1\",\"studentPhoto\":\"http://127.0.0.1:8050/p.jpg\"}],"
-                + "\"absentStudentList\":[{\"studentId\":102,\"studentName\":\"Ravi Kale\",\"studentRollNo\":\"2\",\"studentRegNo\":\"R-2\",\"studentPhoto\":\"http://127.0.0.1:8050/q.jpg\"}]}]}");
+        b.answer(8088, "totalAttendenceDivisionWiseDetails", DIVISION_DETAILS);
 
         AttendanceOverallOverViewActivity standards = open(AttendanceOverallOverViewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AttendanceOverallOverViewActivity.class));
@@ -82,9 +85,7 @@ public class AttendanceOverviewTest {
     public void absentTabTappedTwiceKeepsTheAbsentList() {
         principal();
         BackendStandIn b = TestSupport.backend();
-        b.answer(8088, "totalAttendenceDivisionWiseDetails", "{\"statusCode\":\"200\",\"responseList\":[" + COUNTS + ",{"
-                + "\"presentStudentList\":[{\"studentId\":101,\"studentName\":\"Asha Patil\",\"studentRollNo\":\"1\",\"studentRegNo\":\"R-1\",\"studentPhoto\":\"http://127.0.0.1:8050/p.jpg\"}],"
-                + "\"absentStudentList\":[{\"studentId\":102,\"studentName\":\"Ravi Kale\",\"studentRollNo\":\"2\",\"studentRegNo\":\"R-2\",\"studentPhoto\":\"http://127.0.0.1:8050/q.jpg\"}]}]}");
+        b.answer(8088, "totalAttendenceDivisionWiseDetails", DIVISION_DETAILS);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), attendanceStudentOverViewActivity.class)
                 .putExtra("divisionId", 9).putExtra("divisionName", "A").putExtra("standardId", 3);
         attendanceStudentOverViewActivity students = open(attendanceStudentOverViewActivity.class, intent);
