@@ -191,16 +191,8 @@ public class AttendanceReportTest {
     public void dateRangeReportDownloadsAndOpensTheGeneralReport() {
         BackendStandIn b = TestSupport.backend();
         signedIn("Principal");
-        b.answer(8084, "averageMonthReport", MONTH_TABLE);
-        b.answer(8084, "attendanceReportSummaryMenuList", menu("Category"));
-        b.answer(8084, "categoryWiseReport", GROUPS);
         b.answer(8084, "downloadReport", "{\"statusCode\":\"200\",\"saveId\":\"http://127.0.0.1:8090/reports/june.pdf?v=1\"}");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AverageDatewiseReportActivity.class);
-        intent.putExtra("standardId", 1);
-        intent.putExtra("divisionId", 2);
-        intent.putExtra("monthId", 6);
-
-        AverageDatewiseReportActivity report = Robolectric.buildActivity(AverageDatewiseReportActivity.class, intent).setup().get();
+        AverageDatewiseReportActivity report = datewiseReport(b);
         TestSupport.await(b, "averageMonthReport");
         TestSupport.await(b, "attendanceReportSummaryMenuList");
         TestSupport.await(b, "categoryWiseReport");
@@ -225,6 +217,17 @@ public class AttendanceReportTest {
     public void groupFooterKeepsItsTotalsWhenRowsAreBoundAgain() {
         BackendStandIn b = TestSupport.backend();
         signedIn("Principal");
+        AverageDatewiseReportActivity report = datewiseReport(b);
+        TestSupport.await(b, "categoryWiseReport");
+        row(report.recycler_class_category, 1);
+        report.recycler_class_category.getAdapter().notifyDataSetChanged();
+        row(report.recycler_class_category, 1);
+        assertEquals("8", report.txtStdboysBottom.getText().toString());
+        assertEquals("14", report.txtStdtotalBottom.getText().toString());
+    }
+
+    /** The date-wise report of standard 1, division 2 for June, grouped by category. */
+    private static AverageDatewiseReportActivity datewiseReport(BackendStandIn b) {
         b.answer(8084, "averageMonthReport", MONTH_TABLE);
         b.answer(8084, "attendanceReportSummaryMenuList", menu("Category"));
         b.answer(8084, "categoryWiseReport", GROUPS);
@@ -232,14 +235,7 @@ public class AttendanceReportTest {
         intent.putExtra("standardId", 1);
         intent.putExtra("divisionId", 2);
         intent.putExtra("monthId", 6);
-
-        AverageDatewiseReportActivity report = Robolectric.buildActivity(AverageDatewiseReportActivity.class, intent).setup().get();
-        TestSupport.await(b, "categoryWiseReport");
-        row(report.recycler_class_category, 1);
-        report.recycler_class_category.getAdapter().notifyDataSetChanged();
-        row(report.recycler_class_category, 1);
-        assertEquals("8", report.txtStdboysBottom.getText().toString());
-        assertEquals("14", report.txtStdtotalBottom.getText().toString());
+        return Robolectric.buildActivity(AverageDatewiseReportActivity.class, intent).setup().get();
     }
 
     /** The user's choice in the report-type spinner reaches the screen's listener. */
