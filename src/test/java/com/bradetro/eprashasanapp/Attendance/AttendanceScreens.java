@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Shared by the attendance tests (issues 11 and 12): lists, calendar days, clicks, repeated requests. */
+/** Shared by the attendance tests: lists, calendar days, clicks, repeated requests. */
 public final class AttendanceScreens {
 
     private AttendanceScreens() {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3 of issue 8: attendance by group of schools for a picked date, by school, then one school's standards. */
+/** Attendance by group of schools for a picked date, by school, then one school's standards. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceDirectorTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1 of issue 8: the director dashboard, its year chips, tiles and photo upload. */
+/** The director dashboard, its year chips, tiles and photo upload. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectorDashboardTest {
 

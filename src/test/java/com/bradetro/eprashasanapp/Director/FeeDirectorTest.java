@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6 of issue 8: fees by group of schools, by school, then one school's fees by year. */
+/** Fees by group of schools, by school, then one school's fees by year. */
 @RunWith(RobolectricTestRunner.class)
 public class FeeDirectorTest {
 

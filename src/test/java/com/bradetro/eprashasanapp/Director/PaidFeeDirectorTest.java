@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7 of issue 8: paid fees by group of schools for a picked range, by school, then one school's paid fees. */
+/** Paid fees by group of schools for a picked range, by school, then one school's paid fees. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidFeeDirectorTest {
 

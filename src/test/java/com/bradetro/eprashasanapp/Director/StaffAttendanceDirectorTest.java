@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4 of issue 8: staff attendance by group, by school, then the school's staff attendance. */
+/** Staff attendance by group, by school, then the school's staff attendance. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffAttendanceDirectorTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2 of issue 8: student strength by group of schools, by school, by standard, then by division. */
+/** Student strength by group of schools, by school, by standard, then by division. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentStrengthDirectorTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5 of issue 8: sanstha summary by category, by group of schools, by school, then by standard. */
+/** Sanstha summary by category, by group of schools, by school, then by standard. */
 @RunWith(RobolectricTestRunner.class)
 public class SummaryDirectorTest {
 

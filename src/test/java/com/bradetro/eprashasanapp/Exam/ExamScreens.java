@@ -11,7 +11,7 @@ import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 import com.bradetro.eprashasanapp.TestSupport;
 
-/** Shared by the exam tests (issue 15): what login leaves, list rows, clicks. */
+/** Shared by the exam tests: what login leaves, list rows, clicks. */
 public final class ExamScreens {
 
     private ExamScreens() {

@@ -11,7 +11,7 @@ import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 import com.bradetro.eprashasanapp.TestSupport;
 
-/** Shared by the fee and payment tests (issue 16): what login leaves for a parent, the fee report, rows, clicks. */
+/** Shared by the fee and payment tests: what login leaves for a parent, the fee report, rows, clicks. */
 public final class FeeScreens {
 
     /** One fee head: Tuition 20,000 in one sub-head. */

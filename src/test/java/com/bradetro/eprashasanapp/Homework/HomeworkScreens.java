@@ -22,7 +22,7 @@ import java.io.IOException;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Shared by the homework, homework monitoring and assignment tests (issues 9 and 10). */
+/** Shared by the homework, homework monitoring and assignment tests. */
 public final class HomeworkScreens {
 
     private HomeworkScreens() {

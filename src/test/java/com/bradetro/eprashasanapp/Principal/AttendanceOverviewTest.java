@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3 of issue 7: attendance by standard, by division, then the present and absent students. */
+/** Attendance by standard, by division, then the present and absent students. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceOverviewTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6 of issue 7: fees by year, by standard, by division, then one division's students. */
+/** Fees by year, by standard, by division, then one division's students. */
 @RunWith(RobolectricTestRunner.class)
 public class FeeOverviewTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7 of issue 7: paid fees by standard, by division, one student's years, one year's report. */
+/** Paid fees by standard, by division, one student's years, one year's report. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidFeeTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1 of issue 7: the principal dashboard, its tiles, drawer, year picker and photo upload. */
+/** The principal dashboard, its tiles, drawer, year picker and photo upload. */
 @RunWith(RobolectricTestRunner.class)
 public class PrincipalDashboardTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2 of issue 7: strength by standard, by division, the students of a division, one profile. */
+/** Strength by standard, by division, the students of a division, one profile. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolStrengthTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4 of issue 7: staff attendance with its present and absent tabs. */
+/** Staff attendance with its present and absent tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffAttendanceTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5 of issue 7: summary by category (type picker), by standard, by division, then students. */
+/** Summary by category (type picker), by standard, by division, then students. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentSummaryTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6 of the assignments: the student's assignments, one of them opened (seen) and marked completed. */
+/** The student's assignments, one of them opened (seen) and marked completed. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentAssignmentTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: add homework; an empty title or description is refused, a save uploads each file with the saved id. */
+/** Add homework; an empty title or description is refused, a save uploads each file with the saved id. */
 @RunWith(RobolectricTestRunner.class)
 public class AddHomeWorkActivityTest {
 

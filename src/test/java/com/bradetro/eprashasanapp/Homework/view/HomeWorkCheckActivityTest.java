@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: a submitted student's row opens the check of that submission; the teacher asks for a resubmission. */
+/** A submitted student's row opens the check of that submission; the teacher asks for a resubmission. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWorkCheckActivityTest {
 

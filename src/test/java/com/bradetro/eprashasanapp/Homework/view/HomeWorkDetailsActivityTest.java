@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the teacher's homework detail with its counts and attachments; its students list opens the status tabs. */
+/** The teacher's homework detail with its counts and attachments; its students list opens the status tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWorkDetailsActivityTest {
 

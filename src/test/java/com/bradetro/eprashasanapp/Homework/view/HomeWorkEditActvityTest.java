@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: edit homework: its text and dates, delete an attachment, add one. */
+/** Edit homework: its text and dates, delete an attachment, add one. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWorkEditActvityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: a class's homework list, with its date filter, paging and delete. */
+/** A class's homework list, with its date filter, paging and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWorkListActivityTest {
 

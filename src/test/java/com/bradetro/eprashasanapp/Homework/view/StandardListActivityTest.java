@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the teacher picks a class and subject for a date; the pick is kept for the next screens. */
+/** The teacher picks a class and subject for a date; the pick is kept for the next screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StandardListActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 7: a student's homework by subject, then one subject's homework with its further pages, then
+ * A student's homework by subject, then one subject's homework with its further pages, then
  * one homework (marked seen), then its submission.
  */
 @RunWith(RobolectricTestRunner.class)

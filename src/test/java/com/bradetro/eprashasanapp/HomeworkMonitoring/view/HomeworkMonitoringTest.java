@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: homework completion by teacher, then by standard, then by division, each with "notify all". */
+/** Homework completion by teacher, then by standard, then by division, each with "notify all". */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkMonitoringTest {
 
