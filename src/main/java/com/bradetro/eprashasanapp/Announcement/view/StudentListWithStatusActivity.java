@@ -97,7 +97,7 @@ public class StudentListWithStatusActivity extends AppActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // Raw flag 32768 is added alongside the named ones; together they start the menu
                 // on a fresh task.
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 break;
