@@ -439,7 +439,7 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
                 // On API 23 and later, CAMERA is checked again at runtime. If it is not granted it
                 // is requested instead of launching the camera, and the camera is not started
                 // automatically after that request.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(RoleActivityNew.this,
                                 new String[]{Manifest.permission.CAMERA},
