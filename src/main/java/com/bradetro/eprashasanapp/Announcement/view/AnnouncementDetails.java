@@ -593,7 +593,7 @@ public class AnnouncementDetails extends AppActivity implements VolleyCallbackIn
                 FileOutputStream fos = new FileOutputStream(file);
                 // Flag 0 is Base64.DEFAULT. The decode throws IllegalArgumentException on bad
                 // input, which the catch below handles.
-                fos.write(Base64.decode(base64_string, 0));
+                fos.write(Base64.decode(base64_string, Base64.DEFAULT));
                 fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
