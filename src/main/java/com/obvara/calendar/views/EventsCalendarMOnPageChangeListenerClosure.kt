@@ -11,7 +11,7 @@ class EventsCalendarMOnPageChangeListenerClosure internal constructor(private va
         // Focus is only forwarded when the pager has children and focusing is enabled; when the
         // current mode is 0 the flag is set to true instead.
         if (calendar.childCount > 0 && calendar.doFocus) {
-            if (EventsCalendarUtil.getCurrentMode() != 0)
+            if (EventsCalendarUtil.getCurrentMode() != EventsCalendarUtil.MONTH_MODE)
             {
                 calendar.mCalendarMonthsAdapter?.getItem(position)?.onFocus(position)
             } else
