@@ -281,7 +281,7 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
                     File f = new File(imagePath);
                     // Converts bytes to megabytes, for example 31,457,280 bytes / 1024 / 1024 =
                     // 30.0 MB, which is over the 20 MB limit and is rejected.
-                    float audioSize = (float) ((f.length() / 1024.0f) / 1024.0f);
+                    float audioSize = (f.length() / 1024.0f) / 1024.0f;
 
                     if (audioSize > 20.0f)
                     {
@@ -324,7 +324,7 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
                             imagePath.contains(".ppt") || imagePath.contains(".pptx") ||
                             imagePath.contains(".doc") || imagePath.contains(".docx"))
                     {
-                        float docSize = (float) ((f.length() / 1024.0f) / 1024.0f);
+                        float docSize = (f.length() / 1024.0f) / 1024.0f;
 
                         if (docSize > 20.0f)
                         {
@@ -698,7 +698,7 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
                       // Maps a checked row index back to its id, for example row 3 reads
                       // IdList[3]; this holds only because IdList and NameList were filled in the
                       // same order, each with the "Select All" entry inserted at index 0.
-                      String items = (String) ((String[])IdList.toArray(new String[IdList.size()]))[(int)selectedList.get(i)];
+                      String items = IdList.toArray(new String[IdList.size()])[(int)selectedList.get(i)];
 
                       // An id shaped "roleId-userId" contributes only the part after the first
                       // dash, so "4-57" sends "57"; an id without a dash is sent whole. An id with
