@@ -1120,7 +1120,7 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
                     ArrayList<String> iconImgList = new ArrayList<>();
                     // Only the first icon URL is used. Backslashes become forward slashes so the
                     // URL can be loaded.
-                    iconImgList = (ArrayList<String>) model.getIconUrlList();
+                    iconImgList = model.getIconUrlList();
                     if (type.equalsIgnoreCase("school")) {
                         if (iconImgList.size() > 0) {
                             String imgUrl = iconImgList.get(0);
