@@ -62,8 +62,7 @@ public class ZoomActivity extends AppActivity {
         // one.
         WebView.setWebContentsDebuggingEnabled(false);
         Utilities.Header(clHeading, this, strRole);
-        String username =  "https://meet.google.com/tcq-qnty-zwb";
-        webView.loadUrl(username);
+        webView.loadUrl("https://meet.google.com/tcq-qnty-zwb");
      }
 
 
