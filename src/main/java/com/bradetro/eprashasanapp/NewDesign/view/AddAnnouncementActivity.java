@@ -691,7 +691,7 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
 
 
                     Log.e("selectedList", String.valueOf(selectedList));
-                    String strResponse = "";
+                    String receiverId = "";
 
                   for(int i=0;i<selectedList.size();i++){
                       JSONObject jsonObject = new JSONObject();
@@ -707,12 +707,12 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
                           String[] arrid= items.split("-");
                             String roleid = arrid[0];
                             String userid = arrid[1];
-                          strResponse = userid ;
+                          receiverId = userid ;
                       }else{
-                          strResponse = items;
+                          receiverId = items;
                       }
 
-                      jsonSelectedDataArray.put(strResponse);
+                      jsonSelectedDataArray.put(receiverId);
 
                   }
                     Log.e("jsonSelectedDataArray", String.valueOf(jsonSelectedDataArray.toString()));
