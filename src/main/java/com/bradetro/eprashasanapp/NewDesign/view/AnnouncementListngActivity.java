@@ -302,16 +302,16 @@ public class AnnouncementListngActivity extends AppActivity implements VolleyCal
 
                         LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-                        int visibleItemCount = llm.getItemCount();
+                        int totalItemCount = llm.getItemCount();
 
                         // Example: 20 rows loaded and row 15 is the last visible one. Then 15 + 5
                         // = 20 >= 20, and page offset+1 is requested.
                         int lastItem = llm.findLastVisibleItemPosition() + 5;
-                        boolean isLoadingMore = lastItem >= visibleItemCount;
+                        boolean isLoadingMore = lastItem >= totalItemCount;
 
-                        // The visibleItemCount > 0 check stops a page request while the list is
+                        // The totalItemCount > 0 check stops a page request while the list is
                         // still empty.
-                        if (visibleItemCount > 0 && isLoadingMore && loading) {
+                        if (totalItemCount > 0 && isLoadingMore && loading) {
                             loading = false;
                             offset += 1;
                             announcementHandler.getAnnouncementList(staffStudentId,sharedPref.getInteger("yearId"),roleName,offset,announcementDate);
