@@ -60,8 +60,8 @@ public class IDCardPrincipalVerificationActivity extends AppCompatActivity {
         // The list starts empty and nothing in this class fills it, so the adapter shows zero rows
         // until items are added and the adapter is notified.
         iCardData = new ArrayList<ICardData>();
-        LinearLayoutManager layoutParams = new LinearLayoutManager(this);
-        recycleview_iCardData_bottom.setLayoutManager(layoutParams);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        recycleview_iCardData_bottom.setLayoutManager(layoutManager);
         // The adapter keeps this same list instance, so later additions to iCardData show only
         // after a notify call on the adapter.
         iCardDataBottomAadapter = new ICardDataBottomAadapter(this, iCardData, "bottom");
