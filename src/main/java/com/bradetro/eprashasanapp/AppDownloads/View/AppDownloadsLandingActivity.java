@@ -162,13 +162,13 @@ public class AppDownloadsLandingActivity extends AppActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String APIkey = sharedPref.getString("hostingIP");
+        String hostingIP = sharedPref.getString("hostingIP");
         int Schoolcode = sharedPref.getInteger("schoolId");
         int Yearcode = sharedPref.getInteger("yearId");
         String profile = sharedPref.getString("role");
 
 
-        String url =  APIkey+"8088/" +
+        String url =  hostingIP+"8088/" +
                 "totalAppDownlaodStudentsCount?schoolId=" + Schoolcode + "&yearId=" + Yearcode + "&profileRole=" + profile + "&renewAdmissionDate=" + startDate;
         makejsonObjRequest(AppDownloadsLandingActivity.class,url, Request.Method.GET);
 
@@ -186,13 +186,13 @@ public class AppDownloadsLandingActivity extends AppActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String APIkey = sharedPref.getString("hostingIP");
+        String hostingIP = sharedPref.getString("hostingIP");
         int Schoolcode = sharedPref.getInteger("schoolId");
         int Yearcode = sharedPref.getInteger("yearId");
         String profile= roleName;
 
 
-        String url =  APIkey+"8088/" +
+        String url =  hostingIP+"8088/" +
                 "totalAppDownlodsTeachersCount?schoolId=" + Schoolcode + "&yearId=" + Yearcode + "&profileRole=" + profile + "&renewAdmissionDate=" + startDate;
         makejsonObjRequest(AppDownloadsLandingActivity.class, url, Request.Method.GET);
     }
