@@ -652,16 +652,16 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
 
         @Override
         public void onBindViewHolder (InfoHolder holder,int position){
-            com.bradetro.eprashasanapp.Catlog.modal.CatlogStudentModel.ResponseList holder1 = mFilteredList.get (position);
+            com.bradetro.eprashasanapp.Catlog.modal.CatlogStudentModel.ResponseList student = mFilteredList.get (position);
             final com.bradetro.eprashasanapp.Catlog.modal.CatlogStudentModel.ResponseList responseListInfo = mFilteredList.get (position);
-            holder.txtstudentName.setText (holder1.getStudentName ());
-            holder.txt_rollNo.setText (String.valueOf (holder1.getRollNo ()));
-            holder.txtmobileNo.setText (holder1.getMobileNo ());
+            holder.txtstudentName.setText (student.getStudentName ());
+            holder.txt_rollNo.setText (String.valueOf (student.getRollNo ()));
+            holder.txtmobileNo.setText (student.getMobileNo ());
             // Only the first character of the gender is shown, for example "M" for "Male". An
             // empty gender string throws.
-            char gender = holder1.getGender ().charAt (0);
+            char gender = student.getGender ().charAt (0);
             holder.txtMonth.setText (""+gender);
-            holder.txtRegNo.setText (context.getResources ().getString (R.string.registration_no) + ":" + holder1.getRegNo ());
+            holder.txtRegNo.setText (context.getResources ().getString (R.string.registration_no) + ":" + student.getRegNo ());
 
             holder.common_header.setOnClickListener (new View.OnClickListener () {
                 @Override
