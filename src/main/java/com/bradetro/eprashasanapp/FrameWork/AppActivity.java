@@ -48,7 +48,7 @@ public abstract class AppActivity extends AppCompatActivity implements VolleyMan
         super.onCreate(savedInstanceState);
         this.context = this;
 
-        preferences = getSharedPreferences("superrd", 0);
+        preferences = getSharedPreferences("superrd", Context.MODE_PRIVATE);
     }
 
 

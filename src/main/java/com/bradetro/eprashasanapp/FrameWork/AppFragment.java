@@ -40,7 +40,7 @@ public abstract class AppFragment extends Fragment implements VolleyManager {
         super.onCreate(savedInstanceState);
         // Needs an attached activity; the token is read from the same "superrd" preferences as
         // AppActivity.
-        preferences = getActivity().getSharedPreferences("superrd", 0);
+        preferences = getActivity().getSharedPreferences("superrd", Context.MODE_PRIVATE);
     }
 
 
