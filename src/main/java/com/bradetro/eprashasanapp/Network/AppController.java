@@ -36,7 +36,7 @@ public class AppController
   }
 
   public boolean hasPermissions(String[] permissions) {
-    if (Build.VERSION.SDK_INT >= 23 && mContext != null && permissions != null) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && mContext != null && permissions != null) {
       for (String permission : permissions) {
         if (ActivityCompat.checkSelfPermission(mContext, permission) != PackageManager.PERMISSION_GRANTED) {
           return false;
