@@ -49,15 +49,15 @@ public interface SessionUtils {
     static String getSessionTypeValue(int sessionTypeId) {
 
         switch (sessionTypeId) {
-            case 1:
+            case OFFLINE:
                 return "Offline";
-            case 2:
+            case UPLOAD_RECORDED_VIDEO:
                 return "Upload Recorded Video";
-            case 3:
+            case VIDEO_CONFERENCE:
                 return "Video Conference";
-            case 4:
+            case VIDEO_STREAMING:
                 return "Video Streaming";
-            case 5:
+            case YOUTUBE_LINK:
                 return "Youtube Video";
             // Unknown ids give an empty string.
             default:
@@ -89,21 +89,21 @@ public interface SessionUtils {
     static String getSessionStatusValue(int sessionStatusId) {
 
         switch (sessionStatusId) {
-            case 1:
+            case NOT_SCHEDULED:
                 return "NotScheduled";
-            case 2:
+            case SCHEDULED:
                 return "Scheduled";
-            case 3:
+            case READY_TO_START:
                 return "ReadyToStart";
-            case 4:
+            case STARTED:
                 return "Started";
-            case 5:
+            case STOPPED:
                 return "Stopped";
-            case 6:
+            case READY_TO_UPLOAD:
                 return "ReadyToUpload";
-            case 7:
+            case UPLOADING:
                 return "Uploading";
-            case 8:
+            case UPLOADED:
                 return "Uploaded";
             default:
                 return "";
