@@ -169,7 +169,7 @@ public abstract class AppActivity extends AppCompatActivity implements VolleyMan
         }
     }
 
-    private void showNetworkDialog(String a, String b) {
+    private void showNetworkDialog(String heading, String message) {
         networkDialog = new Dialog(AppActivity.this);
         networkDialog.setContentView(R.layout.network_error);
         networkDialog.setCancelable(false);
@@ -181,8 +181,8 @@ public abstract class AppActivity extends AppCompatActivity implements VolleyMan
         Button btnRetry = (Button) networkDialog.findViewById(R.id.btnRetry);
         ImageView imgClose = (ImageView) networkDialog.findViewById(R.id.imgClose);
 
-        tvNetworkHeading.setText(a);
-        tvMessage.setText(b);
+        tvNetworkHeading.setText(heading);
+        tvMessage.setText(message);
 
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
