@@ -130,8 +130,8 @@ public class ViewAttachmentsCommonAdapter extends RecyclerView.Adapter<ViewAttac
                             assignmentEditActivity.deleteAttachment(attachmentList.get(position).getAttachmentId());
                         }
                         else if (context instanceof EditAnnouncementActivity) {
-                            EditAnnouncementActivity assignmentEditActivity = (EditAnnouncementActivity) context;
-                            assignmentEditActivity.deleteAttachment(attachmentList.get(position).getAttachmentId());
+                            EditAnnouncementActivity editAnnouncementActivity = (EditAnnouncementActivity) context;
+                            editAnnouncementActivity.deleteAttachment(attachmentList.get(position).getAttachmentId());
                         }
 
 

@@ -106,8 +106,8 @@ public class ViewAttachmentsCommonAnnoucementAdapter extends RecyclerView.Adapte
 
                         // The cast assumes the host is EditAnnouncementActivity; any other
                         // Activity throws ClassCastException when Yes is pressed.
-                        EditAnnouncementActivity assignmentEditActivity = (EditAnnouncementActivity) context;
-                        assignmentEditActivity.deleteAttachment(attachmentList.get(position).getAttachmentId());
+                        EditAnnouncementActivity editAnnouncementActivity = (EditAnnouncementActivity) context;
+                        editAnnouncementActivity.deleteAttachment(attachmentList.get(position).getAttachmentId());
                     }
 
                 })
