@@ -59,7 +59,7 @@ public class DownloadTask {
 
     private class DownloadingTask extends AsyncTask<Void, Void, Void> {
 
-        File apkStorage = null;
+        File downloadDirectory = null;
         File outputFile = null;
 
         @Override
@@ -121,23 +121,23 @@ public class DownloadTask {
                     // Always true on current SDKs, so files go to the app-specific DCIM directory
                     // under "E-Prashasan".
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
-                        apkStorage = new File(
+                        downloadDirectory = new File(
                                 context.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DCIM) + "/E-Prashasan");
-                        Log.d("Downloadimageis", "Directory Created." + apkStorage);
+                        Log.d("Downloadimageis", "Directory Created." + downloadDirectory);
                     } else
-                        apkStorage = new File(
+                        downloadDirectory = new File(
                                 Environment.getExternalStorageDirectory().getAbsolutePath() + "/E-Prashasan");
                 } else
                     Toast.makeText(context, "There is no sd card", Toast.LENGTH_SHORT).show();
 
                 //If File is not present create directory
-                if (!apkStorage.exists()) {
+                if (!downloadDirectory.exists()) {
                     // mkdir creates only the last directory level; its result is not checked.
-                    apkStorage.mkdir();
+                    downloadDirectory.mkdir();
                     Log.e(TAG, "Directory Created.");
                 }
 
-                outputFile = new File(apkStorage, downloadFileName);//Create Output file in Main File
+                outputFile = new File(downloadDirectory, downloadFileName);//Create Output file in Main File
 
                 //Create New File if not present
                 if (!outputFile.exists()) {
