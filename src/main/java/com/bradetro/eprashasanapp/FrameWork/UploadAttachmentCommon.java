@@ -346,7 +346,7 @@ public class UploadAttachmentCommon {
             if (type.equalsIgnoreCase("assignAssignmentId")) {
                 // This branch reads DivId as a string while the final else reads it as an integer;
                 // the two keys must be stored in the form each branch reads.
-                String ans = mySharedPref.getString("DivId");
+                String divisionId = mySharedPref.getString("DivId");
                 // Every branch takes the extension from the last "." of uri_path; a path with no
                 // dot makes lastIndexOf return -1 and substring throws, which the catch below
                 // turns into a toast.
@@ -355,7 +355,7 @@ public class UploadAttachmentCommon {
                         + uri_path.substring(uri_path.lastIndexOf(".")) + "&"
                         + type + "=" + folderName + "&yearId=" + mySharedPref.getInteger("yearId")
                         + "&standardId=" + mySharedPref.getInteger("StdId")
-                        + "&divisionId=" + ans
+                        + "&divisionId=" + divisionId
                         + "&schoolId=" + mySharedPref.getInteger("schoolId");
             } else if (type.equalsIgnoreCase("assignToHomeWorkId")) {
                 url = serverUrl + "&fileName=" +
@@ -374,13 +374,13 @@ public class UploadAttachmentCommon {
             } else {
                 // Any type value not matched above also becomes a query parameter name,
                 // type=folderName, alongside year, standard, division and school ids.
-                int ans = mySharedPref.getInteger("DivId");
+                int divisionId = mySharedPref.getInteger("DivId");
                 url = serverUrl + "&fileName=" +
                         folderName + "_" + timeStamp
                         + uri_path.substring(uri_path.lastIndexOf(".")) + "&"
                         + type + "=" + folderName + "&yearId=" + mySharedPref.getInteger("yearId")
                         + "&standardId=" + mySharedPref.getInteger("StdId")
-                        + "&divisionId=" + ans
+                        + "&divisionId=" + divisionId
                         + "&schoolId=" + mySharedPref.getInteger("schoolId");
             }
             Log.d("uploadimage", "uploadimage=" + url);
