@@ -314,10 +314,10 @@ public class UploadAttachmentCommon {
             // a folder name, takes the image branch. ".JPG" in upper case does not match.
             if (uri_path.contains(".png") || uri_path.contains(".jpeg") || uri_path.contains(".jpg")) {
                 // create a File object for the parent directory
-                File wallpaperDirectory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/E-Prashasan");
+                File appDirectory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/E-Prashasan");
                 // have the object build the directory structure, if needed.
-                if (!wallpaperDirectory.exists()) {
-                    wallpaperDirectory.mkdir();
+                if (!appDirectory.exists()) {
+                    appDirectory.mkdir();
                     Log.e("create", "Directory Created.");
                 }
                 // Integer division truncates twice, so fileSizeInMB is whole megabytes rounded
@@ -337,7 +337,7 @@ public class UploadAttachmentCommon {
                             .setQuality(100)
                             .setOutputFormat("JPEG")
                             .setOutputFilename(folderName + "_" + timeStamp)
-                            .setOutputDirPath(wallpaperDirectory.getAbsolutePath())
+                            .setOutputDirPath(appDirectory.getAbsolutePath())
                             .setSourceImage(newActualImages.getAbsoluteFile())
                             .getResizedFile();
                 }
