@@ -324,8 +324,7 @@ public class UploadAttachmentCommon {
                 // down: a 2,500,000-byte file gives 2441 KB, then 2 MB, while anything under 2 MiB
                 // gives 1 or 0 and is not resized.
                 long file_size = Long.parseLong(String.valueOf(actualImage.length() / 1024)); // size in KB
-                long value = file_size / 1024;
-                fileSizeInMB = value;
+                fileSizeInMB = file_size / 1024;
                 // Only images of at least 2 MiB (whole-MB value above 1) are re-encoded; smaller
                 // images and every non-image file are uploaded as they are.
                 if (fileSizeInMB > 1) {
