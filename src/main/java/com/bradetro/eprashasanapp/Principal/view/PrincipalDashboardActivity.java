@@ -479,14 +479,14 @@ public class PrincipalDashboardActivity extends AppActivity {
                             // start a fresh role choice for the same number.
                             sharedPref.putData("phone", mobileNumber);
                             sharedPref.putData("otp", "");
-                            Intent mybank = new Intent(context, RoleActivity.class);
-                            mybank.putExtra("from", "RoleActivity");
+                            Intent switchUser = new Intent(context, RoleActivity.class);
+                            switchUser.putExtra("from", "RoleActivity");
                             // Clearing the task makes the role screen the only activity left, so
                             // back cannot return to this dashboard.
-                            mybank.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            mybank.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            mybank.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(mybank);
+                            switchUser.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            switchUser.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            switchUser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(switchUser);
                             PrincipalDashboardActivity.this.finish();
                             break;
                         case 4:
