@@ -152,8 +152,8 @@ public class DivisionSchoolOverviewActivity extends AppActivity {
         mOverallDivision = gson.fromJson(response.toString(), OverallDivision.class);
 
         double totalCount = mOverallDivision.getResponseList().get(0).getTotalCount();
-        double totalCountt = mOverallDivision.getResponseList().get(0).getGirlsCount();
-        double totalCounttt = mOverallDivision.getResponseList().get(0).getBoysCount();
+        double girlsCount = mOverallDivision.getResponseList().get(0).getGirlsCount();
+        double boysCount = mOverallDivision.getResponseList().get(0).getBoysCount();
         double totalcountinwrds=mOverallDivision.getResponseList().get(0).getTotalCountInWords();
         double girlscountinwrds =mOverallDivision.getResponseList().get(0).getGirlsCountInWords();
         double boyscountinwrds =mOverallDivision.getResponseList().get(0).getBoysCountInWords();
@@ -172,8 +172,8 @@ public class DivisionSchoolOverviewActivity extends AppActivity {
 
         // boys and girls share of the total, in percent
         if (totalCount > 0) {
-            double girlsPer = (totalCountt / totalCount) * 100;
-            double boysPer = (totalCounttt / totalCount) * 100;
+            double girlsPer = (girlsCount / totalCount) * 100;
+            double boysPer = (boysCount / totalCount) * 100;
 
 
             String boysPerFormat = new DecimalFormat("##.##").format(boysPer);
