@@ -168,12 +168,12 @@ public class OverallSchoolOverview extends AppActivity implements DatePickerDial
         }
         String hostingIp = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
-        String pId =  sharedPref.getString("role");
+        String profileRole =  sharedPref.getString("role");
         int StartId = sharedPref.getInteger("yearId");
         String renewAdmissionDate = startDate;
         // hostingIP is joined directly to "8088/", so the stored value must end right where the
         // port begins.
-        makejsonObjRequest(OverallSchoolOverview.class, hostingIp + "8088/StandardWiseStrength?schoolId=" + schoolId + "&profileRole="+  pId + "&yearId="+StartId +"&renewAdmissionDate="+renewAdmissionDate, 0);
+        makejsonObjRequest(OverallSchoolOverview.class, hostingIp + "8088/StandardWiseStrength?schoolId=" + schoolId + "&profileRole="+  profileRole + "&yearId="+StartId +"&renewAdmissionDate="+renewAdmissionDate, 0);
     }
 
     @Override
