@@ -169,11 +169,11 @@ public class OverallFeeOverviewActivity extends AppActivity implements DatePicke
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sharedPref.initialize(this);
-        String ts = sharedPref.getString("role");
-        Utilities.HeaderTheme(ts,OverallFeeOverviewActivity.this);
+        String profileRole = sharedPref.getString("role");
+        Utilities.HeaderTheme(profileRole,OverallFeeOverviewActivity.this);
         setContentView(R.layout.activity_overall_fee_overview);
         ButterKnife.bind(this);
-        Utilities.Header(clHeading,OverallFeeOverviewActivity.this,ts);
+        Utilities.Header(clHeading,OverallFeeOverviewActivity.this,profileRole);
         SchoolName = sharedPref.getString("SchoolName");
         tvHeading.setText(getResources().getString(R.string.fee_overview));
         circular = (CircleSeekBar) findViewById(R.id.circular);
@@ -184,7 +184,7 @@ public class OverallFeeOverviewActivity extends AppActivity implements DatePicke
         // Non-principal roles reuse the date already stored under "startDate", and the summary
         // button is disabled for them. A Principal always starts at today's date, which is also
         // written back to preferences.
-        if (!ts.equalsIgnoreCase("Principal")){
+        if (!profileRole.equalsIgnoreCase("Principal")){
             tvSummary.setText(getResources().getString(R.string.till_date));
             tvSummary.setEnabled(false);
             startDate = sharedPref.getString("startDate");
