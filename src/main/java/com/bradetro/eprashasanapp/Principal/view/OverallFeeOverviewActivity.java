@@ -440,9 +440,7 @@ public class OverallFeeOverviewActivity extends AppActivity implements DatePicke
 
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
-            String days = dateFormat.format(calendar.getTime());
-
-            tvDate.setText(days);
+            tvDate.setText(dateFormat.format(calendar.getTime()));
             // The old percentages are cleared because a response with a zero assigned total would
             // not overwrite them.
             tvFirstTextValue.setText("");
