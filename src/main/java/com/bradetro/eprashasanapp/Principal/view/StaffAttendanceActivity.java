@@ -392,9 +392,9 @@ public class StaffAttendanceActivity extends AppActivity implements DatePickerDi
             // Stored in dd-MM-yyyy because getOverallSchoolOverviewData sends startDate in the
             // request and onCreate reads it back from this key.
             startDate = new SimpleDateFormat("dd-MM-yyyy").format(c.getTime());
-            SimpleDateFormat srr = new SimpleDateFormat("dd-MM-yyyy");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
             sharedPref.putData("startDate", startDate);
-            Date = srr.format(c.getTime());
+            Date = dateFormat.format(c.getTime());
 
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
             String strDate = sdf.format(c.getTime());
