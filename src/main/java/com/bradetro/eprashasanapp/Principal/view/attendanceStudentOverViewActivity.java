@@ -379,8 +379,7 @@ public class attendanceStudentOverViewActivity extends AppActivity implements Da
             // form.
             startDate = startdate;
             Date = new SimpleDateFormat("dd-MM-yyyy").format(calendar.getTime());
-            String datewer = new SimpleDateFormat("dd MMMM yyyy").format(calendar.getTime());
-            tvDate.setText(datewer);
+            tvDate.setText(new SimpleDateFormat("dd MMMM yyyy").format(calendar.getTime()));
             // The old percentages are cleared so they are not shown next to the new date while the
             // request is pending. If the new total is 0 they stay blank.
             tvGirlsPerTextValue.setText("");
