@@ -374,8 +374,7 @@ public class PaidFeeOverAllActivity extends AppActivity {
             startDate = new SimpleDateFormat("dd-MM-yyyy").format(myCalendar.getTime());
             sharedPref.putData("startDate", startDate);
             Date = new SimpleDateFormat("dd-MM-yyyy").format(myCalendar.getTime());
-            String temp = new SimpleDateFormat("dd MMM-yyyy").format(myCalendar.getTime());
-            tvSummary.setText(temp);
+            tvSummary.setText(new SimpleDateFormat("dd MMM-yyyy").format(myCalendar.getTime()));
 
             getPaidData();
 
