@@ -157,12 +157,12 @@ public class PaidFeeOverAllActivity extends AppActivity {
      * the next open.
      */
     private void openRangePickerDialog() {
-        Dialog dlgRaiseDispute = new Dialog(this);
-        dlgRaiseDispute.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dlgRaiseDispute.setContentView(R.layout.dialog_range_picker);
-        DateRangeCalendarView calendar = dlgRaiseDispute.findViewById(R.id.calendar);
-        Button btnYes = dlgRaiseDispute.findViewById(R.id.btnYes);
-        Button btnCancel = dlgRaiseDispute.findViewById(R.id.btnCancel);
+        Dialog dlgRangePicker = new Dialog(this);
+        dlgRangePicker.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dlgRangePicker.setContentView(R.layout.dialog_range_picker);
+        DateRangeCalendarView calendar = dlgRangePicker.findViewById(R.id.calendar);
+        Button btnYes = dlgRangePicker.findViewById(R.id.btnYes);
+        Button btnCancel = dlgRangePicker.findViewById(R.id.btnCancel);
         btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -190,7 +190,7 @@ public class PaidFeeOverAllActivity extends AppActivity {
                         // the fields when it builds the URL.
                         getPaidData();
                         calendar.resetAllSelectedViews();
-                        dlgRaiseDispute.dismiss();
+                        dlgRangePicker.dismiss();
                         firstDate=null;
                         secondDate=null;
                     }
@@ -206,7 +206,7 @@ public class PaidFeeOverAllActivity extends AppActivity {
                 firstDate=null;
                 secondDate=null;
                 calendar.resetAllSelectedViews();
-                dlgRaiseDispute.dismiss();
+                dlgRangePicker.dismiss();
             }
         });
         calendar.setCalendarListener(new DateRangeCalendarView.CalendarListener() {
@@ -229,10 +229,10 @@ public class PaidFeeOverAllActivity extends AppActivity {
         });
 
 
-        Window window = dlgRaiseDispute.getWindow();
+        Window window = dlgRangePicker.getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
-        dlgRaiseDispute.show();
+        dlgRangePicker.show();
     }
 
     /**
