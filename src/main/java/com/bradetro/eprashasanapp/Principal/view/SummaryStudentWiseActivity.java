@@ -320,8 +320,7 @@ public class SummaryStudentWiseActivity extends AppActivity implements DatePicke
             // MMMM yyyy form.
             startDate = new SimpleDateFormat("dd-MM-yyyy").format(calendar.getTime());
             Date = new SimpleDateFormat("dd-MM-yyyy").format(calendar.getTime());
-            String dateFormat = new SimpleDateFormat("dd MMMM yyyy").format(calendar.getTime());
-            tvDate.setText(dateFormat);
+            tvDate.setText(new SimpleDateFormat("dd MMMM yyyy").format(calendar.getTime()));
             getOverallSchoolOverviewData();
         }
     }
