@@ -243,7 +243,7 @@ public class SummaryLandingActivity extends AppActivity implements DatePickerDia
             for (int i = 0; i < mSummaryMenuListMasterModal.getResponseList().size(); i++) {
                 listItems[i] = mSummaryMenuListMasterModal.getResponseList().get(i).getSummaryName();
             }
-            final String[] Selected_Religion = {""};
+            final String[] selectedSummary = {""};
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Select Menu");
             // Nothing is preselected. Pressing Ok with no choice sends the current summaryType
@@ -253,7 +253,7 @@ public class SummaryLandingActivity extends AppActivity implements DatePickerDia
             builder.setSingleChoiceItems(listItems, -1, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    Selected_Religion[0] = listItems[which];
+                    selectedSummary[0] = listItems[which];
                     summaryType=listItems[which];
                 }
             });
