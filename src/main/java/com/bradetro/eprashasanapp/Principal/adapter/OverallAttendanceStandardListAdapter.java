@@ -61,16 +61,16 @@ public class OverallAttendanceStandardListAdapter extends RecyclerView.Adapter<O
             holder.txtStdgirls.setText(String.valueOf(StandardListinfo.getAbsentCount()));
             // The total is computed here and not read from the model, for example 30 present plus
             // 4 absent shows 34.
-            int fees = StandardListinfo.getPresentCount() + StandardListinfo.getAbsentCount();
-            holder.txtStdtotal.setText(String.valueOf(fees));
+            int total = StandardListinfo.getPresentCount() + StandardListinfo.getAbsentCount();
+            holder.txtStdtotal.setText(String.valueOf(total));
         } else if (flag == 1) {
             holder.txtStdboys.setText(Utilities.currencyConverter(Double.valueOf(StandardListinfo.getPresentCountInWords())));
             holder.txtStdgirls.setText(Utilities.currencyConverter(Double.valueOf(StandardListinfo.getAbsentCountInWords())));
 
             // The words counts are added as ints before conversion, for example 12 plus 3 gives
             // 15, which is then passed to currencyConverter.
-            int feesCount = StandardListinfo.getPresentCountInWords() + StandardListinfo.getAbsentCountInWords();
-            holder.txtStdtotal.setText(Utilities.currencyConverter(Double.valueOf(feesCount)));
+            int totalInWords = StandardListinfo.getPresentCountInWords() + StandardListinfo.getAbsentCountInWords();
+            holder.txtStdtotal.setText(Utilities.currencyConverter(Double.valueOf(totalInWords)));
         }
 
 
