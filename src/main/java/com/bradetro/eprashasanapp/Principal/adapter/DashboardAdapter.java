@@ -175,74 +175,74 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Info
                            .getMenuName().toLowerCase().replace(" ", "-");
 
                    Log.d("menuUrlis", menuUrl);
-                   Intent intentSettings = new Intent(context, FeeWebViewActivity.class);
+                   Intent intent = new Intent(context, FeeWebViewActivity.class);
                    // The cast requires the adapter to be built with an Activity context; any other
                    // Context throws ClassCastException on click.
                    Activity activity = (Activity) context;
                    // The session token is added as a query parameter, so the base URL must not
                    // already contain a query string.
-                   intentSettings.putExtra("url", menuUrl + "?token=" + sharedPref.getString("token"));
-                   intentSettings.putExtra("menuName", principalMenuList.get(position).getMenuName());
-                   activity.startActivity(intentSettings);
+                   intent.putExtra("url", menuUrl + "?token=" + sharedPref.getString("token"));
+                   intent.putExtra("menuName", principalMenuList.get(position).getMenuName());
+                   activity.startActivity(intent);
                    activity.overridePendingTransition(R.anim.slid_up, R.anim.no_change);
 
                } else {
                    // The native branch covers ids 1 to 17 and 19; ids 18 and 25, though 25 has an
                    // icon, fall through to the coming-soon toast.
                    if (principalMenuList.get(position).getMenuId() == 1) {
-                       Intent intentSettings = new Intent(context, OverallSchoolOverview.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, OverallSchoolOverview.class);
+                       context.startActivity(intent);
                    } else if (principalMenuList.get(position).getMenuId() == 5) {
-                       Intent intentSettings = new Intent(context, YearwiseOverallFeeOverviewActivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, YearwiseOverallFeeOverviewActivity.class);
+                       context.startActivity(intent);
                    } else if (principalMenuList.get(position).getMenuId() == 2) {
-                       Intent intentSettings = new Intent(context, AttendanceOverallOverViewActivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, AttendanceOverallOverViewActivity.class);
+                       context.startActivity(intent);
                    } else if (principalMenuList.get(position).getMenuId() == 6) {
-                       Intent intentSettings = new Intent(context, PaidFeeOverAllActivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, PaidFeeOverAllActivity.class);
+                       context.startActivity(intent);
                    } else if (principalMenuList.get(position).getMenuId() == 4) {
-                       Intent intentSettings = new Intent(context, StaffAttendanceActivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, StaffAttendanceActivity.class);
+                       context.startActivity(intent);
                    } else if (principalMenuList.get(position).getMenuId() == 3) {
-                       Intent intentSettings = new Intent(context, SummaryLandingActivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, SummaryLandingActivity.class);
+                       context.startActivity(intent);
                    } else if (principalMenuList.get(position).getMenuId() == 7) {
-                       Intent intentSettings = new Intent(context, PurchaseActivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, PurchaseActivity.class);
+                       context.startActivity(intent);
                    } else if (principalMenuList.get(position).getMenuId() == 8) {
-                       Intent intentSettings = new Intent(context, AttendanceMonitoringLandingActivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, AttendanceMonitoringLandingActivity.class);
+                       context.startActivity(intent);
                    } else if (principalMenuList.get(position).getMenuId() == 9) {
-                       Intent intentSettings = new Intent(context, AnnouncementListngActivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, AnnouncementListngActivity.class);
+                       context.startActivity(intent);
                    } else if (principalMenuList.get(position).getMenuId() == 10) {
-                       Intent intentSettings = new Intent(context, TeacherHomeWorkMonitoringActvivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, TeacherHomeWorkMonitoringActvivity.class);
+                       context.startActivity(intent);
                    } else if (principalMenuList.get(position).getMenuId() == 11) {
-                       Intent intentSettings = new Intent(context, AppDownloadsLandingActivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, AppDownloadsLandingActivity.class);
+                       context.startActivity(intent);
                    } else if (principalMenuList.get(position).getMenuId() == 12) {
-                       Intent intentSettings = new Intent(context, SendSmsActivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, SendSmsActivity.class);
+                       context.startActivity(intent);
                    }else if (principalMenuList.get(position).getMenuId() == 13) {
-                       Intent intentSettings = new Intent(context, StandardAttendanceReportActivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, StandardAttendanceReportActivity.class);
+                       context.startActivity(intent);
                    }else if (principalMenuList.get(position).getMenuId() == 14) {
-                       Intent intentSettings = new Intent(context, PrincipalSessionLandingActivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, PrincipalSessionLandingActivity.class);
+                       context.startActivity(intent);
                    }else if (principalMenuList.get(position).getMenuId() == 15) {
-                       Intent intentSettings = new Intent(context, TeacherGalleryLandingActivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, TeacherGalleryLandingActivity.class);
+                       context.startActivity(intent);
                    }else if (principalMenuList.get(position).getMenuId() == 16) {
-                       Intent intentSettings = new Intent(context, EventCalenderViewActivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, EventCalenderViewActivity.class);
+                       context.startActivity(intent);
                    }else if (principalMenuList.get(position).getMenuId() == 17) {
-                       Intent intentSettings = new Intent(context, PrincipalIDCardLandingActivity.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, PrincipalIDCardLandingActivity.class);
+                       context.startActivity(intent);
                    }else if (menuId==19){
-                       Intent intentSettings = new Intent(context, UpdateStaffContactList.class);
-                       context.startActivity(intentSettings);
+                       Intent intent = new Intent(context, UpdateStaffContactList.class);
+                       context.startActivity(intent);
                    }else {
                        Toast.makeText(context, context.getResources().getString(R.string.feature_coming_soon), Toast.LENGTH_SHORT).show();
                    }
