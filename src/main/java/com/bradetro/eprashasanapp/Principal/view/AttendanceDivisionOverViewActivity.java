@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
@@ -152,7 +153,7 @@ public class AttendanceDivisionOverViewActivity extends AppActivity {
         String hostingIP = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
         String profileRole = sharedPref.getString("role");
-        makejsonObjRequest(OverallSchoolOverview.class, hostingIP + "8088/totalAttendanceWithDivisionList?schoolId=" + schoolId + "&profileRole=" + profileRole + "&attendedDate=" + startDate + "&standardId=" + standardId, 0);
+        makejsonObjRequest(OverallSchoolOverview.class, hostingIP + "8088/totalAttendanceWithDivisionList?schoolId=" + schoolId + "&profileRole=" + profileRole + "&attendedDate=" + startDate + "&standardId=" + standardId, Request.Method.GET);
     }
 
     @Override
