@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
@@ -219,7 +220,7 @@ public class AttendanceOverallOverViewActivity extends AppActivity implements Da
         String attendanceDate = startDate;
         // Date and role go unencoded into the query string, so a role containing a space is sent
         // as typed. The final 0 is passed to makejsonObjRequest as given.
-        makejsonObjRequest(OverallSchoolOverview.class, hostingIP + "8088/" + "totalAttendanceWithStandardList?schoolId=" + schoolId + "&profileRole=" + profileRole + "&attendedDate=" + attendanceDate, 0);
+        makejsonObjRequest(OverallSchoolOverview.class, hostingIP + "8088/" + "totalAttendanceWithStandardList?schoolId=" + schoolId + "&profileRole=" + profileRole + "&attendedDate=" + attendanceDate, Request.Method.GET);
 
     }
 
