@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
@@ -141,7 +142,7 @@ public class DivisionSchoolOverviewActivity extends AppActivity {
         int standardId=this.standardId;
 
         makejsonObjRequest(
-                OverallSchoolOverview.class, hostingIp + "8088/DivisionWiseStrength?schoolId="+schoolId+"&profileRole="+role+"&yearId="+yearid+"&renewAdmissionDate="+startDate+"&standardId="+standardId, 0);
+                OverallSchoolOverview.class, hostingIp + "8088/DivisionWiseStrength?schoolId="+schoolId+"&profileRole="+role+"&yearId="+yearid+"&renewAdmissionDate="+startDate+"&standardId="+standardId, Request.Method.GET);
 
     }
 
