@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
@@ -97,7 +98,7 @@ public class DivisionWiseFeesOverviewActivity extends AppActivity {
                 + "&feeToDate=" + startDate
                 + "&standardId=" + standardId
                 + "&divisionId=" + divisionId;
-        makejsonObjRequest(OverallSchoolOverview.class, hostingIp + tempUrl, 0);
+        makejsonObjRequest(OverallSchoolOverview.class, hostingIp + tempUrl, Request.Method.GET);
     }
 
     @Override
