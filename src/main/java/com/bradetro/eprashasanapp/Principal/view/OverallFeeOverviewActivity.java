@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
@@ -306,7 +307,7 @@ public class OverallFeeOverviewActivity extends AppActivity implements DatePicke
                     + "&profileRole="+role
                     + "&yearId=" + yearID
                     +"&feeToDate=" +fromdate;
-            makejsonObjRequest(OverallSchoolOverview.class, hostingIp + tempUrl,0);
+            makejsonObjRequest(OverallSchoolOverview.class, hostingIp + tempUrl,Request.Method.GET);
         }else{
 
 
@@ -326,7 +327,7 @@ public class OverallFeeOverviewActivity extends AppActivity implements DatePicke
                     + "&yearId=" + yearid
                     +"&feeToDate=" +fromdate
                     +"&staffId=" +staffId;
-            makejsonObjRequest(OverallSchoolOverview.class, hostingIp + tempUrl,0);
+            makejsonObjRequest(OverallSchoolOverview.class, hostingIp + tempUrl,Request.Method.GET);
         }
     }
 
