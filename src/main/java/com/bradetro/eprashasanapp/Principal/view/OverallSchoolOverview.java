@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
@@ -173,7 +174,7 @@ public class OverallSchoolOverview extends AppActivity implements DatePickerDial
         String renewAdmissionDate = startDate;
         // hostingIP is joined directly to "8088/", so the stored value must end right where the
         // port begins.
-        makejsonObjRequest(OverallSchoolOverview.class, hostingIp + "8088/StandardWiseStrength?schoolId=" + schoolId + "&profileRole="+  profileRole + "&yearId="+StartId +"&renewAdmissionDate="+renewAdmissionDate, 0);
+        makejsonObjRequest(OverallSchoolOverview.class, hostingIp + "8088/StandardWiseStrength?schoolId=" + schoolId + "&profileRole="+  profileRole + "&yearId="+StartId +"&renewAdmissionDate="+renewAdmissionDate, Request.Method.GET);
     }
 
     @Override
