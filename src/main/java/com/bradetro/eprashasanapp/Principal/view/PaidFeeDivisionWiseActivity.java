@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
@@ -133,7 +134,7 @@ public class PaidFeeDivisionWiseActivity extends AppActivity {
         int yearId = sharedPref.getInteger("yearId");
         // The URL is built by string concatenation, so the port is appended directly to hostingIP,
         // and role and dates go in without encoding.
-        makejsonObjRequest(OverallSchoolOverview.class,hostingIP+"8088/paidFeeStudentList?schoolId="+schoolId+"&profileRole="+profileRole+"&yearId="+yearId+"&feeToDate="+endDate+"&feeFromDate="+startDate+"&standardId="+standardId+"&divisionId="+divisionId,0);
+        makejsonObjRequest(OverallSchoolOverview.class,hostingIP+"8088/paidFeeStudentList?schoolId="+schoolId+"&profileRole="+profileRole+"&yearId="+yearId+"&feeToDate="+endDate+"&feeFromDate="+startDate+"&standardId="+standardId+"&divisionId="+divisionId,Request.Method.GET);
     }
 
     /**
