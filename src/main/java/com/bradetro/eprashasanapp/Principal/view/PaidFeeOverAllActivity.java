@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView;
 import com.google.gson.Gson;
@@ -315,7 +316,7 @@ public class PaidFeeOverAllActivity extends AppActivity {
         // Port 8088 is appended straight after hostingIP, so that stored value must end where a
         // port can follow. The dates are sent as dd-MM-yyyy, to date before from date.
         String url =sharedPref.getString("hostingIP") + "8088/paidFeeStandardWise?schoolId=" + sharedPref.getInteger("schoolId") + "&profileRole=" + sharedPref.getString("role") + "&yearId=" + sharedPref.getInteger("yearId")+"&feeToDate="+endDate+"&feeFromDate="+startDate;
-        makejsonObjRequest(OverallSchoolOverview.class, url, 0);
+        makejsonObjRequest(OverallSchoolOverview.class, url, Request.Method.GET);
     }
 
     @Override
