@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
@@ -113,7 +114,7 @@ public class PaidFeeStandardwiseActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         String profileRole = sharedPref.getString("role");
         int yearId = sharedPref.getInteger("yearId");
-        makejsonObjRequest(OverallSchoolOverview.class, hostingIP + "8088/paidFeeDivisionWise?schoolId=" + schoolId + "&profileRole=" + profileRole + "&yearId=" + yearId + "&feeToDate=" + endDate + "&feeFromDate=" + startDate + "&standardId=" + standardId, 0);
+        makejsonObjRequest(OverallSchoolOverview.class, hostingIP + "8088/paidFeeDivisionWise?schoolId=" + schoolId + "&profileRole=" + profileRole + "&yearId=" + yearId + "&feeToDate=" + endDate + "&feeFromDate=" + startDate + "&standardId=" + standardId, Request.Method.GET);
     }
 
     @Override
