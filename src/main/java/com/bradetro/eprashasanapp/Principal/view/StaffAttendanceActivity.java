@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
@@ -310,7 +311,7 @@ public class StaffAttendanceActivity extends AppActivity implements DatePickerDi
         String label = "total";
         // hostingIP is joined to "8088/..." with nothing in between, so the stored value must end
         // where a port number belongs.
-        makejsonObjRequest(OverallSchoolOverview.class, hostingIP + "8088/totalStaffDetails?schoolId="+schoolId+"&profileRole="+profileRole+"&label="+label+"&yearId="+yearId+"&renewAdmissionDate="+renewAdmissionDate, 0);
+        makejsonObjRequest(OverallSchoolOverview.class, hostingIP + "8088/totalStaffDetails?schoolId="+schoolId+"&profileRole="+profileRole+"&label="+label+"&yearId="+yearId+"&renewAdmissionDate="+renewAdmissionDate, Request.Method.GET);
     }
 
     @Override
