@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
@@ -329,7 +330,7 @@ public class StandardschoolOverviewActivity extends AppActivity {
         // The port is appended directly to hostingIP, so that stored value must end where a port
         // can follow.
         makejsonObjRequest(StandardschoolOverviewActivity.class, hostingIP + "8088/totalStudentDetails?" +
-                "schoolId=" + schoolId + "&profileRole=" + profileRole + "&label=total&yearId=" + yearId + "&standardId=" + standardId + "&divisionId=" + divisionId + "&renewAdmissionDate=" + startDate, 0);
+                "schoolId=" + schoolId + "&profileRole=" + profileRole + "&label=total&yearId=" + yearId + "&standardId=" + standardId + "&divisionId=" + divisionId + "&renewAdmissionDate=" + startDate, Request.Method.GET);
 
     }
 
