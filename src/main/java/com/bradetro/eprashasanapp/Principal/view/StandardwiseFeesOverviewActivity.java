@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
@@ -156,7 +157,7 @@ public class StandardwiseFeesOverviewActivity extends AppActivity {
                 + "&yearId=" + yearId
                 + "&feeToDate=" + startDate
                 + "&standardId=" + standardId;
-        makejsonObjRequest(OverallSchoolOverview.class, hostingIp + tempUrl, 0);
+        makejsonObjRequest(OverallSchoolOverview.class, hostingIp + tempUrl, Request.Method.GET);
     }
 
     @Override
