@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
@@ -138,13 +139,13 @@ public class StudentDetailActivity extends AppActivity {
         if(flag==2)
         {
             String urlMarkAttendance = sharedPref.getString("hostingIP") + "8081/studentDetails?" + "schoolId" + "=" + sharedPref.getInteger("schoolId") + "&" + "studentId" + "=" + StudentId;
-            makejsonObjRequest(OverallSchoolOverview.class, urlMarkAttendance, 1);
+            makejsonObjRequest(OverallSchoolOverview.class, urlMarkAttendance, Request.Method.POST);
         }
         else {
             // The staff id comes from the "staffId" extra held in studentrenewId. Both requests
             // pass request code 1.
             String urlMarkAttendance = sharedPref.getString("hostingIP") + "8081/staffDetails?" + "schoolId" + "=" + sharedPref.getInteger("schoolId") + "&" + "staffId" + "=" + studentrenewId;
-            makejsonObjRequest(OverallSchoolOverview.class, urlMarkAttendance, 1);
+            makejsonObjRequest(OverallSchoolOverview.class, urlMarkAttendance, Request.Method.POST);
         }
 
     }
