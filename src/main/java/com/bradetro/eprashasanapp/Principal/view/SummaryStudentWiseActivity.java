@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
@@ -173,7 +174,7 @@ public class SummaryStudentWiseActivity extends AppActivity implements DatePicke
         // Text parameters are URL-encoded, so a value containing spaces or '&' reaches the server
         // unchanged. hostingIP is expected to end just before the port, for example ending
         // in ':'.
-        makejsonObjRequest(OverallSchoolOverview.class, hostingIP + "8088/DivisionWiseSummaryDetails?schoolId=" + schoolId + "&profileRole=" + Uri.encode(profileRole) + "&yearId=" + yearId + "&summaryType=" + Uri.encode(custStatus) + "&renewAdmissionDate=" + Uri.encode(date) + "&summaryId=" + Uri.encode(summaryType) + "&standardId=" + standardId1 + "&divisionId=" + divisionId1, 0);
+        makejsonObjRequest(OverallSchoolOverview.class, hostingIP + "8088/DivisionWiseSummaryDetails?schoolId=" + schoolId + "&profileRole=" + Uri.encode(profileRole) + "&yearId=" + yearId + "&summaryType=" + Uri.encode(custStatus) + "&renewAdmissionDate=" + Uri.encode(date) + "&summaryId=" + Uri.encode(summaryType) + "&standardId=" + standardId1 + "&divisionId=" + divisionId1, Request.Method.GET);
     }
 
     /**
