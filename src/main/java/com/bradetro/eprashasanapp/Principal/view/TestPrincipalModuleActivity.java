@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -276,7 +277,7 @@ public class TestPrincipalModuleActivity extends AppActivity  {
         // The URL is built by plain concatenation with no encoding, so values such as role or
         // language must not contain spaces, '&' or '#'. hostingIP must end just before the port
         // number.
-        makejsonObjRequest(TestPrincipalModuleActivity.class,hostingIP + "8088/newTotalStrength?schoolId="+SchoolId+"&profileRole="+profileRole+"&yearId="+ YearId +"&renewAdmissionDate="+ RenewDate +"&language="+ language,0);
+        makejsonObjRequest(TestPrincipalModuleActivity.class,hostingIP + "8088/newTotalStrength?schoolId="+SchoolId+"&profileRole="+profileRole+"&yearId="+ YearId +"&renewAdmissionDate="+ RenewDate +"&language="+ language,Request.Method.GET);
     }
     @Override
     public void setResponse(JSONObject jsonResponse) {
