@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Fee.modal.YearlyFeesModel.FeeBeanList;
@@ -91,7 +92,7 @@ public class YearlyFeeOfStudent extends AppActivity {
         // The class passed is FeesYearlyListingActivity's, not this one, though the response still
         // arrives in this activity's setResponse.
         makejsonObjRequest(FeesYearlyListingActivity.class,
-                sharedPref.getString("hostingIP") + "8085/yearWiseReport?studentId=" + studentId, 0);
+                sharedPref.getString("hostingIP") + "8085/yearWiseReport?studentId=" + studentId, Request.Method.GET);
     }
 
     @OnClick({R.id.imgBack, R.id.imageview})
