@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
@@ -226,9 +227,9 @@ public class YearwiseOverallFeeOverviewActivity extends AppActivity implements D
         sharedPref.getInteger("schoolId");
         sharedPref.getInteger("yearId");
         if (sharedPref.getString("role").equalsIgnoreCase("Principal")) {
-            makejsonObjRequest(OverallSchoolOverview.class, sharedPref.getString("hostingIP") + "8088/totalFeeYearWise?schoolId=" + sharedPref.getInteger("schoolId") + "&profileRole=" + sharedPref.getString("role") + "&feeToDate=" + startDate, 0);
+            makejsonObjRequest(OverallSchoolOverview.class, sharedPref.getString("hostingIP") + "8088/totalFeeYearWise?schoolId=" + sharedPref.getInteger("schoolId") + "&profileRole=" + sharedPref.getString("role") + "&feeToDate=" + startDate, Request.Method.GET);
         } else {
-            makejsonObjRequest(OverallSchoolOverview.class, sharedPref.getString("hostingIP") + "8088/totalFeeYearWise?schoolId=" + sharedPref.getInteger("schoolId") + "&profileRole=" + sharedPref.getString("role") + "&feeToDate=" + startDate, 0);
+            makejsonObjRequest(OverallSchoolOverview.class, sharedPref.getString("hostingIP") + "8088/totalFeeYearWise?schoolId=" + sharedPref.getInteger("schoolId") + "&profileRole=" + sharedPref.getString("role") + "&feeToDate=" + startDate, Request.Method.GET);
         }
     }
 
