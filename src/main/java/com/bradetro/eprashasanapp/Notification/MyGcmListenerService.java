@@ -147,7 +147,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
             // 9 second timeout and zero retries, so a single failure is only logged and the token
             // is not resent until the next refresh.
             MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(9000,
-                    0, 1.0f));
+                    0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyRequestQueue.add(MyStringRequest);
         } catch (JSONException jsonException) {
             jsonException.printStackTrace();

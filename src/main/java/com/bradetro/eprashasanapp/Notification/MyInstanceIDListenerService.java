@@ -96,7 +96,7 @@ public class MyInstanceIDListenerService extends FirebaseMessagingService {
             };
             // One attempt with a 9 second timeout; failures are only logged.
             MyStringRequest.setRetryPolicy(new DefaultRetryPolicy(9000,
-                    0, 1.0f));
+                    0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyRequestQueue.add(MyStringRequest);
         } catch (JSONException jsonException) {
             jsonException.printStackTrace();
