@@ -249,8 +249,7 @@ public class PrincipalStaffListActivity extends AppActivity {
             if (url == null || url.trim().isEmpty()) {
                 url = null;
             } else if (url.contains("\\")) {
-                String newStr = url.replace('\\', '/');
-                url = newStr;
+                url = url.replace('\\', '/');
             }
             Picasso.with(context)
                     .load(url)
