@@ -112,11 +112,11 @@ public class AllTeachingStaffActivity extends AppActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String mParsinghostingIP = sharedPref.getString("hostingIP");
+        String hostingIP = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
 
-        String url = mParsinghostingIP + "8084/getAllTeachingStaffOfSchool?schoolId=" + schoolId + "&yearId=" + yearId;
+        String url = hostingIP + "8084/getAllTeachingStaffOfSchool?schoolId=" + schoolId + "&yearId=" + yearId;
         makejsonObjRequest(PrincipalStaffStandardListActivity.class, url, 0);
     }
 
@@ -399,8 +399,8 @@ public class AllTeachingStaffActivity extends AppActivity {
         public void onBindViewHolder(PrincipalStandardListAdapter.InfoHolder holder, int position) {
             // The position must be below getItemCount; the list is used as passed in, not copied.
             final StandardDivisionList standardDivisionListInfo = standardDivisionList.get(position);
-            String mParsingStandardName = standardDivisionListInfo.getStandardName();
-            holder.txtStandardValue.setText(mParsingStandardName);
+            String standardName = standardDivisionListInfo.getStandardName();
+            holder.txtStandardValue.setText(standardName);
             // Wrapped in String.valueOf so the count is shown as text and not read as a string
             // resource id.
             holder.txtDivisionValue.setText(String.valueOf(standardDivisionListInfo.getDivisionCount()));
