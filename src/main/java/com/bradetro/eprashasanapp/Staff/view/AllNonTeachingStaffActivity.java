@@ -112,7 +112,7 @@ public class AllNonTeachingStaffActivity extends AppActivity {
         }
         // The host comes from preferences and already carries the scheme and trailing colon that
         // the port suffix relies on.
-        String path = sharedPref.getString("hostingIP");
+        String hostingIP = sharedPref.getString("hostingIP");
         // Ids are sent as query parameters. For schoolId 5 and yearId 3 the query reads
         // ?schoolId=5&yearId=3.
         int schoolId = sharedPref.getInteger("schoolId");
@@ -121,7 +121,7 @@ public class AllNonTeachingStaffActivity extends AppActivity {
 
         // The class argument is passed to makejsonObjectRequest. The method is GET, so the URL
         // query carries the ids.
-        makejsonObjRequest(PrincipalStaffStandardListActivity.class, path + staffUrls.getAllNonTeachingStaffOfSchool + "?schoolId=" + schoolId + "&yearId=" + yearId, Request.Method.GET);
+        makejsonObjRequest(PrincipalStaffStandardListActivity.class, hostingIP + staffUrls.getAllNonTeachingStaffOfSchool + "?schoolId=" + schoolId + "&yearId=" + yearId, Request.Method.GET);
 
     }
     @Override
