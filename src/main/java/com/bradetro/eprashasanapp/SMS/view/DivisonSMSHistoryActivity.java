@@ -134,14 +134,14 @@ public class DivisonSMSHistoryActivity extends AppActivity {
             e.printStackTrace();
         }
 
-        String HostWithPort = sharedPref.getString("hostingIP");
+        String hostingIP = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         String SMSMasterId = sharedPref.getString("SMSmasterId");
         String role = sharedPref.getString("role");
         // The string concatenation does no URL-encoding, so the role and SMSMasterId values must
         // not contain characters such as '&' or spaces.
-        makejsonObjRequest(ParentStaffListActivity.class, HostWithPort + SMSHistoryUrls.DivisionSMSHistory + "?schoolId="
+        makejsonObjRequest(ParentStaffListActivity.class, hostingIP + SMSHistoryUrls.DivisionSMSHistory + "?schoolId="
                 + schoolId + "&yearId=" + yearId
                 + "&smsMasterId=" + SMSMasterId + "&profileRole=" +
                 role + "&renewAdmissionDate="+
@@ -210,11 +210,11 @@ public class DivisonSMSHistoryActivity extends AppActivity {
 
     @Override
     public void setResponse(JSONObject jsonObject) {
-        Gson son = new Gson();
+        Gson gson = new Gson();
         try {
             if (jsonObject.getString("statusCode").equalsIgnoreCase("200")) {
                 if (tag.equalsIgnoreCase("DivisionWiseSMSHistory")) {
-                    mDivisionWiseHistoryModel = son.fromJson(jsonObject.toString(), DivisionWiseHistoryModel.class);
+                    mDivisionWiseHistoryModel = gson.fromJson(jsonObject.toString(), DivisionWiseHistoryModel.class);
 
                     // Expects index 0 to hold the totals and the message, and index 1 to hold the
                     // division list. A shorter list throws IndexOutOfBoundsException.
