@@ -118,7 +118,7 @@ public class NotificationLandingActivity extends AppActivity {
                                 dialog.cancel();
                             }
                         });
-                android.app.AlertDialog alert = (android.app.AlertDialog) builder.create();
+                android.app.AlertDialog alert = builder.create();
                 alert.show();
             }
 
