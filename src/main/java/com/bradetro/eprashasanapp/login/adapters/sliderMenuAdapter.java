@@ -299,7 +299,7 @@ public class sliderMenuAdapter extends RecyclerView.Adapter<sliderMenuAdapter.Sc
 
                         } else if (menuList.get(position).getMenuId() == 10) {
                             Intent i = new Intent(context, PurchaseActivity.class);
-                            ((Context) context).startActivity(i);
+                            context.startActivity(i);
                         } else if (menuList.get(position).getMenuId() == 11) {
                             Intent i = new Intent(context, TeacherGalleryLandingActivity.class);
                             Activity originalContext = (Activity) context;
