@@ -94,9 +94,9 @@ public class sliderMenuAdapter extends RecyclerView.Adapter<sliderMenuAdapter.Sc
         int menuId = menuList.get(position).getMenuId();
 
         // Put each word of the menu name on its own line
-        String[] temp2 = MenuName.split(" ");
+        String[] words = MenuName.split(" ");
         List<String> list = new ArrayList<>();
-        list = Arrays.asList(temp2);
+        list = Arrays.asList(words);
         StringBuilder builder1 = new StringBuilder();
         for (String s : list) {
             System.out.println(s);
