@@ -262,7 +262,7 @@ public class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.SchoolHold
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return Html.fromHtml(mRawValue, 0 /* flags */).toString();
+            return Html.fromHtml(mRawValue, Html.FROM_HTML_MODE_LEGACY).toString();
         } else {
             return Html.fromHtml(mRawValue).toString();
         }
