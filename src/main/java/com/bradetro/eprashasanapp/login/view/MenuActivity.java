@@ -1047,7 +1047,7 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
                                 }
                             })
                             .into(nav_profile_image);  // Specify the ImageView to load the image into
-                    ArrayList<String> iconlist = (ArrayList<String>) slider.getIconUrlList();
+                    ArrayList<String> iconlist = slider.getIconUrlList();
                     // Set icon image based on type
                     if (type.equalsIgnoreCase("school")) {
                         if (iconlist.size() > 0) {
