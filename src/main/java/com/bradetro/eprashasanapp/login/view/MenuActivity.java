@@ -207,7 +207,7 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
     @BindView(R.id.webView1)
     WebView webView1;
     String strResponse = "";
-    String selectedYearis = "";
+    String selectedRole = "";
     @BindView(R.id.cart_badge)
     TextView cart_badge;
     @BindView(R.id.tvStdDivValue)
@@ -283,7 +283,7 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
         userId = sharedPref.getInteger("UserId");
         expandableListView = findViewById(R.id.recycler_menu);
         drawer = findViewById(R.id.drawer_layout);
-        selectedYearis = sharedPref.getString("role");
+        selectedRole = sharedPref.getString("role");
 
         NavigationView navView = findViewById(R.id.nav_view);
         navView.getHeaderView(0);
@@ -766,8 +766,8 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (selectedYearis.equalsIgnoreCase("Student") || selectedYearis.equalsIgnoreCase("Mother") ||
-                selectedYearis.equalsIgnoreCase("Father")) {
+        if (selectedRole.equalsIgnoreCase("Student") || selectedRole.equalsIgnoreCase("Mother") ||
+                selectedRole.equalsIgnoreCase("Father")) {
             String hostingIP = sharedPref.getString("hostingIP");
             String studentId = sharedPref.getString("studentId");
             makejsonObjRequest(MenuActivity.class, hostingIP + "8075/getStudentPreviousData" +
@@ -900,8 +900,8 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
                     for (int i = 0; i < example.getResponseList().size(); i++) {
                         Log.d("inyearselection", "inyearselection");
                         String yearName;
-                        if (selectedYearis.equalsIgnoreCase("Student") || selectedYearis.equalsIgnoreCase("Mother") ||
-                                selectedYearis.equalsIgnoreCase("Father")) {
+                        if (selectedRole.equalsIgnoreCase("Student") || selectedRole.equalsIgnoreCase("Mother") ||
+                                selectedRole.equalsIgnoreCase("Father")) {
                             yearName = example.getResponseList().get(i).getYearName() +
                                     "\nstd : " + example.getResponseList().get(i).getStandardName() +
                                     " | Div : " + example.getResponseList().get(i).getDivisionName();
