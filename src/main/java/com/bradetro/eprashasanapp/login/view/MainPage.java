@@ -323,7 +323,7 @@ public class MainPage extends AppCompatActivity implements VolleyCallbackInterfa
               Manifest.permission.READ_PHONE_STATE);
       if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
         String imeiNo;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           imeiNo = telephonyManager.getImei();
         } else {
           imeiNo = telephonyManager.getDeviceId();
