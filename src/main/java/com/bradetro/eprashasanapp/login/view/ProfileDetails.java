@@ -356,7 +356,7 @@ public class ProfileDetails extends AppCompatActivity implements VolleyCallbackI
                 // On API 23 and above, the camera permission is checked again at runtime. If it is
                 // missing, it is requested with REQUEST_CAMERA, but this class has no
                 // onRequestPermissionsResult, so the user has to tap again once it is granted.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
                         ActivityCompat.requestPermissions(ProfileDetails.this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);

@@ -312,7 +312,7 @@ public class ProfileDetailsForParent extends AppCompatActivity implements Volley
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // Runtime permissions exist only from API 23; below that a manifest grant is
                 // enough and the camera opens at once.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkSelfPermission(android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         // This request reuses REQUEST_CAMERA as its code, but the grant result is
                         // not handled here, so the user must tap again once it is granted.
