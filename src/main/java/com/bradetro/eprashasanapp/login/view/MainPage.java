@@ -253,29 +253,29 @@ public class MainPage extends AppCompatActivity implements VolleyCallbackInterfa
   public void successCallBack(String response, String requestName) {
     if (requestName == "get UserDetails Without OTP") {
       SchoolList = OTPData.getInstance().getAllSchoolList();
-      List<School> roleName = SchoolList;
-      if (roleName.size() == 1) {
-        int schoolId = roleName.get(0).getSchoolId();
-        int userId = roleName.get(0).getUserId();
-        int studentId = roleName.get(0).getStudentId();
-        String role = roleName.get(0).getRoleName();
+      List<School> schools = SchoolList;
+      if (schools.size() == 1) {
+        int schoolId = schools.get(0).getSchoolId();
+        int userId = schools.get(0).getUserId();
+        int studentId = schools.get(0).getStudentId();
+        String role = schools.get(0).getRoleName();
         sharedPref.putData("role",role);
         sharedPref.putInteger("schoolId", schoolId);
         sharedPref.putInteger("UserId", userId);
-        sharedPref.putData("schoolName", roleName.get(0).getSchoolName());
-        sharedPref.putData("schoolLogo", roleName.get(0).getSchoolLogoUrl());
+        sharedPref.putData("schoolName", schools.get(0).getSchoolName());
+        sharedPref.putData("schoolLogo", schools.get(0).getSchoolLogoUrl());
 
         regsiterBroadcast(this);
-        String activeFlag=roleName.get(0).getActiveFlag();
+        String activeFlag=schools.get(0).getActiveFlag();
         sharedPref.putData("activeFlag",activeFlag);
-        Log.d("userName", getConverTextUTFToNormal(roleName.get(0).getFirstName()));
-        sharedPref.putData("UserName", roleName.get(0).getFirstName() + " " + roleName.get(0).getLastName());
-        sharedPref.putData("FirstName", roleName.get(0).getFirstName());
-        sharedPref.putData("LastName", roleName.get(0).getLastName());
+        Log.d("userName", getConverTextUTFToNormal(schools.get(0).getFirstName()));
+        sharedPref.putData("UserName", schools.get(0).getFirstName() + " " + schools.get(0).getLastName());
+        sharedPref.putData("FirstName", schools.get(0).getFirstName());
+        sharedPref.putData("LastName", schools.get(0).getLastName());
         String imeiNumber = getImeiNumber();
         sharedPref.putData("USERIMEI", imeiNumber);
         sharedPref.putData("studentId", String.valueOf(studentId));
-        sharedPref.putData("schoolSansthaKey", roleName.get(0).getSchoolSansthaKey());
+        sharedPref.putData("schoolSansthaKey", schools.get(0).getSchoolSansthaKey());
         sharedPref.putData("hostingIP", Urls.BASE_URL);
         loginDataHandler.getProfile(userId, imeiNumber, imeiNumber);
       } else {
