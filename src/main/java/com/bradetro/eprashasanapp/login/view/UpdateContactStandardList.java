@@ -162,8 +162,8 @@ public class UpdateContactStandardList extends AppActivity {
 
                     mOverAllStandardModel = gson.fromJson(response.toString(), Example.class);
 
-                    LinearLayoutManager locationLayManager = new LinearLayoutManager(this);
-                    recycler_standardList.setLayoutManager(locationLayManager);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+                    recycler_standardList.setLayoutManager(layoutManager);
                     // A new adapter and layout manager are created on each successful response,
                     // which replaces any earlier list instead of merging with it.
                     mOverAllStandardFeesOverviewAdapter = new StudentStrenthAdapter(this, mOverAllStandardModel.getResponseList(), flag);
