@@ -116,10 +116,9 @@ public class StudentStrengthStudentListActivity extends AppActivity {
         String url = hostingIP + "8081/classAndDivisionWiseStudentDetails?schoolId=" + schoolId + "&profileRole=" + role
                 + "&yearId=" + yearId + "&renewAdmissionDate=" + startDate + "&divisionId=" + divID + "&standardId=" + stdId;
 
-        int i = 1;
         // The class passed here is OverallSchoolOverview, not this activity; the reply still
         // arrives through this activity's setResponse.
-        makejsonObjRequest(OverallSchoolOverview.class, url, i);
+        makejsonObjRequest(OverallSchoolOverview.class, url, 1);
 
     }
 
