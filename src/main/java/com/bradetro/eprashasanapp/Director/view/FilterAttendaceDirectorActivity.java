@@ -209,17 +209,16 @@ public class FilterAttendaceDirectorActivity extends AppActivity implements Date
         String yearname = sharedPref.getString("year_text");
         String hosting_Ip = sharedPref.getString("hostingIP");
         String sansthakey = sharedPref.getString("schoolSansthaKey");
-        String profileRole = sharedPref.getString("role");
+        String role = sharedPref.getString("role");
         String date = startDate;
-        // The local names here are crossed: mobileNo holds the "profileRole" pref and profile
-        // holds the "mobileNo" pref, so the URL's mobileNo parameter carries the stored mobile
-        // number while a second profileRole parameter carries the "profileRole" pref.
-        String mobileNo = sharedPref.getString("profileRole");
+        // The URL's mobileNo parameter carries the stored mobile number, while a second
+        // profileRole parameter carries the "profileRole" pref.
+        String profileRole = sharedPref.getString("profileRole");
         String userId = sharedPref.getString("staffId");
-        String profile = sharedPref.getString("mobileNo");
+        String mobileNo = sharedPref.getString("mobileNo");
         // Values are concatenated without URL encoding, so a stored value containing '&', '=' or a
         // space changes the query.
-        String param = "/groupWiseAttendance?sansthaKey=" + sansthakey + "&profileRole=" + profileRole + "&attendedDate=" + date + "&yearName=" + yearname + "&profileRole=" + mobileNo + "&userId=" + userId + "&mobileNo=" + profile;
+        String param = "/groupWiseAttendance?sansthaKey=" + sansthakey + "&profileRole=" + role + "&attendedDate=" + date + "&yearName=" + yearname + "&profileRole=" + profileRole + "&userId=" + userId + "&mobileNo=" + mobileNo;
         String url = hosting_Ip + "8089" + param;
         makejsonObjRequest(SchoolOverallDirectorActivity.class, url, 0);
 
