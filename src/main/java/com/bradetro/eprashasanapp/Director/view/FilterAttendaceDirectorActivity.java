@@ -367,8 +367,7 @@ public class FilterAttendaceDirectorActivity extends AppActivity implements Date
 
             LayoutInflater inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.overall_standard_list, parent, false);
-            InfoHolder holder = new InfoHolder(view);
-            return holder;
+            return new InfoHolder(view);
         }
 
         @Override
