@@ -362,8 +362,7 @@ public class AttendanceDirectorLandingActivity extends AppActivity implements Da
         @Override
         public InfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.overall_standard_list, parent, false);
-            InfoHolder infoHolder = new InfoHolder(view);
-            return infoHolder;
+            return new InfoHolder(view);
         }
 
         @Override
