@@ -301,9 +301,7 @@ public class AttendanceDirectorLandingActivity extends AppActivity implements Da
                     // count, so it fills by the share present.
                     circular.setMax(schoolWiseAttendanceTotal);
 
-                    int percentage_total = totalPresent;
-
-                    circular.setProgressDisplayAndInvalidate(percentage_total);
+                    circular.setProgressDisplayAndInvalidate(totalPresent);
                 }else{
                     tvFirstTextValue.setText("0%");
                     tvSecondTextValue.setText("0%");
