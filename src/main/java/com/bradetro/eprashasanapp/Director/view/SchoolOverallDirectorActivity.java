@@ -180,7 +180,7 @@ public class SchoolOverallDirectorActivity extends AppActivity implements DatePi
                 }
                 break;
             case R.id.tvDate:
-                cur = 1;
+                cur = START_DATE;
                 Calendar now = Calendar.getInstance();
                 com.wdullaer.materialdatetimepicker.date.DatePickerDialog dpd = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(this, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
                 dpd.show(getSupportFragmentManager(), "Datepickerdialog");
@@ -312,7 +312,7 @@ public class SchoolOverallDirectorActivity extends AppActivity implements DatePi
      */
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
-        if (cur == 1) {
+        if (cur == START_DATE) {
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             calendar.set(Calendar.MONTH, monthOfYear);
