@@ -178,7 +178,7 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
         tvDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cur = 1;
+                cur = START_DATE;
                 final Calendar cal = Calendar.getInstance();
                 DatePickerDialog datePickerDialog1 = DatePickerDialog.newInstance(FilterFeesDirectorActivity.this,
                         cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE));
@@ -271,7 +271,7 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
     @Override
     public void onDateSet(DatePickerDialog datePickerDialog1, int year, int month, int day) {
 
-        if (cur == 1) {
+        if (cur == START_DATE) {
             final Calendar cal = Calendar.getInstance();
             cal.set(Calendar.DAY_OF_MONTH, day);
             cal.set(Calendar.MONTH, month);
