@@ -380,10 +380,8 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
                 // The gauge's maximum is the assigned total and its progress is the paid total.
                 // The gauge is left as it was when nothing is assigned.
                 if (ParcentAssigned > 0) {
-                    int value4 = (int) ParcentAssigned;
-                    circular.setMax(value4);
-                    int value5 = (int) ParcentPaid;
-                    circular.setProgressDisplayAndInvalidate(value5);
+                    circular.setMax((int) ParcentAssigned);
+                    circular.setProgressDisplayAndInvalidate((int) ParcentPaid);
                 }
                 // A new adapter is built on every response so that it picks up the current flag.
                 LinearLayoutManager shedularList1 = new LinearLayoutManager(FilterFeesDirectorActivity.this);
