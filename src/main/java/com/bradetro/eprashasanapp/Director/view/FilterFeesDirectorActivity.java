@@ -307,8 +307,8 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
     public void setResponse(JSONObject response) {
         strResponse = response.toString();
         Gson gson1 = new Gson();
-        double totalprecent = 0;
-        double totalgirl = 0;
+        double remainingPercent = 0;
+        double paidPercent = 0;
 
         try {
             String responseStatus = response.getString("statusCode");
@@ -366,17 +366,17 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
                 double ParcentRemaining = Double.parseDouble(Remainingtotal);
                 // Remaining and paid amounts as a percentage of the assigned total
                 if (ParcentAssigned > 0) {
-                    double valuess2 = ParcentRemaining / ParcentAssigned;
-                    double valuess3 = ParcentPaid / ParcentAssigned;
-                    totalprecent = valuess2 * 100;
-                    totalgirl = valuess3 * 100;
-                    tvFirstTextValue.setText(Utilities.accurateRound(totalprecent));
-                    tvSecondTextValue.setText(Utilities.accurateRound(totalgirl));
+                    double remainingShare = ParcentRemaining / ParcentAssigned;
+                    double paidShare = ParcentPaid / ParcentAssigned;
+                    remainingPercent = remainingShare * 100;
+                    paidPercent = paidShare * 100;
+                    tvFirstTextValue.setText(Utilities.accurateRound(remainingPercent));
+                    tvSecondTextValue.setText(Utilities.accurateRound(paidPercent));
                 } else {
                     tvFirstTextValue.setText("0%");
                     tvSecondTextValue.setText("0%");
                 }
-                Log.e(String.valueOf(totalprecent), "totalgirl" + totalgirl);
+                Log.e(String.valueOf(remainingPercent), "totalgirl" + paidPercent);
                 // The gauge's maximum is the assigned total and its progress is the paid total.
                 // The gauge is left as it was when nothing is assigned.
                 if (ParcentAssigned > 0) {
@@ -384,8 +384,8 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
                     circular.setProgressDisplayAndInvalidate((int) ParcentPaid);
                 }
                 // A new adapter is built on every response so that it picks up the current flag.
-                LinearLayoutManager shedularList1 = new LinearLayoutManager(FilterFeesDirectorActivity.this);
-                recycler_standardList.setLayoutManager(shedularList1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(FilterFeesDirectorActivity.this);
+                recycler_standardList.setLayoutManager(linearLayoutManager);
                 mFilterFeesDirectorAdapetr = new FilterFeesDirectorAdapetr(FilterFeesDirectorActivity.this,
                         mFilterFeesMasterPojo.getResponseList().get(0).getGroupList(), flag);
                 recycler_standardList.setAdapter(mFilterFeesDirectorAdapetr);
