@@ -415,12 +415,12 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
 
         Context context;
         int flag = 0;
-        List<GroupList> schoolList;
+        List<GroupList> groupList;
         String from = "";
 
         public FilterFeesDirectorAdapetr(Context applicationContext, List<GroupList> groupList, int flag) {
             context = applicationContext;
-            this.schoolList = groupList;
+            this.groupList = groupList;
             this.flag = flag;
         }
 
@@ -432,32 +432,32 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
 
         @Override
         public void onBindViewHolder(InfoHolder holder, final int position) {
-            holder.txtStandard.setText(String.valueOf(schoolList.get(position).getGroupName()));
+            holder.txtStandard.setText(String.valueOf(groupList.get(position).getGroupName()));
             // These three getter results are discarded.
-            schoolList.get(position).getPaidTotal();
-            schoolList.get(position).getAssignedTotal();
-            schoolList.get(position).getRemainingTotal();
+            groupList.get(position).getPaidTotal();
+            groupList.get(position).getAssignedTotal();
+            groupList.get(position).getRemainingTotal();
 
             // Any flag other than 1 or 2 leaves the recycled row's old text in place.
             if (flag == 1) {
 
-                holder.txtStdboys.setText(String.valueOf(schoolList.get(position).getPaidTotalInWords()));
-                holder.txtStdgirls.setText(String.valueOf(schoolList.get(position).getRemainingTotalInWords()));
-                holder.txtStdtotal.setText(String.valueOf(schoolList.get(position).getAssignedTotalInWords()));
+                holder.txtStdboys.setText(String.valueOf(groupList.get(position).getPaidTotalInWords()));
+                holder.txtStdgirls.setText(String.valueOf(groupList.get(position).getRemainingTotalInWords()));
+                holder.txtStdtotal.setText(String.valueOf(groupList.get(position).getAssignedTotalInWords()));
 
             } else if (flag == 2) {
 
-                holder.txtStdboys.setText(Utilities.currencyConverter(Double.valueOf(schoolList.get(position).getPaidTotal())));
-                holder.txtStdgirls.setText(Utilities.currencyConverter(Double.valueOf(schoolList.get(position).getRemainingTotal())));
-                holder.txtStdtotal.setText(Utilities.currencyConverter(Double.valueOf(schoolList.get(position).getAssignedTotal())));
+                holder.txtStdboys.setText(Utilities.currencyConverter(Double.valueOf(groupList.get(position).getPaidTotal())));
+                holder.txtStdgirls.setText(Utilities.currencyConverter(Double.valueOf(groupList.get(position).getRemainingTotal())));
+                holder.txtStdtotal.setText(Utilities.currencyConverter(Double.valueOf(groupList.get(position).getAssignedTotal())));
             }
             // Stores the tapped group's id and name in shared preferences for the next screen
             // before opening it. The position is captured when the row is bound.
             holder.clStandard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    sharedPref.putInteger("groupId", schoolList.get(position).getGroupId());
-                    String groupName = schoolList.get(position).getGroupName();
+                    sharedPref.putInteger("groupId", groupList.get(position).getGroupId());
+                    String groupName = groupList.get(position).getGroupName();
                     sharedPref.putData("groupName", groupName);
                     Intent mIntent = new Intent(context, FeeOverallDirectorActivity.class);
                     context.startActivity(mIntent);
@@ -467,7 +467,7 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
 
         @Override
         public int getItemCount() {
-            return schoolList.size();
+            return groupList.size();
         }
 
         public class InfoHolder extends RecyclerView.ViewHolder {
