@@ -301,7 +301,7 @@ public class DirectorPaidFeeSchoolActivity extends AppActivity {
             }
             holder.tvTxtTotalWorkingDays.setText(mPayTypeList.getPayTypeName());
             // Rounds the reference total to an int bar maximum, for example "1234.6" gives 1235.
-            int total = (int) (Math.round(Float.parseFloat(Paidfee)));
+            int total = Math.round(Float.parseFloat(Paidfee));
             // The null check must come first, because equalsIgnoreCase on a null name would throw.
             // A null name gets the same colours as ordinary types.
             if (mPayTypeList.getPayTypeName() == null) {
