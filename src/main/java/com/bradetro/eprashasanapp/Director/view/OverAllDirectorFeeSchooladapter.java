@@ -81,15 +81,15 @@ class OverAllDirectorFeeSchooladapter extends RecyclerView.Adapter<OverAllDirect
                 // Values are read when the card is tapped, from the item captured at bind time.
                 int YearId = SchoolListInfo.getYearId();
                 int SchoolId = SchoolListInfo.getSchoolId();
-                String YearName = SchoolListInfo.getLongSchoolName();
+                String SchoolName = SchoolListInfo.getLongSchoolName();
 
                 Intent intent = new Intent(context, YearwiseOverallFeeOverviewActivity.class);
                 // The target activity gets school, year and name through SharedPref and not
                 // through intent extras, so these writes must happen before startActivity.
                 sharedPref.putInteger("schoolId",SchoolId);
                 sharedPref.putInteger("yearId",YearId);
-                // Despite the local's name, this stores the long school name under "SchoolName".
-                sharedPref.putData("SchoolName",YearName);
+                // This stores the long school name under "SchoolName".
+                sharedPref.putData("SchoolName",SchoolName);
                 context.startActivity(intent);
             }
         });
