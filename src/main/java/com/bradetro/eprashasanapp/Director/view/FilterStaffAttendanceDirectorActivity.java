@@ -314,10 +314,8 @@ public class FilterStaffAttendanceDirectorActivity  extends AppActivity
                     circular.setProgressDisplayAndInvalidate(0);
                 }
 
-                // Named horizontal, but the default LinearLayoutManager lays the list out
-                // vertically.
-                LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(FilterStaffAttendanceDirectorActivity.this);
-                recycler_standardList.setLayoutManager(horizontalLayoutManager);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(FilterStaffAttendanceDirectorActivity.this);
+                recycler_standardList.setLayoutManager(linearLayoutManager);
                 // A new adapter is built on every response, so the rows read the current flag when
                 // they bind.
                 mFilterStaffAttendanceDirectorAdapter = new FilterStaffAttendanceDirectorAdapter(FilterStaffAttendanceDirectorActivity.this,mStaffWiseAttendanceModel.getResponseList().get(0).getGroupWiseList());
