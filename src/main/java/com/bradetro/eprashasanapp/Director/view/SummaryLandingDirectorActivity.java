@@ -193,17 +193,16 @@ public class SummaryLandingDirectorActivity extends AppActivity implements DateP
         }
         String yearName = sharedPref.getString("year_text");
         String hostingIP = sharedPref.getString("hostingIP");
-        String profileRole = sharedPref.getString("schoolSansthaKey");
+        String sansthaKey = sharedPref.getString("schoolSansthaKey");
 
-        String sansthaKey = sharedPref.getString("role");
+        String profileRole = sharedPref.getString("role");
         String summaryType = this.summaryType;
         String renewAdmissionDate = startDate;
         String userId = sharedPref.getString("staffId");
         String mobileNo = sharedPref.getString("mobileNo");
 
         // The "schoolSansthaKey" value goes out as sansthaKey and the "role" value as profileRole.
-        // The names look swapped, but this is the mapping the server receives.
-        String url = hostingIP+"8089/SansthaWiseSummaryDetails?sansthaKey="+Uri.encode(profileRole)+"&profileRole="+sansthaKey+"&yearName="+yearName+"&summaryType="+Uri.encode(summaryType)+"&renewAdmissionDate="+Uri.encode(renewAdmissionDate)+"&userId="+userId+"&mobileNo="+mobileNo;
+        String url = hostingIP+"8089/SansthaWiseSummaryDetails?sansthaKey="+Uri.encode(sansthaKey)+"&profileRole="+profileRole+"&yearName="+yearName+"&summaryType="+Uri.encode(summaryType)+"&renewAdmissionDate="+Uri.encode(renewAdmissionDate)+"&userId="+userId+"&mobileNo="+mobileNo;
 
         makejsonObjRequest(OverallSchoolOverview.class, url, Request.Method.GET);
     }
@@ -361,10 +360,10 @@ public class SummaryLandingDirectorActivity extends AppActivity implements DateP
         String hostingIP = sharedPref.getString("hostingIP");
         // This reads the "profileRole" key. The summary request reads "role" and
         // "schoolSansthaKey" instead.
-        String sansthaKey = sharedPref.getString("profileRole");
+        String profileRole = sharedPref.getString("profileRole");
         String userId = sharedPref.getString("staffId");
         String mobileNo = sharedPref.getString("mobileNo");
-        String url = hostingIP+"8089/summaryMenuList?profileRole="+sansthaKey+"&userId="+userId+"&mobileNo="+mobileNo;
+        String url = hostingIP+"8089/summaryMenuList?profileRole="+profileRole+"&userId="+userId+"&mobileNo="+mobileNo;
 
         makejsonObjRequest(OverallSchoolOverview.class, url, Request.Method.GET);
 
