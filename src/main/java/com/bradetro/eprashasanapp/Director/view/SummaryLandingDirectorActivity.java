@@ -275,9 +275,9 @@ public class SummaryLandingDirectorActivity extends AppActivity implements DateP
         // they showed before.
         if (totalCountValue > 0) {
             // Example: 40 girls out of 100 gives 40.0, which is rounded for display.
-            totalAdmisionPer = (double) (((double) girlsCountValue / (double) totalCountValue) * 100);
+            totalAdmisionPer = (girlsCountValue / totalCountValue) * 100;
             tvGirlsPerTextValue.setText(Utilities.accurateRound(totalAdmisionPer));
-            totalBoysPer = (double) (((double) boysCountValue / (double) totalCountValue) * 100);
+            totalBoysPer = (boysCountValue / totalCountValue) * 100;
             tvBoysPerTextValue.setText(Utilities.accurateRound(totalBoysPer));
 
         }
