@@ -211,12 +211,12 @@ public class SummaryLandingDirectorSchoolwiseActivity extends AppActivity {
         // summaryId.
         String summaryId = summaryName;
         int groupId = this.groupId;
-        String Name=sharedPref.getString("profileRole");
+        String profileRole=sharedPref.getString("profileRole");
         String staffId=sharedPref.getString("staffId");
         String mobileNo=sharedPref.getString("mobileNo");
         // profileRole appears twice in the query, first with the role and then with the profile
         // role.
-        String url=hostingIP + "8089/SummaryWiseSchoolList?sansthaKey="+sansthaKey+"&profileRole="+Uri.encode(role)+"&yearName="+ YearName +"&summaryType="+Uri.encode(summaryType)+"&renewAdmissionDate="+Uri.encode(summardate)+"&summaryId="+Uri.encode(summaryId)+"&groupOfSchoolId="+groupId+"&profileRole="+Uri.encode(Name)+"&userId="+staffId
+        String url=hostingIP + "8089/SummaryWiseSchoolList?sansthaKey="+sansthaKey+"&profileRole="+Uri.encode(role)+"&yearName="+ YearName +"&summaryType="+Uri.encode(summaryType)+"&renewAdmissionDate="+Uri.encode(summardate)+"&summaryId="+Uri.encode(summaryId)+"&groupOfSchoolId="+groupId+"&profileRole="+Uri.encode(profileRole)+"&userId="+staffId
                 +"&mobileNo="+mobileNo;
         makejsonObjRequest(OverallSchoolOverview.class,url, 0);
     }
