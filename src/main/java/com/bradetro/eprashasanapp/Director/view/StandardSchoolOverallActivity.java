@@ -166,8 +166,7 @@ public class StandardSchoolOverallActivity extends AppActivity implements DatePi
     public void setResponse(JSONObject response) {
 
         Gson gson = new Gson();
-        String responseJason = response.toString();
-        mOverAllMasterModel = gson.fromJson(responseJason, OverAllMasterModel.class);
+        mOverAllMasterModel = gson.fromJson(response.toString(), OverAllMasterModel.class);
 
         double total = 0.0;
         total = mOverAllMasterModel.getResponseList().get(0).getTotalCount();
