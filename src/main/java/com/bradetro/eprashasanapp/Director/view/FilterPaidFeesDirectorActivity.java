@@ -128,13 +128,13 @@ public class FilterPaidFeesDirectorActivity extends AppActivity {
      */
     private void openRangePickerDialog() {
 
-        final Dialog dlgRaiseDispute = new Dialog(FilterPaidFeesDirectorActivity.this);
-        dlgRaiseDispute.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dlgRaiseDispute.setContentView(R.layout.dialog_range_picker);
-        DateRangeCalendarView calendar=dlgRaiseDispute.findViewById(R.id.calendar);
+        final Dialog rangePickerDialog = new Dialog(FilterPaidFeesDirectorActivity.this);
+        rangePickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        rangePickerDialog.setContentView(R.layout.dialog_range_picker);
+        DateRangeCalendarView calendar=rangePickerDialog.findViewById(R.id.calendar);
 
-        final Button btnYes = (Button) dlgRaiseDispute.findViewById(R.id.btnYes);
-        final Button btnCancel = (Button) dlgRaiseDispute.findViewById(R.id.btnCancel);
+        final Button btnYes = (Button) rangePickerDialog.findViewById(R.id.btnYes);
+        final Button btnCancel = (Button) rangePickerDialog.findViewById(R.id.btnCancel);
 
 
         btnYes.setOnClickListener(new View.OnClickListener() {
@@ -167,7 +167,7 @@ public class FilterPaidFeesDirectorActivity extends AppActivity {
                         // were already updated above, so the reset does not affect the request.
                         getPaidData();
                         calendar.resetAllSelectedViews();
-                        dlgRaiseDispute.dismiss();
+                        rangePickerDialog.dismiss();
                         firstDate=null;
                         secondDate=null;
                     }
@@ -183,7 +183,7 @@ public class FilterPaidFeesDirectorActivity extends AppActivity {
                 firstDate=null;
                 secondDate=null;
                 calendar.resetAllSelectedViews();
-                dlgRaiseDispute.dismiss();
+                rangePickerDialog.dismiss();
 
             }
         });
@@ -208,10 +208,10 @@ public class FilterPaidFeesDirectorActivity extends AppActivity {
             }
         });
 
-        Window window = dlgRaiseDispute.getWindow();
+        Window window = rangePickerDialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
-        dlgRaiseDispute.show();
+        rangePickerDialog.show();
     }
 
     /**
