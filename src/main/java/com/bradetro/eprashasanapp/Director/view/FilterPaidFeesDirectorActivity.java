@@ -406,20 +406,20 @@ public class FilterPaidFeesDirectorActivity extends AppActivity {
 
             // The float is truncated to an int for the bar's maximum, so 1234.9 becomes 1234.
             // getPaidFee must parse as an int, or the bind throws NumberFormatException.
-            float totalWorkingDaysFloat = Float.parseFloat(Paidfee);
+            float paidTotalFloat = Float.parseFloat(Paidfee);
 
-            int progressTotalWorkingDaysInt = (int) totalWorkingDaysFloat;
+            int paidTotalInt = (int) paidTotalFloat;
             payTypeList_.getPayTypeName();
             // The null check runs first so that equalsIgnoreCase is never called on a null name.
             // The "Total" row is drawn in a single solid colour.
             if (payTypeList_.getPayTypeName() == null) {
-                Utilities.initDataToSeekbarWithColor(holder.progressBarTotal, progressTotalWorkingDaysInt, Integer.parseInt(payTypeList_.getPaidFee()),
+                Utilities.initDataToSeekbarWithColor(holder.progressBarTotal, paidTotalInt, Integer.parseInt(payTypeList_.getPaidFee()),
                         R.color.complete_color, R.color.gray_principal_remaining);
             } else if (payTypeList_.getPayTypeName().equalsIgnoreCase("Total")) {
-                Utilities.initDataToSeekbarWithColor(holder.progressBarTotal, progressTotalWorkingDaysInt, Integer.parseInt(payTypeList_.getPaidFee()),
+                Utilities.initDataToSeekbarWithColor(holder.progressBarTotal, paidTotalInt, Integer.parseInt(payTypeList_.getPaidFee()),
                         R.color.blue_principal, R.color.blue_principal);
             } else {
-                Utilities.initDataToSeekbarWithColor(holder.progressBarTotal, progressTotalWorkingDaysInt, Integer.parseInt(payTypeList_.getPaidFee()),
+                Utilities.initDataToSeekbarWithColor(holder.progressBarTotal, paidTotalInt, Integer.parseInt(payTypeList_.getPaidFee()),
                         R.color.complete_color, R.color.gray_principal_remaining);
             }
 
