@@ -181,13 +181,13 @@ public class DirectorDashboardActivity extends AppActivity {
         super.onCreate(savedInstanceState);
         sharedPref.initialize(this);
 
-        String headeraCTION = sharedPref.getString("role");
-        Utilities.HeaderTheme(headeraCTION,this);
+        String role = sharedPref.getString("role");
+        Utilities.HeaderTheme(role,this);
 
         setContentView(R.layout.activity_director_dashboard);
         ButterKnife.bind(this);
         sharedPref.initialize(this);
-        Utilities.Header(clHeading,this, headeraCTION);
+        Utilities.Header(clHeading,this, role);
         strCurrentLang = sharedPref.getString("lang");
         tvStdDivValue.setVisibility(View.GONE);
         tvSchoolNameValue.setVisibility(View.GONE);
@@ -1060,9 +1060,9 @@ public class DirectorDashboardActivity extends AppActivity {
 
         @Override
         public void onBindViewHolder(SchoolHolder holder, int position) {
-            String sanstha = sharedPref.getString("role");
+            String role = sharedPref.getString("role");
             // For these two officer roles the "Announcement" tile shows no title.
-            if (sanstha.equalsIgnoreCase("super Officer")||sanstha.equalsIgnoreCase("Sanstha Officer")){
+            if (role.equalsIgnoreCase("super Officer")||role.equalsIgnoreCase("Sanstha Officer")){
 
                 if (principalMenuList.get(position).getMenuName().equalsIgnoreCase("Announcement")){
                     holder.item_title.setText("");
