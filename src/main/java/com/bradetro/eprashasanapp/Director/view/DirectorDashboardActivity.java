@@ -445,8 +445,7 @@ public class DirectorDashboardActivity extends AppActivity {
                     // Each pass adds the string form of the whole response list, not one year.
                     // YearNameList therefore ends up with N copies of the same text.
                     for (int i = 0; i < mYearSelection.getResponseList().size(); i++) {
-                        String responseList= String.valueOf(mYearSelection.getResponseList());
-                        YearNameList.add(responseList);
+                        YearNameList.add(String.valueOf(mYearSelection.getResponseList()));
                     }
 
 
