@@ -136,8 +136,7 @@ public class ClassLandingActivity extends AppActivity {
         public InfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.row_main_sub_exam_title_list, parent, false);
-            InfoHolder holder = new InfoHolder(view);
-            return holder;
+            return new InfoHolder(view);
         }
 
         @Override
