@@ -359,8 +359,7 @@ public class ExamSettingLandingActivity extends AppActivity {
         @Override
         public InfoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.row_main_exam_title_list, parent, false);
-            InfoHolder infoHolder = new InfoHolder(view);
-            return infoHolder;
+            return new InfoHolder(view);
         }
 
         @Override
