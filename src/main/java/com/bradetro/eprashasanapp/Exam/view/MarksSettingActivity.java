@@ -376,7 +376,6 @@ public class MarksSettingActivity extends AppActivity {
      * color=#ee514d>5</font>.
      */
     private String getColoredSpanned(String text, String color) {
-        String input = "<font color=" + color + ">" + text + "</font>";
-        return input;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 }
