@@ -46,8 +46,7 @@ public class MainFeeAdapter extends RecyclerView.Adapter<MainFeeAdapter.FeeInfoH
         // Passing false for attachToRoot lets RecyclerView attach the row itself; parent is still
         // used to resolve the layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.assign_fee_details, parent, false);
-        FeeInfoHolder holder = new FeeInfoHolder(view);
-        return holder;
+        return new FeeInfoHolder(view);
     }
 
     @Override

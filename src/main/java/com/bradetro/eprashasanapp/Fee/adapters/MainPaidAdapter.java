@@ -49,8 +49,7 @@ public class MainPaidAdapter extends RecyclerView.Adapter<MainPaidAdapter.PaidIn
     @Override
     public PaidInfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.sub_head_fee_layout, parent, false);
-        PaidInfoHolder holder = new PaidInfoHolder(view);
-        return holder;
+        return new PaidInfoHolder(view);
     }
 
     @Override

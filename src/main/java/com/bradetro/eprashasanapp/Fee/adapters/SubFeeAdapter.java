@@ -36,8 +36,7 @@ class SubFeeAdapter extends RecyclerView.Adapter<SubFeeAdapter.SubFeeInfoHolder>
     @Override
     public SubFeeInfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.assign_fee_child_view, parent, false);
-        SubFeeInfoHolder holder = new SubFeeInfoHolder(view);
-        return holder;
+        return new SubFeeInfoHolder(view);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class TotalAssignAdapter extends RecyclerView.Adapter<TotalAssignAdapter.
     @Override
     public PaidInfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.total_head_fee_layout, parent, false);
-        PaidInfoHolder holder = new PaidInfoHolder(view);
-        return holder;
+        return new PaidInfoHolder(view);
     }
 
     @Override
