@@ -370,9 +370,9 @@ public class ParentFeeActivity extends AppActivity {
          * The second argument is stored as the tab count; getCount() ignores it and always returns
          * 5.
          */
-        public EventPagerAdapter(FragmentManager fm, int behavior) {
+        public EventPagerAdapter(FragmentManager fm, int tabcount) {
             super(fm);
-            this.tabcount = behavior;
+            this.tabcount = tabcount;
         }
 
         /**
