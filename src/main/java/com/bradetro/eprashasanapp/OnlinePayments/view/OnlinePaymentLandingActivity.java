@@ -121,11 +121,11 @@ public class OnlinePaymentLandingActivity extends AppActivity implements Payment
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sharedPref.initialize(this);
-        String roleId = sharedPref.getString("role");
-        Utilities.HeaderTheme(roleId, this);
+        String role = sharedPref.getString("role");
+        Utilities.HeaderTheme(role, this);
         setContentView(R.layout.activity_online_payment_landing);
         ButterKnife.bind(this);
-        Utilities.Header(clHeading, this, roleId);
+        Utilities.Header(clHeading, this, role);
 
         btnPayFull.setAlpha((float) 0.5);
         btnPay.setAlpha((float) 0.5);
