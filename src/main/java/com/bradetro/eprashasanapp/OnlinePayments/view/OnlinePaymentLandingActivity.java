@@ -319,12 +319,12 @@ public class OnlinePaymentLandingActivity extends AppActivity implements Payment
      * and discountBean entry 0, so the response is expected to carry at least one of each.
      */
     @Override
-    public void setResponse(JSONObject JSONObject) {
+    public void setResponse(JSONObject response) {
         Gson gson = new Gson();
-        strResponse = JSONObject.toString();
+        strResponse = response.toString();
         try {
-            if (JSONObject.getString("statusCode").equals("200")) {
-                mOnlinePaymentLandingMasterModal = gson.fromJson(JSONObject.toString(), OnlinePaymentLandingMasterModal.class);
+            if (response.getString("statusCode").equals("200")) {
+                mOnlinePaymentLandingMasterModal = gson.fromJson(response.toString(), OnlinePaymentLandingMasterModal.class);
                 // The comparison uses the whole-rupee part of the remaining total. A remaining
                 // 0.75 counts as 0, and the buttons stay disabled.
                 if (mOnlinePaymentLandingMasterModal.getResponseList().get(0).getGrandRemainingTotal().intValue() > 0) {
