@@ -288,8 +288,7 @@ public class PaymentMethodActivity extends AppActivity implements PaymentResultL
         }
         String ip = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
-        String amount1 = amount;
-        makejsonObjRequest(OnlinePaymentLandingActivity.class, ip + "8085/payTypeList" + "?schoolId=" + schoolId + "&amount=" + amount1, 0);
+        makejsonObjRequest(OnlinePaymentLandingActivity.class, ip + "8085/payTypeList" + "?schoolId=" + schoolId + "&amount=" + amount, 0);
     }
 
     private void startPayment(String merchantName, String merchantDescription, String orderId, String amount1) {
