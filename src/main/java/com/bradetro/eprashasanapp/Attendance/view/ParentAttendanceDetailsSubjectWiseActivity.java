@@ -108,9 +108,7 @@ public class ParentAttendanceDetailsSubjectWiseActivity extends AppActivity {
             case R.id.imgHome:
                 Intent intent = new Intent(this, MenuActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                // The numeric flag is added alongside CLEAR_TOP and NEW_TASK and is kept as the
-                // literal value.
-                intent.addFlags(0x00008000);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 break;
