@@ -373,7 +373,7 @@ public class AddAllStudentActivity extends AppActivity {
             //checking permission to read imei number
             if ( ContextCompat.checkSelfPermission( AddAllStudentActivity.this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED )
             {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     imeiNumber = telephonyManager.getImei();
                 } else {
                     imeiNumber = telephonyManager.getDeviceId();
