@@ -80,13 +80,13 @@ public class StudentListSubjectWiseActivity extends AppActivity {
         sharedPref.initialize(this);
         // The role decides the header theme, and it is applied before setContentView so the layout
         // inflates with it.
-        String configureTheme = sharedPref.getString("role");
-        Utilities.HeaderTheme(configureTheme,this);
+        String role = sharedPref.getString("role");
+        Utilities.HeaderTheme(role,this);
         setContentView(R.layout.activity_student_list_subject_wise);
         ButterKnife.bind(this);
         sharedPref.initialize(this);
 
-        Utilities.Header(clHeading, this, configureTheme);
+        Utilities.Header(clHeading, this, role);
 
         tvAbsentAll.setPaintFlags(tvAbsentAll.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
