@@ -81,8 +81,8 @@ public class CalenderSubjectWiseActivity extends AppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sharedPref.initialize(this);
-        String theme = sharedPref.getString("role");
-        Utilities.HeaderTheme(theme, this);
+        String role = sharedPref.getString("role");
+        Utilities.HeaderTheme(role, this);
         setContentView(R.layout.activity_calender_subject_wise);
         ButterKnife.bind(this);
         progressBar = (CustomProgressBar) findViewById(R.id.progressBar);
@@ -91,7 +91,7 @@ public class CalenderSubjectWiseActivity extends AppActivity {
         progressBarUnmarkedDays = (CustomProgressBar) findViewById(R.id.progressBarUnmarkedDays);
         progressBarHolidays = (CustomProgressBar) findViewById(R.id.progressBarHolidays);
         sharedPref.initialize(this);
-        Utilities.Header(clHeading, this, theme);
+        Utilities.Header(clHeading, this, role);
         // mutate() gives each bar its own thumb drawable, so setting alpha 0 hides only this bar's
         // thumb and not the thumb of other widgets that share the same drawable state. The bars
         // here are display only.
@@ -433,10 +433,10 @@ public class CalenderSubjectWiseActivity extends AppActivity {
      * never matches. This needs a response to have been parsed, because
      * mClassWiseCalenderDatesMasterModal is read without a null check.
      */
-    private boolean isHoliday(String toString) {
+    private boolean isHoliday(String date) {
         boolean isPresent = false;
         for (int i = 0; i < mClassWiseCalenderDatesMasterModal.getResponseList().get(0).getHolidayList().size(); i++) {
-            if (mClassWiseCalenderDatesMasterModal.getResponseList().get(0).getHolidayList().contains(toString)) {
+            if (mClassWiseCalenderDatesMasterModal.getResponseList().get(0).getHolidayList().contains(date)) {
                 isPresent = true;
             }
         }
@@ -445,7 +445,7 @@ public class CalenderSubjectWiseActivity extends AppActivity {
     }
 
     @Override
-    public void setErrorResponse(VolleyError jsonObject) {
+    public void setErrorResponse(VolleyError error) {
 
     }
 
