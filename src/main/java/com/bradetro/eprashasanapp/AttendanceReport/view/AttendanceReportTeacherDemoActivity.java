@@ -165,12 +165,12 @@ public class AttendanceReportTeacherDemoActivity extends AppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sharedPref.initialize(this);
-        String colorCode = sharedPref.getString("role");
-        Utilities.HeaderTheme(colorCode, this);
+        String role = sharedPref.getString("role");
+        Utilities.HeaderTheme(role, this);
         setContentView(R.layout.activity_attendance_report_demo_teacher);
         ButterKnife.bind(this);
         sharedPref.initialize(this);
-        Utilities.Header(clHeading, this, colorCode);
+        Utilities.Header(clHeading, this, role);
         tvHeading.setText(getResources().getString(R.string.attendance_report));
         // Reads monthId from the launching intent before any report request uses it.
         initialisation();
