@@ -94,17 +94,17 @@ public class AddSingleRemarkForSameStudentActivity extends AppActivity {
         // Must run before any sharedPref read below.
         sharedPref.initialize(this);
 
-        String theme = sharedPref.getString("role");
+        String role = sharedPref.getString("role");
         // Applied before setContentView so the role-based header theme is in place when the layout
         // is inflated.
-        Utilities.HeaderTheme(theme, this);
+        Utilities.HeaderTheme(role, this);
 
         setContentView(R.layout.activity_add_single_remark_for_same_student);
         // Binding must follow setContentView; earlier, the bound views would not be found.
         ButterKnife.bind(this);
 
 
-        Utilities.Header(clHeading, this, theme);
+        Utilities.Header(clHeading, this, role);
 
         tvHeading = (TextView) findViewById(R.id.tvHeading);
         tvHeading.setText(getResources().getString(R.string.remark_title));
@@ -212,7 +212,7 @@ public class AddSingleRemarkForSameStudentActivity extends AppActivity {
         jsonObjectParam = new JSONObject();
         try {
             int organizationId = sharedPref.getInteger("schoolId");
-            int exam_typeId = sharedPref.getInteger("yearId");
+            int yearId = sharedPref.getInteger("yearId");
             sharedPref.getString("year_text");
             int userId = sharedPref.getInteger("UserId");
             Log.e("activity_id", String.valueOf(sharedPref.getInteger("activity_id")));
@@ -228,7 +228,7 @@ public class AddSingleRemarkForSameStudentActivity extends AppActivity {
             jsonObjectParam.put("ipaddress", deviceId);
             jsonObjectParam.put("userId", userId);
             jsonObjectParam.put("schoolId", organizationId);
-            jsonObjectParam.put("yearId", exam_typeId);
+            jsonObjectParam.put("yearId", yearId);
             jsonObjectParam.put("standardId", sharedPref.getString("stdId"));
             jsonObjectParam.put("divisionId", sharedPref.getString("divId"));
             jsonObjectParam.put("co_scholastic_master_type_id", sharedPref.getInteger("RemarkID"));
@@ -263,7 +263,7 @@ public class AddSingleRemarkForSameStudentActivity extends AppActivity {
         jsonObjectParam = new JSONObject();
         try {
             int organizationId = sharedPref.getInteger("schoolId");
-            int exam_typeId = sharedPref.getInteger("yearId");
+            int yearId = sharedPref.getInteger("yearId");
             sharedPref.getString("year_text");
             int userId = sharedPref.getInteger("UserId");
             Log.e("activity_id", String.valueOf(sharedPref.getInteger("activity_id")));
@@ -278,7 +278,7 @@ public class AddSingleRemarkForSameStudentActivity extends AppActivity {
             jsonObjectParam.put("ipaddress", deviceId);
             jsonObjectParam.put("userId", userId);
             jsonObjectParam.put("schoolId", organizationId);
-            jsonObjectParam.put("yearId", exam_typeId);
+            jsonObjectParam.put("yearId", yearId);
             jsonObjectParam.put("standardId", sharedPref.getString("stdId"));
             jsonObjectParam.put("divisionId", sharedPref.getString("divId"));
             jsonObjectParam.put("co_scholastic_master_type_id", sharedPref.getInteger("RemarkID"));
