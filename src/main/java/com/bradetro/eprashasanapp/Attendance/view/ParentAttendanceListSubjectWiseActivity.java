@@ -133,7 +133,7 @@ public class ParentAttendanceListSubjectWiseActivity extends AppActivity {
             e.printStackTrace();
         }
         String strHostingIP = sharedPref.getString("hostingIP");
-        String strCompanyName = sharedPref.getString("renewId");
+        String renewId = sharedPref.getString("renewId");
         int currentYearId = sharedPref.getInteger("yearId");
         String currentYearText = sharedPref.getString("year_text");
         int schoolId = sharedPref.getInteger("schoolId");
@@ -144,7 +144,7 @@ public class ParentAttendanceListSubjectWiseActivity extends AppActivity {
 
         // The stored host is joined directly to "8084", so hostingIP must already end in whatever
         // separator the port needs. Query values are appended without URL encoding.
-        makejsonObjRequest(ParentAttendanceListSubjectWiseActivity.class,strHostingIP + "8084/subjectwiseYearlyAttendance?renewId=" + strCompanyName + "&yearId=" + currentYearId+ "&currentYearText=" + currentYearText+
+        makejsonObjRequest(ParentAttendanceListSubjectWiseActivity.class,strHostingIP + "8084/subjectwiseYearlyAttendance?renewId=" + renewId + "&yearId=" + currentYearId+ "&currentYearText=" + currentYearText+
               "&schoolId=" + schoolId +"&subjectId=" + subjectId +
                 "&standardId=" + standardId +"&divisionId=" + divisionId, Request.Method.GET);
 
