@@ -148,12 +148,12 @@ public class SubjectWiseAttendanceActivity extends AppActivity implements DatePi
     }
 
     @Override
-    public void setResponse(JSONObject mClassHomeWorkPojo) {
-        strResponse = mClassHomeWorkPojo.toString();
+    public void setResponse(JSONObject response) {
+        strResponse = response.toString();
         Gson gson = new Gson();
         // Each response replaces the adapter and layout manager completely. If the response has no
         // list, the adapter gets null and getItemCount will throw.
-        mClassWiseClassListMasterModal = gson.fromJson(mClassHomeWorkPojo.toString(), ClassWiseClassListMasterModal.class);
+        mClassWiseClassListMasterModal = gson.fromJson(response.toString(), ClassWiseClassListMasterModal.class);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SubjectWiseAttendanceActivity.this);
         recycleClassList.setLayoutManager(linearLayoutManager);
         mClassWiseAdapter = new SubjectWiseAdapter(SubjectWiseAttendanceActivity.this, mClassWiseClassListMasterModal.getResponseList());
