@@ -236,13 +236,13 @@ public class AverageAttendanceReport extends AppActivity {
         private static final int TYPE_HEADER = 0;
         private static final int TYPE_ITEM = 1;
 
-        List<ResponseList> couponDetailsList;
+        List<ResponseList> responseList;
         Context context;
         Header mHeader;
 
-        public MyRecyclerAdapter(Context context,Header mHeader,List<ResponseList> couponDetailsList) {
+        public MyRecyclerAdapter(Context context,Header mHeader,List<ResponseList> responseList) {
             this.context = context;
-            this.couponDetailsList = couponDetailsList;
+            this.responseList = responseList;
             this.mHeader =  mHeader;
 
         }
@@ -266,7 +266,7 @@ public class AverageAttendanceReport extends AppActivity {
         }
 
         private ResponseList getItem(int position){
-            return couponDetailsList.get(position);
+            return responseList.get(position);
         }
 
         @Override
@@ -293,12 +293,12 @@ public class AverageAttendanceReport extends AppActivity {
                 VHitem.txtStdgirls1.setText(mItem.getGirlsCount());
                 VHitem.txtStdtotal1.setText(mItem.getTotalCountInWords());
 
-                Log.e(String.valueOf(position),"posres"+couponDetailsList.size()+"1"+"position-1"+positionNew);
+                Log.e(String.valueOf(position),"posres"+responseList.size()+"1"+"position-1"+positionNew);
                 // The last data row gets the rounded background and every other row gets square
                 // corners. Both branches set it because views are recycled, and a reused row would
                 // otherwise keep its old shape. With three entries, the last row is adapter
                 // position 3, which is positionNew 2.
-                if(positionNew==couponDetailsList.size()-1) {
+                if(positionNew==responseList.size()-1) {
 
                     VHitem.clStandard1.setBackground(context.getResources().getDrawable(R.drawable.round_shape_monthwise_attendance_value));
                 }
@@ -322,7 +322,7 @@ public class AverageAttendanceReport extends AppActivity {
         public int getItemCount() {
             // Adds one for the header row. An empty list still shows the header, but a null list
             // throws here.
-            return couponDetailsList.size()+1;
+            return responseList.size()+1;
         }
 
         private boolean isPositionHeader(int position) {
