@@ -144,11 +144,11 @@ public class StudentApprovalActivity extends AppActivity {
             case R.id.imageview:
                 // These flags clear the back stack, so Back from the menu does not come back to
                 // this screen.
-                Intent a = new Intent(this, MenuActivity.class);
-                a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(a);
+                Intent intent = new Intent(this, MenuActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
                 break;
         }
     }
