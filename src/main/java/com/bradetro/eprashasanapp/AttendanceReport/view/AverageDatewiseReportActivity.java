@@ -387,11 +387,11 @@ public class AverageDatewiseReportActivity extends AppActivity {
                     Log.d("drop down-->",summaryNames.size()+" size");
                     TAG="";
                     // Creating the ArrayAdapter instance having the summary names
-                    ArrayAdapter aa = new ArrayAdapter(this,android.R.layout.simple_spinner_item,summaryNames);
-                    aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    ArrayAdapter dataAdapter = new ArrayAdapter(this,android.R.layout.simple_spinner_item,summaryNames);
+                    dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                     // Setting the ArrayAdapter data on the Spinner
-                    spinnerDate.setAdapter(aa);
+                    spinnerDate.setAdapter(dataAdapter);
 
                     spinnerDate.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
