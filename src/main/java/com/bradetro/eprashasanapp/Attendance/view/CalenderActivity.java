@@ -292,12 +292,12 @@ public class CalenderActivity extends AppActivity {
             public void onDayClick(Date dateClicked) {
                 // Date.toString produces the "EEE MMM dd HH:mm:ss z yyyy" form, which is converted
                 // to dd-MM-yyyy so it can be matched against the holiday list strings.
-                String sdf = Utilities.dateFormater(dateClicked.toString(), "dd-MM-yyyy", "EEE MMM dd HH:mm:ss z yyyy");
+                String formattedDate = Utilities.dateFormater(dateClicked.toString(), "dd-MM-yyyy", "EEE MMM dd HH:mm:ss z yyyy");
                 // Holidays are refused before any date checks, whatever month is shown.
-                if (!isHoliday(sdf)) {
+                if (!isHoliday(formattedDate)) {
                     Date date1 = null;
                     try {
-                        date1 = new SimpleDateFormat("dd-MM-yyyy").parse(sdf);
+                        date1 = new SimpleDateFormat("dd-MM-yyyy").parse(formattedDate);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -419,11 +419,11 @@ public class CalenderActivity extends AppActivity {
         });
     }
 
-    private boolean isHoliday(String sdf) {
+    private boolean isHoliday(String date) {
         List<String> listHoliday = mClassWiseCalenderDatesMasterModal.getResponseList().get(0).getHolidayList();
-        // The match is an exact string match, so sdf must be dd-MM-yyyy with the same zero padding
+        // The match is an exact string match, so date must be dd-MM-yyyy with the same zero padding
         // the server uses.
-        return listHoliday.contains(sdf);
+        return listHoliday.contains(date);
     }
 
     /**
