@@ -58,7 +58,7 @@ public class RemarkGeneralStudentActivity extends AppActivity {
     String regNo;
     RecyclerView recycler_class_list;
      String name;
-    Boolean selectAllTeacher = false;
+    Boolean selectAllStudents = false;
     ArrayList<String> selectedStudentList = new ArrayList<>();
     RemarkListAdapter mRemarkListAdapter;
     @BindView(R.id.tvApprox)
@@ -282,9 +282,9 @@ public class RemarkGeneralStudentActivity extends AppActivity {
                 // add duplicates here.
                 selectedStudentList.clear();
                 SelectedRemarkStudentList.clear();
-                if (!selectAllTeacher) {
+                if (!selectAllStudents) {
                     tvApprox.setText(getResources().getString(R.string.unselect_all));
-                    selectAllTeacher = true;
+                    selectAllStudents = true;
                     for (int i = 0; i < studentList.size(); i++) {
                         studentList.get(i).setChecked(true);
                         RemarkStudentList remarkStudent = new RemarkStudentList();
@@ -299,7 +299,7 @@ public class RemarkGeneralStudentActivity extends AppActivity {
                     }
                 } else {
                     tvApprox.setText(getResources().getString(R.string.select_all));
-                    selectAllTeacher = false;
+                    selectAllStudents = false;
                     // SelectedRemarkStudentList was already cleared above, so unselecting all
                     // leaves nothing to pass on save.
                     selectedStudentList.clear();
@@ -424,7 +424,7 @@ public class RemarkGeneralStudentActivity extends AppActivity {
                 public void onClick(View view) {
                     // Any manual change drops the select-all state, so the next tap on the toggle
                     // selects everyone again.
-                    selectAllTeacher = false;
+                    selectAllStudents = false;
                     StudentResponseList item = studentList.get(position);
                     // Set before the test and then overwritten when notifyDataSetChanged rebinds
                     // the row.
@@ -538,7 +538,7 @@ public class RemarkGeneralStudentActivity extends AppActivity {
                         studentList = mRemarkStudentListModel.getResponseList();
                         selectedStudentList.clear();
                         SelectedRemarkStudentList.clear();
-                        selectAllTeacher = false;
+                        selectAllStudents = false;
                         tvApprox.setText(getResources().getString(R.string.select_all));
                         mExamListAdapter = new ExamListAdapter(this, studentList);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
