@@ -118,8 +118,6 @@ public class AttendanceReportLandingActivity extends AppActivity {
         String hostingIP = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
-        int standardId = this.standardId;
-        int divisionId = this.divisionId;
         makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIP + "8084/monthWiseReport?schoolId=" + schoolId + "&yearId=" + yearId + "&standardId=" + standardId + "&divisionId=" + divisionId, Request.Method.GET);
     }
 
