@@ -118,14 +118,12 @@ public class StudentApprovalList extends AppActivity {
         }
 
         String baseUrl = sharedPref.getString("hostingIP") + "8075/";
-        int standardIds = standardId;
-        int divisionIds = divisionId;
         int yearId = sharedPref.getInteger("yearId");
         int schoolId = sharedPref.getInteger("schoolId");
 
         // All filters travel in the query string of a GET request; jsonObjectParam carries no
         // filter values.
-        makejsonObjRequest(OverallSchoolOverview.class, baseUrl + "getStudentListToApprovedRegistration?" + "standardId=" + standardIds + "&divisionId="+divisionIds+"&yearId=" + yearId + "&schoolId=" + schoolId, Request.Method.GET);
+        makejsonObjRequest(OverallSchoolOverview.class, baseUrl + "getStudentListToApprovedRegistration?" + "standardId=" + standardId + "&divisionId="+divisionId+"&yearId=" + yearId + "&schoolId=" + schoolId, Request.Method.GET);
     }
 
     @OnClick({R.id.imageview, R.id.imgBack})
