@@ -369,8 +369,7 @@ public class AttendanceReportDemoActivity extends AppActivity {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                             // On selecting a spinner item
-                            int pos = position;
-                                String item = summaryNames.get(pos);
+                                String item = summaryNames.get(position);
                                 // Menu names are matched to string resources ignoring case. A name
                                 // matching none of them changes no layout and starts no request.
                                 // The day-wise report uses layout_a, and every other report shares
