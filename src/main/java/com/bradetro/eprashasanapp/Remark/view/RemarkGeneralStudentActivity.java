@@ -219,11 +219,8 @@ public class RemarkGeneralStudentActivity extends AppActivity {
         }
         int yearId=sharedPref.getInteger("yearId");
         int schoolId=sharedPref.getInteger("schoolId");
-        String std=stdId;
-        int remarkListId=remarkId;
-        String divId1=divId;
 
-        makejsonObjRequest(RemarkGeneralStudentActivity.class, hostingIP + "8077" + "/StudentList?yearId="+yearId+"&schoolId="+schoolId+"&standardId="+std+"&parentId="+remarkListId+"&divisionId="+divId1, 0, "");
+        makejsonObjRequest(RemarkGeneralStudentActivity.class, hostingIP + "8077" + "/StudentList?yearId="+yearId+"&schoolId="+schoolId+"&standardId="+stdId+"&parentId="+remarkId+"&divisionId="+divId, 0, "");
         mProgress.show();
 
     }
