@@ -129,11 +129,9 @@ public class RemarkGeneralActivity extends AppActivity {
         }
         int yearId = sharedPref.getInteger("yearId");
         int schoolId = sharedPref.getInteger("schoolId");
-        String stdId = this.stdId;
-        int examId = RemarkID;
         // The remark type chosen in the spinner (RemarkID) is sent as coScholasticMasterTypeId.
         // This call must run after getRemarkID, or it sends the previous id, or 0 on first use.
-        makejsonObjRequest(RemarkGeneralActivity.class, hostingIP+"8077/RemarkParents?yearId="+yearId+"&schoolId="+schoolId+"&standardId="+stdId+"&coScholasticMasterTypeId="+examId , Request.Method.GET,parm);
+        makejsonObjRequest(RemarkGeneralActivity.class, hostingIP+"8077/RemarkParents?yearId="+yearId+"&schoolId="+schoolId+"&standardId="+stdId+"&coScholasticMasterTypeId="+RemarkID , Request.Method.GET,parm);
 
     }
 
@@ -151,9 +149,7 @@ public class RemarkGeneralActivity extends AppActivity {
         }
         int yearId = sharedPref.getInteger("yearId");
         int schoolId = sharedPref.getInteger("schoolId");
-        String stdId = this.stdId;
-        String div = this.divId;
-        makejsonObjRequest(RemarkGeneralActivity.class, hostingIP+"8077/RemarkChilds?yearId="+yearId+"&schoolId="+schoolId+"&standardId="+stdId+"&parentId="+parentId+"&divisionId="+div , Request.Method.GET,parm);
+        makejsonObjRequest(RemarkGeneralActivity.class, hostingIP+"8077/RemarkChilds?yearId="+yearId+"&schoolId="+schoolId+"&standardId="+stdId+"&parentId="+parentId+"&divisionId="+divId , Request.Method.GET,parm);
 
     }
 
@@ -286,8 +282,7 @@ public class RemarkGeneralActivity extends AppActivity {
      * "#727272".
      */
     private String getColoredSpanned(String text, String color) {
-        String input = "<font color=" + color + ">" + text + "</font>";
-        return input;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     @Override
