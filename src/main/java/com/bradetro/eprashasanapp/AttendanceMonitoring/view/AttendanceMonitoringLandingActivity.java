@@ -195,9 +195,8 @@ public class AttendanceMonitoringLandingActivity extends AppActivity implements 
         }
         String hostingIP=sharedPref.getString("hostingIP");
         int schoolId=sharedPref.getInteger("schoolId");
-        String attendanceDate =startDate;
         int yearId=sharedPref.getInteger("yearId");
-        makejsonObjRequest(AttendanceMonitoringLandingActivity.class, hostingIP + "8088/attendanceMonStdWise?schoolId="+schoolId+"&attendedDate="+attendanceDate+"&yearId="+yearId, com.android.volley.Request.Method.GET);
+        makejsonObjRequest(AttendanceMonitoringLandingActivity.class, hostingIP + "8088/attendanceMonStdWise?schoolId="+schoolId+"&attendedDate="+startDate+"&yearId="+yearId, com.android.volley.Request.Method.GET);
     }
 
     @Override
