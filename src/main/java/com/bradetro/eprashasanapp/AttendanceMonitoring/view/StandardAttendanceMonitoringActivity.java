@@ -185,10 +185,8 @@ public class StandardAttendanceMonitoringActivity extends AppActivity {
         }
         String url = sharedPref.getString("hostingIP");
         int schoolId=sharedPref.getInteger("schoolId");
-        String attendedDate=startDate;
-        String standard=standardId;
         int yearId=sharedPref.getInteger("yearId");
-        makejsonObjRequest(AttendanceMonitoringLandingActivity.class, url + "8088/attendanceMonDivWise" + "?schoolId=" + schoolId + "&attendedDate=" + attendedDate + "&standardId=" + standard + "&yearId=" + yearId, 0);
+        makejsonObjRequest(AttendanceMonitoringLandingActivity.class, url + "8088/attendanceMonDivWise" + "?schoolId=" + schoolId + "&attendedDate=" + startDate + "&standardId=" + standardId + "&yearId=" + yearId, 0);
 
     }
 
@@ -286,10 +284,8 @@ public class StandardAttendanceMonitoringActivity extends AppActivity {
             e.printStackTrace();
         }
         String url = sharedPref.getString("hostingIP");
-        String attendedDate=startDate;
-        String standard=standardId;
         int schoolId=sharedPref.getInteger("schoolId");
-        makejsonObjRequest(AttendanceMonitoringLandingActivity.class, url + "8084/notifyUnmarkedAttendance" + "?divisionId=" + divisionId + "&date=" + attendedDate + "&standardId=" + standard + "&schoolId=" + schoolId, 0);
+        makejsonObjRequest(AttendanceMonitoringLandingActivity.class, url + "8084/notifyUnmarkedAttendance" + "?divisionId=" + divisionId + "&date=" + startDate + "&standardId=" + standardId + "&schoolId=" + schoolId, 0);
 
     }
     /**
