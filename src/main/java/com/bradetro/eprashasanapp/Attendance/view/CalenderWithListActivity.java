@@ -172,8 +172,7 @@ public class CalenderWithListActivity extends AppActivity {
                 holder.tvSelectedMonth = (TextView) convertView.findViewById(R.id.tvSelectedMonth);
                 // The month label is set only when the row is first inflated; a recycled row keeps
                 // its last label until the calendar is scrolled or tapped.
-                String yearLongName = dateFormatForMonth.format(holder.calender_attendance.getFirstDayOfCurrentMonth());
-                holder.tvSelectedMonth.setText(yearLongName);
+                holder.tvSelectedMonth.setText(dateFormatForMonth.format(holder.calender_attendance.getFirstDayOfCurrentMonth()));
                 convertView.setTag(holder);
             } else {
                 holder = (SavedTabsListAdapter.ViewHolder) convertView.getTag();
