@@ -12,6 +12,7 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
@@ -691,8 +692,8 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
             builder.setTitle(mContext.getResources().getString(R.string.Download_file));
             builder.setMessage(mContext.getResources().getString(R.string.sure_download_file));
-            builder.setPositiveButton(Html.fromHtml("<font color='#007dc6'>" + mContext.getResources().getString(R.string.YES) + "</font>"), new TeacherSessionStudyMaterialActivityClosure3(this, mAttachmentList, mContext))
-                    .setNegativeButton(Html.fromHtml("<font color='#007dc6'>" + mContext.getResources().getString(R.string.CANCEL) + "</font>"), new TeacherSessionStudyMaterialActivityClosure2(this));
+            builder.setPositiveButton(Html.fromHtml("<font color='#007dc6'>" + mContext.getResources().getString(R.string.YES) + "</font>"), new DownloadAttachmentListener(this, mAttachmentList, mContext))
+                    .setNegativeButton(Html.fromHtml("<font color='#007dc6'>" + mContext.getResources().getString(R.string.CANCEL) + "</font>"), new CancelDownloadListener(this));
             AlertDialog alertDialog = builder.create();
             alertDialog.show();
         });
@@ -815,6 +816,69 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
         public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page view itself, so identity comparison is enough.
             return view == object;
+        }
+    }
+
+    /**
+     * Dialog click listener tied to the study material activity; onClick does nothing, so selecting
+     * this button only dismisses the dialog.
+     */
+    static class CancelDownloadListener implements DialogInterface.OnClickListener {
+
+        final TeacherSessionStudyMaterialActivity activity;
+
+        CancelDownloadListener(TeacherSessionStudyMaterialActivity context) {
+            this.activity = context;
+        }
+
+        @Override
+        public void onClick(final DialogInterface dialog, final int which) {
+
+        }
+    }
+
+    /**
+     * Dialog click handler that queues a download of the attachment's file through the activity's
+     * DownloadManager.
+     */
+    static class DownloadAttachmentListener implements DialogInterface.OnClickListener {
+
+        final TeacherSessionStudyMaterialActivity activity;
+        final AttachmentList attachment;
+        final Context mContext;
+
+        DownloadAttachmentListener(TeacherSessionStudyMaterialActivity context, AttachmentList attachmentList, Context mContext) {
+            this.activity = context;
+            this.attachment = attachmentList;
+            this.mContext = mContext;
+        }
+
+        @Override
+        public void onClick(final DialogInterface dialog, final int which) {
+            // Backslashes are turned into forward slashes so a path stored with Windows separators
+            // still parses as a URI.
+            Uri uri = Uri.parse(attachment.getFilePath().replace('\\', '/'));
+
+            // Path without its query string, split on dots; the last part is the file extension
+            String[] stringis = attachment.getFilePath().replace('\\', '/').split("\\?")[0].split("\\.");
+            // Without a "?", the whole path is split. If the
+            // path has no dot, the whole path before "?" is used as the extension.
+            Log.d("stringis", "str=" + stringis[stringis.length - 1]);
+
+            DownloadManager.Request request = new DownloadManager.Request(uri);
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
+            request.setAllowedOverRoaming(false);
+            // With a path like "files/notes.pdf?x=1" the extension is "pdf" and the saved name is
+            // "eprashasan.pdf"; every download with the same extension gets the same name.
+            request.setTitle(" Downloading eprashasan." + stringis[stringis.length - 1]);
+            request.setDescription("Downloading eprashasan." + stringis[stringis.length - 1]);
+            request.setVisibleInDownloadsUi(true);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/eprashasan." + stringis[stringis.length - 1]);
+            // enqueue only queues the request, so the toast appears before the file has actually
+            // arrived.
+            activity.manager.enqueue(request);
+            Toast.makeText(mContext, "Downloaded Successfully!", Toast.LENGTH_SHORT).show();
         }
     }
 }
