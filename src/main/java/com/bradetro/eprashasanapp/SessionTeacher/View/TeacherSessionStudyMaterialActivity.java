@@ -860,10 +860,10 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
             Uri uri = Uri.parse(attachment.getFilePath().replace('\\', '/'));
 
             // Path without its query string, split on dots; the last part is the file extension
-            String[] stringis = attachment.getFilePath().replace('\\', '/').split("\\?")[0].split("\\.");
+            String[] pathParts = attachment.getFilePath().replace('\\', '/').split("\\?")[0].split("\\.");
             // Without a "?", the whole path is split. If the
             // path has no dot, the whole path before "?" is used as the extension.
-            Log.d("stringis", "str=" + stringis[stringis.length - 1]);
+            Log.d("stringis", "str=" + pathParts[pathParts.length - 1]);
 
             DownloadManager.Request request = new DownloadManager.Request(uri);
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
@@ -871,10 +871,10 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
             request.setAllowedOverRoaming(false);
             // With a path like "files/notes.pdf?x=1" the extension is "pdf" and the saved name is
             // "eprashasan.pdf"; every download with the same extension gets the same name.
-            request.setTitle(" Downloading eprashasan." + stringis[stringis.length - 1]);
-            request.setDescription("Downloading eprashasan." + stringis[stringis.length - 1]);
+            request.setTitle(" Downloading eprashasan." + pathParts[pathParts.length - 1]);
+            request.setDescription("Downloading eprashasan." + pathParts[pathParts.length - 1]);
             request.setVisibleInDownloadsUi(true);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/eprashasan." + stringis[stringis.length - 1]);
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/eprashasan." + pathParts[pathParts.length - 1]);
             // enqueue only queues the request, so the toast appears before the file has actually
             // arrived.
             activity.manager.enqueue(request);
