@@ -233,8 +233,7 @@ public class TeacherSessionSyllabusActivity extends AppActivity {
         }
         String urlHosting = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
-        int sessionId1 = sessionId;
-        String urlString = urlHosting + "8084/sessionChapterDetails" + "?schoolId=" + schoolId + "&sessionId=" + sessionId1;
+        String urlString = urlHosting + "8084/sessionChapterDetails" + "?schoolId=" + schoolId + "&sessionId=" + sessionId;
         makejsonObjRequest(TeacherSessionLandingActivity.class, urlString, 0);
     }
 
