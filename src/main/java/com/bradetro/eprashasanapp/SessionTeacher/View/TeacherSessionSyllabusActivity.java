@@ -205,8 +205,7 @@ public class TeacherSessionSyllabusActivity extends AppActivity {
     public String getTodaysDate() {
         final Calendar c = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-        String cDate = df.format(c.getTime());
-        return cDate;
+        return df.format(c.getTime());
     }
 
     /**
