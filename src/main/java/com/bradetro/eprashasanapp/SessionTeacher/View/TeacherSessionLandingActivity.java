@@ -290,10 +290,7 @@ public class TeacherSessionLandingActivity extends AppActivity implements DatePi
             e.printStackTrace();
         }
         String main_url = sharedPref.getString("hostingIP");
-        int SubId = TeacherSessionLandingActivity.this.SubId;
-        int StaffSubId = TeacherSessionLandingActivity.this.StaffSubId;
         int yearId = sharedPref.getInteger("yearId");
-        String cDate = TeacherSessionLandingActivity.this.cDate;
 
         String url = main_url + "8084/averageSessionAttendance?subjectId=" + SubId + "&staffSubjectId=" + StaffSubId + "&yearId=" + yearId + "&date=" + cDate;
         makejsonObjRequest(TeacherSessionLandingActivity.class, url, Request.Method.GET);
@@ -313,11 +310,8 @@ public class TeacherSessionLandingActivity extends AppActivity implements DatePi
             e.printStackTrace();
         }
         String main_url = sharedPref.getString("hostingIP");
-        int SubId = TeacherSessionLandingActivity.this.SubId;
-        int StaffSubId = TeacherSessionLandingActivity.this.StaffSubId;
         String staffId = sharedPref.getString("staffId");
         int yearId = sharedPref.getInteger("yearId");
-        String cDate = TeacherSessionLandingActivity.this.cDate;
 
         String url = main_url + "8084/sessionList?subjectId=" + SubId + "&staffSubjectId=" + StaffSubId + "&staffId=" + staffId + "&yearId=" + yearId + "&date=" + cDate;
         makejsonObjRequest(TeacherSessionLandingActivity.class, url, Request.Method.GET);
