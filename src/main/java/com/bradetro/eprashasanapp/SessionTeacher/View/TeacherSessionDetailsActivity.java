@@ -298,7 +298,6 @@ public class TeacherSessionDetailsActivity extends AppActivity {
         }
         String hostingIp = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
-        int sessionId = this.sessionId;
 
 
         // The school comes from shared preferences and the session from the launching intent. Both
@@ -322,7 +321,6 @@ public class TeacherSessionDetailsActivity extends AppActivity {
         }
         String hostingIp = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
-        int sessionId = this.sessionId;
 
 
         // The request uses TeacherSessionLandingActivity.class as its tag, while the reply is
