@@ -222,7 +222,6 @@ public class StudentSessionViewActivity extends AppActivity {
 
         String ipAddress = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
-        int sessionId = StudentSessionViewActivity.this.sessionId;
         String renewId = sharedPref.getString("renewId");
 
         makejsonObjRequest(StudentSessionViewActivity.class, ipAddress + "8084/markAsNoted?schoolId=" + schoolId + "&sessionId=" + sessionId + "&renewStudentId=" + renewId + "&notedFlag=1", 2);
@@ -241,7 +240,6 @@ public class StudentSessionViewActivity extends AppActivity {
 
         String ipAddress = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
-        int sessionId = StudentSessionViewActivity.this.sessionId;
         makejsonObjRequest(StudentSessionViewActivity.class, ipAddress + "8084/sessionDetails?schoolId=" + schoolId + "&sessionId=" + sessionId + "", 0);
     }
 
@@ -258,7 +256,6 @@ public class StudentSessionViewActivity extends AppActivity {
         }
         String ipAddress = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
-        int sessionId = StudentSessionViewActivity.this.sessionId;
         makejsonObjRequest(TeacherSessionLandingActivity.class, ipAddress + "8084/sessionMarkedChapterDetails?schoolId=" + schoolId + "&sessionId=" + sessionId + "", 0);
     }
 
