@@ -219,12 +219,11 @@ public class StudentSessionLandingActivity extends AppActivity implements DatePi
         String hosting_p = sharedPref.getString("hostingIP");
         String renewId = sharedPref.getString("renewId");
         int yearId = sharedPref.getInteger("yearId");
-        String date = todayDate;
         // The URL is the stored hostingIP followed by "8084/" and the endpoint. hostingIP must
         // already carry the scheme, host and the separator that comes before this suffix.
         makejsonObjRequest(StudentSessionLandingActivity.class,
                 hosting_p + "8084/" + "studentTodaysActivityAttendance?renewStudentId=" + renewId +
-                        "&yearId=" + yearId + "&sessionDate=" + date, Request.Method.GET);
+                        "&yearId=" + yearId + "&sessionDate=" + todayDate, Request.Method.GET);
     }
 
     private void getStudentTodaysSessionList() {
@@ -238,10 +237,9 @@ public class StudentSessionLandingActivity extends AppActivity implements DatePi
         String hosting_p = sharedPref.getString("hostingIP");
         String renewId = sharedPref.getString("renewId");
         int yearId = sharedPref.getInteger("yearId");
-        String date = todayDate;
         makejsonObjRequest(StudentSessionLandingActivity.class,
                 hosting_p + "8084/" + "studentTodaysActivity?renewStudentId=" + renewId +
-                        "&yearId=" + yearId + "&sessionDate=" + date, Request.Method.GET);
+                        "&yearId=" + yearId + "&sessionDate=" + todayDate, Request.Method.GET);
     }
 
 
@@ -256,10 +254,9 @@ public class StudentSessionLandingActivity extends AppActivity implements DatePi
         String hosting_p = sharedPref.getString("hostingIP");
         String renewId = sharedPref.getString("renewId");
         int yearId = sharedPref.getInteger("yearId");
-        String date = todayDate;
         makejsonObjRequest(StudentSessionLandingActivity.class,
                 hosting_p + "8084/" + "studentAllSubjectAttendance?renewStudentId=" + renewId +
-                        "&yearId=" + yearId + "&date=" + date, Request.Method.GET);
+                        "&yearId=" + yearId + "&date=" + todayDate, Request.Method.GET);
     }
 
     private void getStudentSubjectDetails() {
