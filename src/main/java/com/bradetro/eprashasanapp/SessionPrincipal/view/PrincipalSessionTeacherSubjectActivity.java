@@ -220,9 +220,8 @@ public class PrincipalSessionTeacherSubjectActivity extends AppActivity {
         String hostingIp = sharedPref.getString("hostingIP");
         String staffId = String.valueOf(staffIdIntent);
         int yearId = sharedPref.getInteger("yearId");
-        String date= todayDate;
         makejsonObjRequest(TeacherSessionLandingActivity.class, hostingIp + "8084/sessionTeacherSubjectReport?" +
-                "staffId=" + staffId + "&yearId=" + yearId + "&date=" + date, 0);
+                "staffId=" + staffId + "&yearId=" + yearId + "&date=" + todayDate, 0);
 
         swipe_refreshLayout.setRefreshing(false);
 
