@@ -281,8 +281,7 @@ public class PrincipalSessionTeachersReportActivity extends AppActivity {
                     teacherReportAdapter = new TeacherReportAdapter(PrincipalSessionTeachersReportActivity.this, sessionList.getResponseList());
                     recycleview_subject_details.setAdapter(teacherReportAdapter);
                 } else if (TAG.equalsIgnoreCase("signSessionByPrincipal")) {
-                    // The literal 1 passed here equals Toast.LENGTH_LONG.
-                    Toast.makeText(context,getString(R.string.session_signed_successfully),1).show();
+                    Toast.makeText(context,getString(R.string.session_signed_successfully),Toast.LENGTH_LONG).show();
                 }
                 swipe_refreshLayout.setRefreshing(false);
             } else {
