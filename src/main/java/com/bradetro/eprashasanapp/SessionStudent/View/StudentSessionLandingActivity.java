@@ -784,9 +784,7 @@ public class StudentSessionLandingActivity extends AppActivity implements DatePi
         });
 
         Window window = connectionDialog.getWindow();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, which makes the dialog full width and as
-        // tall as its content.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
 
         connectionDialog.setCancelable(true);
