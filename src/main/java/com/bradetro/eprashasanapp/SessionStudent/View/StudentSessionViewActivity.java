@@ -729,10 +729,10 @@ public class StudentSessionViewActivity extends AppActivity {
                 public void onClick(View v) {
 
 
-                    AlertDialog.Builder i = new AlertDialog.Builder(context);
-                    i.setTitle(context.getResources().getString(R.string.Download));
-                    i.setMessage(context.getResources().getString(R.string.sure_download_homework));
-                    i.setPositiveButton(Html.fromHtml("<font color='#007dc6'>" + context.getResources().getString(R.string.YES) + "</font>"),
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle(context.getResources().getString(R.string.Download));
+                    builder.setMessage(context.getResources().getString(R.string.sure_download_homework));
+                    builder.setPositiveButton(Html.fromHtml("<font color='#007dc6'>" + context.getResources().getString(R.string.YES) + "</font>"),
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog,
                                                     int which) {
@@ -770,14 +770,14 @@ public class StudentSessionViewActivity extends AppActivity {
                                     Toast.makeText(StudentSessionViewActivity.this, "Downloaded Successfully!", Toast.LENGTH_SHORT).show();
                                 }
                             });
-                    i.setNegativeButton(Html.fromHtml("<font color='#007dc6'>" + context.getResources().getString(R.string.CANCEL) + "</font>"),
+                    builder.setNegativeButton(Html.fromHtml("<font color='#007dc6'>" + context.getResources().getString(R.string.CANCEL) + "</font>"),
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
 
                                 }
                             });
-                    AlertDialog alert = i.create();
+                    AlertDialog alert = builder.create();
                     alert.show();
 
                 }
@@ -946,10 +946,10 @@ public class StudentSessionViewActivity extends AppActivity {
             @Override
             public void onClick(View v) {
 
-                AlertDialog.Builder i = new AlertDialog.Builder(mContext);
-                i.setTitle(mContext.getResources().getString(R.string.Download_file));
-                i.setMessage(mContext.getResources().getString(R.string.sure_download_file));
-                i.setPositiveButton(Html.fromHtml("<font color='#007dc6'>" + mContext.getResources().getString(R.string.YES) + "</font>"),
+                AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+                builder.setTitle(mContext.getResources().getString(R.string.Download_file));
+                builder.setMessage(mContext.getResources().getString(R.string.sure_download_file));
+                builder.setPositiveButton(Html.fromHtml("<font color='#007dc6'>" + mContext.getResources().getString(R.string.YES) + "</font>"),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int which) {
@@ -985,14 +985,14 @@ public class StudentSessionViewActivity extends AppActivity {
                                 Toast.makeText(mContext, "Downloaded Successfully!", Toast.LENGTH_SHORT).show();
                             }
                         });
-                i.setNegativeButton(Html.fromHtml("<font color='#007dc6'>" + mContext.getResources().getString(R.string.CANCEL) + "</font>"),
+                builder.setNegativeButton(Html.fromHtml("<font color='#007dc6'>" + mContext.getResources().getString(R.string.CANCEL) + "</font>"),
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
                             }
                         });
-                AlertDialog alert = i.create();
+                AlertDialog alert = builder.create();
                 alert.show();
 
             }
