@@ -369,8 +369,8 @@ public class TeacherGalleryViewActivity extends AppActivity {
             // teacher twice.
             case R.id.txt_selectall:
 
-                TeacherClassDivListAdapter testSelected = teacherClassDivListAdapter = new TeacherClassDivListAdapter(TeacherGalleryViewActivity.this, mClassDivisonModal.getResponseList().get(0).getDisplayList(), flag, teacherRole);
-                recycler_teacher.setAdapter(testSelected);
+                teacherClassDivListAdapter = new TeacherClassDivListAdapter(TeacherGalleryViewActivity.this, mClassDivisonModal.getResponseList().get(0).getDisplayList(), flag, teacherRole);
+                recycler_teacher.setAdapter(teacherClassDivListAdapter);
                 selectedTecherList.clear();
                 SelectedTecherList.clear();
                 // selectAllTeacher works as a toggle. The first press marks every teacher and
