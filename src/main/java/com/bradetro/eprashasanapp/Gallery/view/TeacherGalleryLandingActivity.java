@@ -727,9 +727,9 @@ public class TeacherGalleryLandingActivity extends AppActivity {
                         start = count.get(count.size() - 1);
                     }
                     for (int i = start; i < start + 100; i++) {
-                        int sta = isLeft ? 4 * 2 : 5 * 2;
-                        if (last + sta == i) {
-                            last = last + sta;
+                        int step = isLeft ? 4 * 2 : 5 * 2;
+                        if (last + step == i) {
+                            last = last + step;
                             count.add(last);
                             isLeft = !isLeft;
                         }
