@@ -826,11 +826,11 @@ public class TeacherGalleryLandingActivity extends AppActivity {
                 holder.SquareImageView.setScaleType(ImageView.ScaleType.FIT_XY);
             }
 
-            String var = AttachmentList.get(position).getFilePath();
+            String filePath = AttachmentList.get(position).getFilePath();
 
             // Picasso rejects an empty path string, so an empty path is replaced before any load.
-            if (var.equalsIgnoreCase("")) {
-                var = "defaultImage";
+            if (filePath.equalsIgnoreCase("")) {
+                filePath = "defaultImage";
             }
 
             // File types are found by substring match. ".xls" already covers ".xlsx" and ".doc"
@@ -847,7 +847,7 @@ public class TeacherGalleryLandingActivity extends AppActivity {
                 // Only image types are loaded over the network. Other types show a fixed local
                 // icon.
                 Picasso.with(context).
-                        load(var).placeholder(context.getResources().getDrawable(R.drawable.ic_attachment_placeholder_2)).
+                        load(filePath).placeholder(context.getResources().getDrawable(R.drawable.ic_attachment_placeholder_2)).
                         into(holder.SquareImageView);
 
             } else if (AttachmentList.get(position).getFilePath().contains(".pdf")) {
