@@ -91,8 +91,7 @@ ArrayList<Uri> dataList = new ArrayList<>();
         if (path != null) {
             // Keeps the text after the last slash; with no slash, lastIndexOf gives -1 and the
             // whole path is kept.
-            String temp = path.substring(path.lastIndexOf("/") + 1);
-            holder.tvHeading.setText(temp);
+            holder.tvHeading.setText(path.substring(path.lastIndexOf("/") + 1));
         }
 
         holder.imgDelete.setOnClickListener(new View.OnClickListener() {
