@@ -250,9 +250,8 @@ public class GalleryEditAcivity extends AppActivity {
             e.printStackTrace();
         }
         String hostingIP = sharedPref.getString("hostingIP");
-        // Copies the field into a local so the URL is built from the id read out of the launching
-        // intent in onCreate; a zero here means the intent carried no "galleryId" extra.
-        int galleryId = this.galleryId;
+        // The URL is built from the id read out of the launching intent in onCreate; a zero here
+        // means the intent carried no "galleryId" extra.
         makejsonObjRequest(TeacherGalleryViewActivity.class, hostingIP + "8090/galleryAttachmentList?galleryId=" + galleryId, Request.Method.GET);
     }
 
