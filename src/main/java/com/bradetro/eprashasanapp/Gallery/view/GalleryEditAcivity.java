@@ -764,7 +764,7 @@ public class GalleryEditAcivity extends AppActivity {
      * Posts one image to the gallery attachment endpoint for the current saveId as a multipart
      * form; the first argument is not read, and the file is taken from the Uri through PathUtil.
      */
-    public void sendMultipartImage(String imagebyte, Uri compresasdedBitmap) {
+    public void sendMultipartImage(String imagebyte, Uri imageUri) {
         try {
             int schoolId = sharedPref.getInteger("schoolId");
             final ByteArrayOutputStream os = new ByteArrayOutputStream();
@@ -779,7 +779,7 @@ public class GalleryEditAcivity extends AppActivity {
             // empty value.
             nameValuePairs.add(new BasicNameValuePair("", ""));
 
-            File file = new File(PathUtil.getPath(GalleryEditAcivity.this, compresasdedBitmap));
+            File file = new File(PathUtil.getPath(GalleryEditAcivity.this, imageUri));
             FileBody bin = new FileBody(file);
             Log.e("bin", bin.toString());
             MultipartEntity reqEntity = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);
