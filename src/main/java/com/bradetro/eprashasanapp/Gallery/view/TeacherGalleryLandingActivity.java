@@ -121,11 +121,10 @@ public class TeacherGalleryLandingActivity extends AppActivity {
     }
 
     /**
-     * Despite the parameter name, callers pass a gallery id. A successful reply reloads the list
-     * from page 0.
+     * A successful reply reloads the list from page 0.
      */
-    public void DeleteGalleryPost(int attachementId) {
-        DeletePost(attachementId);
+    public void DeleteGalleryPost(int galleryId) {
+        DeletePost(galleryId);
     }
 
     private void getGalleryListData() {
@@ -190,7 +189,7 @@ public class TeacherGalleryLandingActivity extends AppActivity {
         makejsonObjRequest(TeacherGalleryViewActivity.class, sharedPref.getString("hostingIP") + "8090/deleteGalleryAttachment" + "?galleryAttachmentId=" + attachmentId, 1);
     }
 
-    private void DeletePost(int attachmentId) {
+    private void DeletePost(int galleryId) {
         // After a successful delete, setResponse clears both lists and calls getGalleryListData
         // again.
         tag = "DeleteGalleryPost";
@@ -201,7 +200,7 @@ public class TeacherGalleryLandingActivity extends AppActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        makejsonObjRequest(TeacherGalleryViewActivity.class, sharedPref.getString("hostingIP") + "8090/deleteGalleryPost" + "?galleryId=" + attachmentId, 1);
+        makejsonObjRequest(TeacherGalleryViewActivity.class, sharedPref.getString("hostingIP") + "8090/deleteGalleryPost" + "?galleryId=" + galleryId, 1);
     }
 
 
