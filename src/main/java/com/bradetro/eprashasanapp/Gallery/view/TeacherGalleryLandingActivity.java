@@ -499,9 +499,9 @@ public class TeacherGalleryLandingActivity extends AppActivity {
         private boolean isLeft = true;
         SharedPref sharedPref = SharedPref.getInstance();
 
-        public TeacherMainGalleryListAdapter(Context context, List<com.bradetro.eprashasanapp.Gallery.modal.GalleryListModel.ResponseList> eventList) {
+        public TeacherMainGalleryListAdapter(Context context, List<com.bradetro.eprashasanapp.Gallery.modal.GalleryListModel.ResponseList> galleryList) {
             this.context = context;
-            this.ResponseList = eventList;
+            this.ResponseList = galleryList;
             sharedPref.initialize(context);
         }
 
