@@ -260,14 +260,14 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
             case R.id.tvAddMoreYoutubeLink:
                 // The limit counts only the pending queue, not attachments already on the server,
                 // and matches exactly 6, so the queue is capped at six entries.
-                if(attachmentListArrayListNew.size() == 6){
+                if(attachmentListArrayListNew.size() == maxAttachmentCount){
                     Toast.makeText(context, context.getResources().getString(R.string.Cannot_add_more_than_six_images), Toast.LENGTH_SHORT).show();
                 }else {
                     showFileDetailsDialog(true, null);
                 }
                 break;
             case R.id.tvAddMoreVideo:
-                if(attachmentListArrayListNew.size() == 6){
+                if(attachmentListArrayListNew.size() == maxAttachmentCount){
                     Toast.makeText(context, context.getResources().getString(R.string.Cannot_add_more_than_six_images), Toast.LENGTH_SHORT).show();
                 }else {
                     mUploadAttachmentCommon.showPopupType(false);
