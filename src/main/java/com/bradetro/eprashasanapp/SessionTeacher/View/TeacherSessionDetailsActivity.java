@@ -572,7 +572,7 @@ public class TeacherSessionDetailsActivity extends AppActivity {
 
         // This guard only controls redrawing. Over 6 pending items, the grid and Save button are
         // left as they were, but nothing is removed from imageUrisList.
-        if (imageUrisList.size() > 6) {
+        if (imageUrisList.size() > maxAttachmentCount) {
             Toast.makeText(getApplicationContext(), getResources().getString(R.string.Cannot_add_more_than_six_images), Toast.LENGTH_SHORT).show();
         } else {
             recycle_attachments_new.setLayoutManager(new GridLayoutManager(this, 3));
