@@ -719,7 +719,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
 
 
 
-        if (imageUrisList.size() > 6) {
+        if (imageUrisList.size() > maxAttachmentCount) {
             Toast.makeText(getApplicationContext(), getResources().getString(R.string.Cannot_add_more_than_six_images), Toast.LENGTH_SHORT).show();
         } else {
             recycler_slectedImage.setLayoutManager(new GridLayoutManager(this, 3));
