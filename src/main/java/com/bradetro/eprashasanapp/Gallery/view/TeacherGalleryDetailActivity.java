@@ -97,9 +97,9 @@ public class TeacherGalleryDetailActivity extends AppActivity {
         List<ResponseAttachmentList> FilesList;
         int Count = 0;
 
-        public DetailAttachmentAdapter(Context c, List<ResponseAttachmentList> a, int Count) {
+        public DetailAttachmentAdapter(Context c, List<ResponseAttachmentList> filesList, int Count) {
             context = c;
-            FilesList = a;
+            FilesList = filesList;
             this.Count = Count;
 
         }
