@@ -297,8 +297,7 @@ public class TeacherGalleryDetailActivity extends AppActivity {
                             int queryStart = currentPath.indexOf("?");
                             // File extension is taken from the path without its query string
                             CharSequence endpath = queryStart >= 0 ? currentPath.substring(0, queryStart) : currentPath;
-                            String string = endpath.toString();
-                            String[] parts = string.split("\\.");
+                            String[] parts = endpath.toString().split("\\.");
                             String last = parts[parts.length - 1];
                             Log.d("stringis", "str=" + last);
                             DownloadManager.Request request = new DownloadManager.Request(Download_Uri);
