@@ -140,8 +140,8 @@ public class DetailAttachmentAdapter extends RecyclerView.Adapter<DetailAttachme
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.new_row_list);
         dialog.setTitle("Title...");
-        TouchImageView closes = (TouchImageView) dialog.findViewById(R.id.image_row_view_attachments);
-        ImageView text = (ImageView) dialog.findViewById(R.id.imgBack);
+        TouchImageView imageView = (TouchImageView) dialog.findViewById(R.id.image_row_view_attachments);
+        ImageView imgBack = (ImageView) dialog.findViewById(R.id.imgBack);
 
         ImageView download = dialog.findViewById(R.id.imageview);
         String newPath = "";
@@ -154,7 +154,7 @@ public class DetailAttachmentAdapter extends RecyclerView.Adapter<DetailAttachme
             newPath = FilePath;
         }
         Picasso.with(context)
-                .load(newPath).placeholder(context.getResources().getDrawable(R.drawable.ic_attachment_placeholder_2)).into(closes);
+                .load(newPath).placeholder(context.getResources().getDrawable(R.drawable.ic_attachment_placeholder_2)).into(imageView);
 
         Window window = dialog.getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
@@ -168,7 +168,7 @@ public class DetailAttachmentAdapter extends RecyclerView.Adapter<DetailAttachme
         dialog.show();
         // Listeners are attached after show(); the views already exist from setContentView, so the
         // order does not matter.
-        text.setOnClickListener(new View.OnClickListener() {
+        imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
