@@ -218,7 +218,7 @@ public class DetailAttachmentAdapter extends RecyclerView.Adapter<DetailAttachme
             // and rewrites it.
             imageFile.createNewFile();
             FileOutputStream fos = new FileOutputStream(imageFile);
-            byte[] text = Base64.decode(Data, 0);
+            byte[] text = Base64.decode(Data, Base64.DEFAULT);
             fos.write(text);
             fos.close();
             Toast.makeText(context, context.getResources().getString(R.string.image_Download), Toast.LENGTH_SHORT).show();
