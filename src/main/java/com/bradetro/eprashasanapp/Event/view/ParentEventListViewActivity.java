@@ -477,16 +477,16 @@ public class ParentEventListViewActivity extends AppActivity implements DatePick
         }
 
         @Override
-        public void onBindViewHolder(InfoHolder temp2, int position) {
+        public void onBindViewHolder(InfoHolder holder, int position) {
 
             ResponseList responseListInfo = ResponseList.get(position);
             String response = responseListInfo.getEventStatus();
-            temp2.tv_title.setText(ResponseList.get(position).getEventTitle());
+            holder.tv_title.setText(ResponseList.get(position).getEventTitle());
             String weekdayName = Utilities.dateFormater(ResponseList.get(position).getEventStartDate(), "E", "yyyy-MM-dd");
-            temp2.txt_weekday.setText(weekdayName);
+            holder.txt_weekday.setText(weekdayName);
 
             String weekdayNumber = Utilities.dateFormater(ResponseList.get(position).getEventStartDate(), "d", "yyyy-MM-dd");
-            temp2.txt_weekdaycount.setText(weekdayNumber);
+            holder.txt_weekdaycount.setText(weekdayNumber);
             // This writes the activity's role field, which the click listener reads later.
             role = sharedPref.getString("role");
             boolean status = responseListInfo.getShowcount();
@@ -497,21 +497,21 @@ public class ParentEventListViewActivity extends AppActivity implements DatePick
                     response.equalsIgnoreCase(context.getResources().getString(R.string.not_going)) ||
                     response.equalsIgnoreCase(context.getResources().getString(R.string.maybe))) {
                 if (response.equalsIgnoreCase("Going")) {
-                    temp2.txt_status.setTextColor(context.getResources().getColor(R.color.completed_green_color));
-                    temp2.txt_status.setText(response);
+                    holder.txt_status.setTextColor(context.getResources().getColor(R.color.completed_green_color));
+                    holder.txt_status.setText(response);
                 } else if (response.equalsIgnoreCase("Not Going")) {
-                    temp2.txt_status.setTextColor(context.getResources().getColor(R.color.unseen_red_color));
-                    temp2.txt_status.setText(response);
+                    holder.txt_status.setTextColor(context.getResources().getColor(R.color.unseen_red_color));
+                    holder.txt_status.setText(response);
                 } else if (response.equalsIgnoreCase("Maybe")) {
-                    temp2.txt_status.setTextColor(context.getResources().getColor(R.color.yellow_role));
-                    temp2.txt_status.setText(response);
+                    holder.txt_status.setTextColor(context.getResources().getColor(R.color.yellow_role));
+                    holder.txt_status.setText(response);
                 }
             } else {
-                temp2.txt_status.setText(context.getResources().getString(R.string.No_Response));
-                temp2.txt_status.setTextColor(context.getResources().getColor(R.color.black_for_feeds));
+                holder.txt_status.setText(context.getResources().getString(R.string.No_Response));
+                holder.txt_status.setTextColor(context.getResources().getColor(R.color.black_for_feeds));
             }
 
-            temp2.cardHeading.setOnClickListener(new View.OnClickListener() {
+            holder.cardHeading.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Teachers open the plain details screen. Everyone else also gets the row's
