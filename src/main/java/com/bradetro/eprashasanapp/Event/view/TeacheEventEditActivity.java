@@ -354,10 +354,10 @@ public class TeacheEventEditActivity extends AppActivity implements DatePickerDi
                 // time, AM/PM). Any other shape throws ArrayIndexOutOfBoundsException here.
                 String start = text_add_event_selected_date.getText().toString();
 
-                String[] dummyDate = start.split(" ");
-                String startDateNew = dummyDate[0];
-                String time = dummyDate[1];
-                String split_am = dummyDate[2];
+                String[] startParts = start.split(" ");
+                String startDateNew = startParts[0];
+                String time = startParts[1];
+                String split_am = startParts[2];
                 edt_event_select_time.setText(new StringBuilder().append(dayofmonth).append("/")
                         .append(month1 + 1).append("/").append(year1).append(" ") + " " + hours + ":" + minutes + " " + format);
 
@@ -451,18 +451,18 @@ public class TeacheEventEditActivity extends AppActivity implements DatePickerDi
                 // flag selects which time picker onDateSet opens next: 2 opens the end picker, any
                 // other value opens the start picker.
                 flag=2;
-                String dummy = text_add_event_selected_date.getText().toString().trim();
+                String startDateTime = text_add_event_selected_date.getText().toString().trim();
                 // An end date cannot be chosen until a start exists, because the end picker's
                 // minimum date is read from the start field.
-                if(dummy.equalsIgnoreCase("")){
+                if(startDateTime.equalsIgnoreCase("")){
                     Toast.makeText(this,getResources().getString(R.string.Select_startDate),Toast.LENGTH_SHORT).show();
                 }
                 else {
                     Calendar1= Calendar.getInstance();
 
-                    String[] dummyDate = dummy.split(" ");
-                    String date = dummyDate[0];
-                    String time = dummyDate[1];
+                    String[] startParts = startDateTime.split(" ");
+                    String date = startParts[0];
+                    String time = startParts[1];
                     String[] split_am = time.split(":");
                     String hour_str = split_am[0];
                     String[] split_amPm = split_am[1].split(" ");
