@@ -219,13 +219,13 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
             // therefore hold "date time AM|PM".
             case R.id.edt_event_select_time:
                 flag = 2;
-                String EndDate = text_add_event_selected_date.getText().toString().trim();
-                if (EndDate.equalsIgnoreCase("")) {
+                String startDateTime = text_add_event_selected_date.getText().toString().trim();
+                if (startDateTime.equalsIgnoreCase("")) {
                     Toast.makeText(TecherAddEventViewActivity.this, getResources().getString(R.string.Select_startDate), Toast.LENGTH_SHORT).show();
                 } else {
 
                     Calendar1 = Calendar.getInstance();
-                    String[] startDate = EndDate.split(" ");
+                    String[] startDate = startDateTime.split(" ");
                     String date = startDate[0];
                     String time = startDate[1];
                     String[] hours = time.split(":");
