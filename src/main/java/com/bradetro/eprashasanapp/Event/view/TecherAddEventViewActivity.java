@@ -777,8 +777,8 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
         @Override
         public void onBindViewHolder(final InfoHolder holder, final int position) {
 
-            final DisplayList time = DisplayList.get(position);
-            holder.txtclassDiv.setText(time.getName());
+            final DisplayList row = DisplayList.get(position);
+            holder.txtclassDiv.setText(row.getName());
 
 
             // While binding, a marked row in all-school mode adds its id/name to the selection
@@ -787,11 +787,11 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
             // matches this row.
             if (DisplayList.get(position).isStatus()) {
                 holder.imgselect.setImageResource(R.drawable.ic_selected_role);
-                if (allSchoolFlag == 1 && !isClassSelected(time.getId())) {
+                if (allSchoolFlag == 1 && !isClassSelected(row.getId())) {
                     selectedTecherList.add(String.valueOf(position));
                     final CommonList selectedTeacherObj = new CommonList();
-                    id = time.getId();
-                    name = time.getName();
+                    id = row.getId();
+                    name = row.getName();
                     selectedTeacherObj.setId(id);
                     selectedTeacherObj.setName(name);
                     SelectedTecherList.add(selectedTeacherObj);
@@ -803,8 +803,8 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
                 if (SelectedTecherList.size() > 0) {
                     final CommonList selectedTeacherObj = new CommonList();
                     selectedTecherList.remove(String.valueOf(position));
-                    id = time.getId();
-                    name = time.getName();
+                    id = row.getId();
+                    name = row.getName();
                     selectedTeacherObj.setId(id);
                     selectedTeacherObj.setName(name);
                     String Id = SelectedTecherList.get(0).getId();
@@ -821,13 +821,13 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
             holder.common_header.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final DisplayList time = DisplayList.get(position);
+                    final DisplayList row = DisplayList.get(position);
                     if (DisplayList.get(position).isStatus()) {
                         final CommonList selectedTeacherObj = new CommonList();
                         DisplayList.get(position).setStatus(false);
                         selectedTecherList.remove(String.valueOf(position));
-                        id = time.getId();
-                        name = time.getName();
+                        id = row.getId();
+                        name = row.getName();
                         selectedTeacherObj.setId(id);
                         selectedTeacherObj.setName(name);
                         // drop the deselected class wherever it sits in the selection
@@ -844,8 +844,8 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
                         DisplayList.get(position).setStatus(true);
                         selectedTecherList.add(String.valueOf(position));
                         final CommonList selectedTeacherObj = new CommonList();
-                        id = time.getId();
-                        name = time.getName();
+                        id = row.getId();
+                        name = row.getName();
                         selectedTeacherObj.setId(id);
                         selectedTeacherObj.setName(name);
                         SelectedTecherList.add(selectedTeacherObj);
