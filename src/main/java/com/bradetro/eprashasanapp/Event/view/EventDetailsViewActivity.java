@@ -163,8 +163,7 @@ public class EventDetailsViewActivity  extends AppActivity {
         // stored before this screen opens.
         String eventId = sharedPref.getString("pref_eventId");
         int yearId=sharedPref.getInteger("yearId");
-        String studentStaffId = staffId;
-        String fullURL = url + "8090/myEventDetails?eventId="+eventId+"&yearId="+yearId+"&studentStaffId="+studentStaffId;
+        String fullURL = url + "8090/myEventDetails?eventId="+eventId+"&yearId="+yearId+"&studentStaffId="+staffId;
 
         makejsonObjRequest(EventCalenderViewActivity.class, fullURL, 0);
     }
