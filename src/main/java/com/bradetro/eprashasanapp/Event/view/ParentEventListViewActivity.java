@@ -332,11 +332,8 @@ public class ParentEventListViewActivity extends AppActivity implements DatePick
         }
         // Month and year of the month currently shown in the calendar
         String[] separated = dateForSimple.format(calender_event.getFirstDayOfCurrentMonth()).split("-");
-        String getMonthFromString = separated[1];
-        String getYearFromString = separated[2];
-
-        String strMonth = getMonthFromString;
-        String strYear = getYearFromString;
+        String strMonth = separated[1];
+        String strYear = separated[2];
         String ipAddress = sharedPref.getString("hostingIP");
         // The host string is joined directly to "8090", so hostingIP must already end with the ':'
         // separator. An empty day_calender asks for the whole month; a two-digit day asks for that
