@@ -36,6 +36,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Announcement.datahandlers.AnnouncementData;
 import com.bradetro.eprashasanapp.Announcement.datahandlers.AnnouncementHandler;
@@ -397,7 +398,7 @@ public class AnnouncementDetails extends AppActivity implements VolleyCallbackIn
         String announcementId=sharedPref.getString("announcementId");
         // Reads announcementId from SharedPref, not from the intent field. Request code 0 and Tag
         // "getAttachments" route the reply in setResponse.
-        makejsonObjRequest(AddHomeWorkActivity.class, url+"8090/attachmentList?announcementId="+announcementId,0);
+        makejsonObjRequest(AddHomeWorkActivity.class, url+"8090/attachmentList?announcementId="+announcementId,Request.Method.GET);
     }
 
     private void deleteAnnouncement(int annoumenetId) {
@@ -412,7 +413,7 @@ public class AnnouncementDetails extends AppActivity implements VolleyCallbackIn
         String url=sharedPref.getString("hostingIP");
         // The reply arrives with a Tag other than "getAttachments", so a 200 status closes the
         // screen.
-        makejsonObjRequest(AddHomeWorkActivity.class, url+"8090/deleteAnnouncement?announcementId="+annoumenetId,1);
+        makejsonObjRequest(AddHomeWorkActivity.class, url+"8090/deleteAnnouncement?announcementId="+annoumenetId,Request.Method.POST);
     }
 
 

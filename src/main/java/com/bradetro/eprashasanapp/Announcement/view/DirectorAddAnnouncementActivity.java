@@ -33,6 +33,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.bradetro.eprashasanapp.Announcement.datahandlers.AnnouncementData;
 import com.bradetro.eprashasanapp.Announcement.datahandlers.AnnouncementHandler;
 import com.bradetro.eprashasanapp.Announcement.modal.ReceiverModel.DisplayList;
@@ -265,7 +266,7 @@ public class DirectorAddAnnouncementActivity extends AppActivity implements Voll
             String strHostingIPAddress = sharedPref.getString("hostingIP");
             String strUrl = strHostingIPAddress + "8090/announcement";
             // The server reply arrives in setResponse. Request code 1 identifies this call.
-            makejsonObjRequest(DirectorAddAnnouncementActivity.class, strUrl, 1);
+            makejsonObjRequest(DirectorAddAnnouncementActivity.class, strUrl, Request.Method.POST);
         } else {
             Toast.makeText(this, getResources().getString(R.string.Please_select_receiver), Toast.LENGTH_SHORT).show();
         }

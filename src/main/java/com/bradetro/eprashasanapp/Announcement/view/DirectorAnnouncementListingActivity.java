@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bradetro.eprashasanapp.Announcement.datahandlers.AnnouncementData;
 import com.bradetro.eprashasanapp.Announcement.datahandlers.AnnouncementHandler;
@@ -616,7 +617,7 @@ public class DirectorAnnouncementListingActivity extends AppActivity implements 
         String hostingIp = sharedPref.getString("hostingIP");
         String announcementId = sharedPref.getString("announcementId");
         // The id goes in the query string. The result arrives in setResponse as request type 1.
-        makejsonObjRequest(DirectorAnnouncementListingActivity.class, hostingIp + "8090/deleteAnnouncement?announcementId=" + announcementId, 1);
+        makejsonObjRequest(DirectorAnnouncementListingActivity.class, hostingIp + "8090/deleteAnnouncement?announcementId=" + announcementId, Request.Method.POST);
     }
 
     @Override

@@ -47,6 +47,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Announcement.datahandlers.AnnouncementData;
 import com.bradetro.eprashasanapp.Announcement.datahandlers.AnnouncementHandler;
@@ -246,7 +247,7 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
         }
         String schoolurl = sharedPref.getString("hostingIP");
         String announcementId = sharedPref.getString("announcementId");
-        makejsonObjRequest(EditAnnouncementActivity.class, schoolurl + "announcement-service/attachmentList/?announcementId=" + announcementId, 0);
+        makejsonObjRequest(EditAnnouncementActivity.class, schoolurl + "announcement-service/attachmentList/?announcementId=" + announcementId, Request.Method.GET);
     }
 
     public void initialization() {
@@ -341,7 +342,7 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
                 e.printStackTrace();
             }
             String schoolurl = sharedPref.getString("hostingIP");
-            makejsonObjRequest(EditAnnouncementActivity.class, schoolurl + "8090/announcement", 1);
+            makejsonObjRequest(EditAnnouncementActivity.class, schoolurl + "8090/announcement", Request.Method.POST);
         } else {
             Toast.makeText(this, getResources().getString(R.string.Please_select_receiver), Toast.LENGTH_SHORT).show();
         }
@@ -1046,6 +1047,6 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
             e.printStackTrace();
         }
         String schoolurl = sharedPref.getString("hostingIP");
-        makejsonObjRequest(EditAnnouncementActivity.class, schoolurl + "8090/deleteAttachment?announcementAttachmentId=" + id, 1);
+        makejsonObjRequest(EditAnnouncementActivity.class, schoolurl + "8090/deleteAttachment?announcementAttachmentId=" + id, Request.Method.POST);
     }
 }
