@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.AppDownloads.Model.DivWiseAppdownloadModel.example.DivWiseAppdownloadModel;
 import com.bradetro.eprashasanapp.AppDownloads.Model.DivWiseAppdownloadModel.example.DivisionwiseList;
@@ -189,7 +190,7 @@ public class AppDownloadsStandardActivity extends AppActivity {
         String startDate = this.startDate;
         int standardId = this.standardId;
 
-        makejsonObjRequest(AppDownloadsLandingActivity.class, hostingIP + "8088/DivisionWiseAppDownload?schoolId=" + schoolId + "&yearId=" + yearId + "&profileRole=" + roleName + "&renewAdmissionDate=" + startDate + "&standardId=" + standardId, 0);
+        makejsonObjRequest(AppDownloadsLandingActivity.class, hostingIP + "8088/DivisionWiseAppDownload?schoolId=" + schoolId + "&yearId=" + yearId + "&profileRole=" + roleName + "&renewAdmissionDate=" + startDate + "&standardId=" + standardId, Request.Method.GET);
     }
 
 
@@ -213,7 +214,7 @@ public class AppDownloadsStandardActivity extends AppActivity {
         String roleName = this.roleName;
         String startDate = this.startDate;
 
-        makejsonObjRequest(AppDownloadsLandingActivity.class, hostingIP + "8088/totalAppDownlodsTeachersCount?schoolId=" + schoolId + "&yearId=" + yearId + "&profileRole=" + roleName + "&renewAdmissionDate=" + startDate, 0);
+        makejsonObjRequest(AppDownloadsLandingActivity.class, hostingIP + "8088/totalAppDownlodsTeachersCount?schoolId=" + schoolId + "&yearId=" + yearId + "&profileRole=" + roleName + "&renewAdmissionDate=" + startDate, Request.Method.GET);
     }
 
 

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.AppDownloads.Model.StudentAppDownloadModel.example.StduentAppDownloadModel;
 import com.bradetro.eprashasanapp.AppDownloads.Model.StudentAppDownloadModel.example.StudentDetailsBean;
@@ -118,7 +119,7 @@ public class AppDownloadsStudentListActivity extends AppActivity {
         String url = hostingIp + "8088/totalAppDownloadStudentDetails?schoolId=" + schoolId + "&yearId=" + yearId + "&profileRole=" + role + "&renewAdmissionDate=" + startDate1 + "&standardId=" + standardId1 + "&divisionId=" + divisionId1 + "&label=" + labelId1;
 
         // The class passed here is AppDownloadsLandingActivity, not this activity.
-        makejsonObjRequest(AppDownloadsLandingActivity.class, url, 0);
+        makejsonObjRequest(AppDownloadsLandingActivity.class, url, Request.Method.GET);
     }
     @Override
 
