@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.github.sundeepk.compactcalendarview.domain.Event;
 import com.google.gson.Gson;
@@ -413,7 +414,7 @@ public class CalenderActivity extends AppActivity {
                     // sent as stored integers.
                     makejsonObjRequest(CalenderActivity.class, sharedPref.getString("hostingIP") + "8084/monthlyAttendance" + "?staffId=" + sharedPref.getString("staffId") +
                             "&monthId=" + month + "&yearText=" + year + "&standardId=" + sharedPref.getString("standardId") +
-                            "&divisionId=" + sharedPref.getString("divisionId") + "&schoolId=" + sharedPref.getInteger("schoolId") + "&yearId=" + sharedPref.getInteger("yearId"), 0);
+                            "&divisionId=" + sharedPref.getString("divisionId") + "&schoolId=" + sharedPref.getInteger("schoolId") + "&yearId=" + sharedPref.getInteger("yearId"), Request.Method.GET);
                 }
             }
         });
@@ -467,7 +468,7 @@ public class CalenderActivity extends AppActivity {
         int yearIdValue = sharedPref.getInteger("yearId");
         makejsonObjRequest(CalenderActivity.class, hostingIP + "8084/monthlyAttendance" + "?staffId=" + staffId +
                 "&monthId=" + month + "&yearText=" + yearText + "&standardId=" + standardId +
-                "&divisionId=" + divisionId + "&schoolId=" + schoolId + "&yearId=" + yearIdValue, 0);
+                "&divisionId=" + divisionId + "&schoolId=" + schoolId + "&yearId=" + yearIdValue, Request.Method.GET);
     }
 
     @Override

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.github.sundeepk.compactcalendarview.domain.Event;
 import com.google.gson.Gson;
@@ -154,7 +155,7 @@ public class CalenderFragment extends AppFragment {
         }
         // The host string from preferences is joined straight to "8084", so it must end with a
         // colon. The 0 passed last is the same request mode used on month scroll.
-        makejsonObjRequest(context.getClass(), sharedPref.getString("hostingIP") + "8084/classMonthlyAttendance?staffId=" + staffId + "&monthId=" + MonthInNumber + "&yearText=" + YearInNumber + "&standardId=" + standardId + "&divisionId=" + divisionId + "&schoolId=" + sharedPref.getInteger("schoolId") + "&yearId=" + sharedPref.getInteger("yearId") + "&noOfTimes=" + noOfTimes, 0);
+        makejsonObjRequest(context.getClass(), sharedPref.getString("hostingIP") + "8084/classMonthlyAttendance?staffId=" + staffId + "&monthId=" + MonthInNumber + "&yearText=" + YearInNumber + "&standardId=" + standardId + "&divisionId=" + divisionId + "&schoolId=" + sharedPref.getInteger("schoolId") + "&yearId=" + sharedPref.getInteger("yearId") + "&noOfTimes=" + noOfTimes, Request.Method.GET);
     }
 
 
@@ -387,7 +388,7 @@ public class CalenderFragment extends AppFragment {
                 } else {
                     // The host class named here differs from the context.getClass() used by the
                     // first request.
-                    makejsonObjRequest(CalenderActivity.class, sharedPref.getString("hostingIP") + "8084/classMonthlyAttendance?staffId=" + sharedPref.getString("staffId") + "&monthId=" + MonthInNumber + "&yearText=" + YearInNumber + "&standardId=" + sharedPref.getString("standardId") + "&divisionId=" + sharedPref.getString("divisionId") + "&schoolId=" + sharedPref.getInteger("schoolId") + "&yearId=" + sharedPref.getInteger("yearId") + "&noOfTimes=" + attendanceNoId, 0);
+                    makejsonObjRequest(CalenderActivity.class, sharedPref.getString("hostingIP") + "8084/classMonthlyAttendance?staffId=" + sharedPref.getString("staffId") + "&monthId=" + MonthInNumber + "&yearText=" + YearInNumber + "&standardId=" + sharedPref.getString("standardId") + "&divisionId=" + sharedPref.getString("divisionId") + "&schoolId=" + sharedPref.getInteger("schoolId") + "&yearId=" + sharedPref.getInteger("yearId") + "&noOfTimes=" + attendanceNoId, Request.Method.GET);
                 }
             }
         });

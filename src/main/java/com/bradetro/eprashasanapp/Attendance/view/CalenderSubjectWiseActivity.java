@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.github.sundeepk.compactcalendarview.domain.Event;
 import com.google.gson.Gson;
@@ -422,7 +423,7 @@ public class CalenderSubjectWiseActivity extends AppActivity {
                 } else {
                     // The response returns through setResponse, which refreshes the bars and adds
                     // this month's dots.
-                    makejsonObjRequest(CalenderActivity.class, sharedPref.getString("hostingIP") + "8084/monthlySubjectWiseAttendance?staffId=" + sharedPref.getString("staffId") + "&monthId=" + monthId + "&yearText=" + yearText + "&standardId=" + sharedPref.getString("standardId") + "&divisionId=" + sharedPref.getString("divisionId") + "&subjectId=" + sharedPref.getString("subjectId") + "&schoolId=" + sharedPref.getInteger("schoolId") + "&yearId=" + sharedPref.getInteger("yearId"), 0);
+                    makejsonObjRequest(CalenderActivity.class, sharedPref.getString("hostingIP") + "8084/monthlySubjectWiseAttendance?staffId=" + sharedPref.getString("staffId") + "&monthId=" + monthId + "&yearText=" + yearText + "&standardId=" + sharedPref.getString("standardId") + "&divisionId=" + sharedPref.getString("divisionId") + "&subjectId=" + sharedPref.getString("subjectId") + "&schoolId=" + sharedPref.getInteger("schoolId") + "&yearId=" + sharedPref.getInteger("yearId"), Request.Method.GET);
                 }
             }
         });
@@ -485,6 +486,6 @@ public class CalenderSubjectWiseActivity extends AppActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        makejsonObjRequest(CalenderActivity.class, sharedPref.getString("hostingIP") + "8084/monthlySubjectWiseAttendance?staffId=" + staffId + "&monthId=" + monthIdString + "&yearText=" + yearTextString + "&standardId=" + standardId + "&divisionId=" + divisionId + "&subjectId=" + sharedPref.getString("subjectId") + "&schoolId=" + sharedPref.getInteger("schoolId") + "&yearId=" + sharedPref.getInteger("yearId"), 0);
+        makejsonObjRequest(CalenderActivity.class, sharedPref.getString("hostingIP") + "8084/monthlySubjectWiseAttendance?staffId=" + staffId + "&monthId=" + monthIdString + "&yearText=" + yearTextString + "&standardId=" + standardId + "&divisionId=" + divisionId + "&subjectId=" + sharedPref.getString("subjectId") + "&schoolId=" + sharedPref.getInteger("schoolId") + "&yearId=" + sharedPref.getInteger("yearId"), Request.Method.GET);
     }
 }

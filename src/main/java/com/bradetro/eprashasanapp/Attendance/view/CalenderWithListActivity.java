@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.github.sundeepk.compactcalendarview.domain.Event;
 import com.google.gson.Gson;
@@ -116,7 +117,7 @@ public class CalenderWithListActivity extends AppActivity {
         }
         String HostingIp = sharedPref.getString("hostingIP");
         // month is zero-based from Calendar
-        makejsonObjRequest(CalenderActivity.class, HostingIp + "8084/monthlyAttendance?staffId=" + StaffId + "&monthId=" + (month + 1) + "&yearId=" + year, 0);
+        makejsonObjRequest(CalenderActivity.class, HostingIp + "8084/monthlyAttendance?staffId=" + StaffId + "&monthId=" + (month + 1) + "&yearId=" + year, Request.Method.GET);
     }
 
 

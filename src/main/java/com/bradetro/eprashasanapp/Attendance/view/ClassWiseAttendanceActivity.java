@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Assignment.utils.AssignMentTexts;
 import com.bradetro.eprashasanapp.Attendance.modal.ClassWiseClassListModal.ClassWiseClassListMasterModal;
@@ -120,8 +121,8 @@ public class ClassWiseAttendanceActivity extends AppActivity implements DatePick
                 + "&" + "date" + "=" + (day<10?"0"+day:day) + "-" + (month<10?"0"+month:month) + "-" + year+"&"
                 + "yearId" + "=" + sharedPref.getInteger("yearId");
 
-        // The class argument names another activity; only the URL and method 0 shape the request.
-        makejsonObjRequest(CalenderActivity.class, mURL, 0);
+        // The class argument names another activity; only the URL and the method shape the request.
+        makejsonObjRequest(CalenderActivity.class, mURL, Request.Method.GET);
 
     }
 
@@ -312,7 +313,7 @@ public class ClassWiseAttendanceActivity extends AppActivity implements DatePick
         String mURL = ip + "8084/" + "classList" + "?" + "staffId" + "=" + staffId
                 + "&" + "date" + "=" + startDateFormated
                 + "&" + "yearId" + "=" + yearId;
-        makejsonObjRequest(CalenderActivity.class, mURL, 0);
+        makejsonObjRequest(CalenderActivity.class, mURL, Request.Method.GET);
 
 
     }

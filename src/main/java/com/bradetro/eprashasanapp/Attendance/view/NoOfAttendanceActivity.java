@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Attendance.modal.ClassWiseClassListModal.NoOfTimesModel;
@@ -99,7 +100,7 @@ public class NoOfAttendanceActivity extends AppActivity {
         // before this screen opened.
         String mURL = sharedPref.getString("hostingIP") + "8084/" + "getNoOfTimes" + "?" + "schoolId" + "=" + sharedPref.getInteger("schoolId");
 
-        makejsonObjRequest(NoOfAttendanceActivity.class, mURL, 0,"");
+        makejsonObjRequest(NoOfAttendanceActivity.class, mURL, Request.Method.GET,"");
     }
 
 

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.github.sundeepk.compactcalendarview.domain.Event;
 import com.google.gson.Gson;
@@ -168,7 +169,7 @@ public class ParentAttendanceDetailsSubjectWiseActivity extends AppActivity {
         String strUrl = sharedPref.getString("hostingIP") + "8084/subjectwiseStudentMonthlyAttendance" + "?renewId=" + sharedPref.getString("renewId") + "&yearText=" + yearText + "&monthId=" + monthId + "&subjectId=" + sharedPref.getString("subjectId") + "&schoolId=" + sharedPref.getInteger("schoolId");
         // makejsonObjRequest is handed StudentListActivity.class, not this class. The reply comes
         // back through setResponse, and setErrorResponse ignores failures.
-        makejsonObjRequest(StudentListActivity.class, strUrl, 0);
+        makejsonObjRequest(StudentListActivity.class, strUrl, Request.Method.GET);
     }
 
     @Override

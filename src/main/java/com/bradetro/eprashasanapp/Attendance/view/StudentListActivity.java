@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Attendance.modal.StudentListModal.StudentListMasterModal;
 import com.bradetro.eprashasanapp.Attendance.modal.StudentListModal.StudentListResponseList;
@@ -96,7 +97,7 @@ public class StudentListActivity extends AppActivity {
         }
         String hostingIp = sharedPref.getString("hostingIP");
         makejsonObjRequest(StudentListActivity.class, hostingIp + "8084/studentListForAttendance?standardId=" + standardId + "&divisionId=" + divisionId
-                + "&yearId=" + yearId + "&attendanceDate=" + attendanceDate + "&noOfTimes=" + noOfTimes, 0);
+                + "&yearId=" + yearId + "&attendanceDate=" + attendanceDate + "&noOfTimes=" + noOfTimes, Request.Method.GET);
     }
 
     @OnClick({R.id.imgBack, R.id.imgHome, R.id.tv_confirm, R.id.tvAbsentAll})

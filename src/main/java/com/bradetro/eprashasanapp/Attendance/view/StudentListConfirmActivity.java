@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Attendance.modal.ClassWiseClassListModal.AttendanceStatusList;
 import com.bradetro.eprashasanapp.Attendance.modal.ClassWiseClassListModal.StatusResponseList;
@@ -116,7 +117,7 @@ public class StudentListConfirmActivity extends AppActivity {
         String hostingIp = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
         // Type "A" asks for the labels used for absent students.
-        makejsonObjRequest(StudentListConfirmActivity.class, hostingIp + "8084/presentAbsentLabels?schoolId=" + schoolId + "&type=" + "A", 0);
+        makejsonObjRequest(StudentListConfirmActivity.class, hostingIp + "8084/presentAbsentLabels?schoolId=" + schoolId + "&type=" + "A", Request.Method.GET);
     }
 
     @OnClick({R.id.imgBack, R.id.imgHome, R.id.tv_confirm})

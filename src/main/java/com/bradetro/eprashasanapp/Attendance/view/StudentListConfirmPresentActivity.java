@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Attendance.modal.ClassWiseClassListModal.AttendanceStatusList;
 import com.bradetro.eprashasanapp.Attendance.modal.ClassWiseClassListModal.StatusResponseList;
@@ -143,7 +144,7 @@ public class StudentListConfirmPresentActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         // Type "P" asks for the labels used for present students; the stored host string is
         // followed directly by the port, so it must end with a colon.
-        makejsonObjRequest(PrincipalSessionTeachersReportActivity.class, hostingIp+ "8084/presentAbsentLabels?schoolId="+schoolId+"&type=" + "P", 0);
+        makejsonObjRequest(PrincipalSessionTeachersReportActivity.class, hostingIp+ "8084/presentAbsentLabels?schoolId="+schoolId+"&type=" + "P", Request.Method.GET);
     }
 
     @OnClick({R.id.imgBack, R.id.imgHome, R.id.tv_confirm})
@@ -202,7 +203,7 @@ public class StudentListConfirmPresentActivity extends AppActivity {
         String hostingIp = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
 
-        makejsonObjRequest(CalenderActivity.class, hostingIp+ "8084/saveAttendance?" + allStudents + "&yearId=" + yearId + "&userId=" + 0 + "&month=" + monthId + "&date=" + attendanceDate + "&inTime=" + currentTime + "&outTime=" + currentTime + "&noOfTime=" + noOfTimes + "&divisionId=" + divisionId + "&standardId=" + standardId + "&schoolId="+schoolId, 1);
+        makejsonObjRequest(CalenderActivity.class, hostingIp+ "8084/saveAttendance?" + allStudents + "&yearId=" + yearId + "&userId=" + 0 + "&month=" + monthId + "&date=" + attendanceDate + "&inTime=" + currentTime + "&outTime=" + currentTime + "&noOfTime=" + noOfTimes + "&divisionId=" + divisionId + "&standardId=" + standardId + "&schoolId="+schoolId, Request.Method.POST);
     }
 
     @Override

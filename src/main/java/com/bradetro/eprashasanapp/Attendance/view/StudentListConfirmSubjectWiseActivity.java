@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.bradetro.eprashasanapp.Attendance.modal.StudentListModal.StudentListResponseList;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.MyLog;
@@ -236,7 +237,7 @@ public class StudentListConfirmSubjectWiseActivity extends AppActivity {
         // hostingIP is concatenated directly with the port, so it must end with the separator
         // before the port number.
         String url =ip+"8084/subjectwiseAttendance";
-        makejsonObjRequest(CalenderActivity.class, url, 1);
+        makejsonObjRequest(CalenderActivity.class, url, Request.Method.POST);
 
     }
 

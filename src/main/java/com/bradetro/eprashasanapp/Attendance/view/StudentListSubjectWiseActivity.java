@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Attendance.modal.StudentListModal.StudentListMasterModal;
 import com.bradetro.eprashasanapp.Attendance.modal.StudentListModal.StudentListResponseList;
@@ -197,7 +198,7 @@ public class StudentListSubjectWiseActivity extends AppActivity {
         // host and a colon.
         String url = hostingIp + "8084/subjectwiseStudentList?standardId=" + standardId + "&divisionId="
                 + divisionId + "&yearId=" + yearId + "&attendanceDate=" + attendanceDate+"&subjectId="+subjectId;
-        makejsonObjRequest(StudentListActivity.class, url, 0);
+        makejsonObjRequest(StudentListActivity.class, url, Request.Method.GET);
 
     }
 
