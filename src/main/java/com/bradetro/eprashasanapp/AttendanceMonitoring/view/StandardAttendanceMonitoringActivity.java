@@ -171,7 +171,7 @@ public class StandardAttendanceMonitoringActivity extends AppActivity {
 
     }
     /**
-     * Fetches the division-wise status over GET (method 0) on port 8088, passing the parameters in
+     * Fetches the division-wise status over GET on port 8088, passing the parameters in
      * the query string. The JSON body holds only a placeholder entry.
      */
     private void getAttendanceMonitoring() {
@@ -186,7 +186,7 @@ public class StandardAttendanceMonitoringActivity extends AppActivity {
         String url = sharedPref.getString("hostingIP");
         int schoolId=sharedPref.getInteger("schoolId");
         int yearId=sharedPref.getInteger("yearId");
-        makejsonObjRequest(AttendanceMonitoringLandingActivity.class, url + "8088/attendanceMonDivWise" + "?schoolId=" + schoolId + "&attendedDate=" + startDate + "&standardId=" + standardId + "&yearId=" + yearId, 0);
+        makejsonObjRequest(AttendanceMonitoringLandingActivity.class, url + "8088/attendanceMonDivWise" + "?schoolId=" + schoolId + "&attendedDate=" + startDate + "&standardId=" + standardId + "&yearId=" + yearId, Request.Method.GET);
 
     }
 
@@ -285,7 +285,7 @@ public class StandardAttendanceMonitoringActivity extends AppActivity {
         }
         String url = sharedPref.getString("hostingIP");
         int schoolId=sharedPref.getInteger("schoolId");
-        makejsonObjRequest(AttendanceMonitoringLandingActivity.class, url + "8084/notifyUnmarkedAttendance" + "?divisionId=" + divisionId + "&date=" + startDate + "&standardId=" + standardId + "&schoolId=" + schoolId, 0);
+        makejsonObjRequest(AttendanceMonitoringLandingActivity.class, url + "8084/notifyUnmarkedAttendance" + "?divisionId=" + divisionId + "&date=" + startDate + "&standardId=" + standardId + "&schoolId=" + schoolId, Request.Method.GET);
 
     }
     /**
