@@ -31,6 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.AttendanceReport.modal.AverageReportCategoryWiseListModel.AverageReportCategoryWiseList;
 import com.bradetro.eprashasanapp.AttendanceReport.modal.AverageReportDayWiseList.AverageReportDayWiseList;
@@ -179,7 +180,7 @@ public class AttendanceReportDemoActivity extends AppActivity {
         int yearId = sharedPref.getInteger("yearId");
 
         String URL = hostingIp+"8084/"+"downloadReport?schoolId="+schoolId+"&yearId="+yearId+"&standardId="+standardId+"&divisionId="+divisionId+"&monthId="+monthId;
-        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,0);
+        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,Request.Method.GET);
 
     }
     //-----------------API for get Class/divisionWise Month List Report -----------//
@@ -198,7 +199,7 @@ public class AttendanceReportDemoActivity extends AppActivity {
         // The URL query carries standard, division and month from the launching intent, plus
         // school and year from shared preferences.
         String URL = hostingIp+"8084/"+"averageMonthReport?schoolId="+schoolId+"&yearId="+yearId+"&standardId="+standardId+"&divisionId="+divisionId+"&monthId="+monthId;
-        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,0);
+        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,Request.Method.GET);
 
     }
     //----------this Api is use for getting the report on date Wise ----------------//
@@ -215,7 +216,7 @@ public class AttendanceReportDemoActivity extends AppActivity {
         int yearId = sharedPref.getInteger("yearId");
 
         String URL = hostingIp+"8084/"+"averageReportDayWise?schoolId="+schoolId+"&yearId="+yearId+"&standardId="+standardId+"&divisionId="+divisionId+"&monthId="+monthId;
-        makejsonObjRequest(AttendanceReportLandingActivity.class, URL,0);
+        makejsonObjRequest(AttendanceReportLandingActivity.class, URL,Request.Method.GET);
 
 
     }
@@ -232,7 +233,7 @@ public class AttendanceReportDemoActivity extends AppActivity {
         // The summary menu takes no school, year or class filter, so every class gets the same
         // menu.
         String URL = hostingIp+"8084/"+"attendanceReportSummaryMenuList";
-        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,0);
+        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,Request.Method.GET);
     }
     //API For getting The Category wise Summary Report with Main module initiated -------------------//
     private  void getCategoryWiseReport(){
@@ -247,7 +248,7 @@ public class AttendanceReportDemoActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         String URL = hostingIp+"8084/"+"categoryWiseReport?schoolId="+schoolId+"&yearId="+yearId+"&standardId="+standardId+"&divisionId="+divisionId+"&monthId="+monthId;
-        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,0);
+        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,Request.Method.GET);
     }
     //API For getting The Concession Wise Summary Report with Main module initiated -------------------//
     private  void getConcessionWiseReport(){
@@ -262,7 +263,7 @@ public class AttendanceReportDemoActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         String URL =hostingIp+"8084/"+"concessionWiseReport?schoolId="+schoolId+"&yearId="+yearId+"&standardId="+standardId+"&divisionId="+divisionId+"&monthId="+monthId;
-        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,0);
+        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,Request.Method.GET);
 
     }
     //API For getting The Minority Wise Summary Report with Main module initiated -------------------//
@@ -278,7 +279,7 @@ public class AttendanceReportDemoActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         String URL = hostingIp+"8084/"+"minorityWiseReport?schoolId="+schoolId+"&yearId="+yearId+"&standardId="+standardId+"&divisionId="+divisionId+"&monthId="+monthId;
-        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,0);
+        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,Request.Method.GET);
 
     }
     //API For getting The Religion Wise Summary Report with Main module initiated -------------------//
@@ -294,7 +295,7 @@ public class AttendanceReportDemoActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         String URL = hostingIp+"8084/"+"religionWiseReport?schoolId="+schoolId+"&yearId="+yearId+"&standardId="+standardId+"&divisionId="+divisionId+"&monthId="+monthId;
-        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,0);
+        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,Request.Method.GET);
     }
     //API For getting The Age Wise Summary Report with Main module initiated -------------------//
     private  void getAgeWiseReport(){
@@ -310,7 +311,7 @@ public class AttendanceReportDemoActivity extends AppActivity {
         int yearId = sharedPref.getInteger("yearId");
         // Only the age report also sends today's date, in the dd-MM-yyyy format set in onCreate.
         String URL = hostingIp+"8084/"+"ageWiseReport?schoolId="+schoolId+"&yearId="+yearId+"&standardId="+standardId+"&divisionId="+divisionId+"&monthId="+monthId+"&date="+todayDate;
-        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,0);
+        makejsonObjRequest(AttendanceReportDemoActivity.class, URL,Request.Method.GET);
     }
 
 

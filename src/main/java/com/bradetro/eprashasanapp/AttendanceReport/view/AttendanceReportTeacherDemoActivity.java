@@ -31,6 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.AttendanceReport.modal.AverageReportCategoryWiseListModel.AverageReportCategoryWiseList;
 import com.bradetro.eprashasanapp.AttendanceReport.modal.AverageReportDayWiseList.AverageReportDayWiseList;
@@ -227,7 +228,7 @@ public class AttendanceReportTeacherDemoActivity extends AppActivity {
         String staffId = sharedPref.getString("staffId");
         // hostingIP is joined directly to "8078", so the stored value must already end with
         // whatever separator comes before the port.
-        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/downloadReportForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId, 0);
+        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/downloadReportForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId, Request.Method.GET);
     }
 
     /*Average Month Wise Report Api*/
@@ -243,7 +244,7 @@ public class AttendanceReportTeacherDemoActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         String staffId = sharedPref.getString("staffId");
-        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/averageMonthReportForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId, 0);
+        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/averageMonthReportForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId, Request.Method.GET);
     }
 
     /*Average Day Wise Report Api*/
@@ -261,7 +262,7 @@ public class AttendanceReportTeacherDemoActivity extends AppActivity {
         String staffId = sharedPref.getString("staffId");
         // All report URLs share the same schoolId, yearId, staffId and monthId query, read from
         // SharedPref on each call.
-        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIP + "8078/averageReportDayWiseForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId, 0);
+        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIP + "8078/averageReportDayWiseForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId, Request.Method.GET);
     }
 
     /*Get Summary Menu List Api*/
@@ -276,7 +277,7 @@ public class AttendanceReportTeacherDemoActivity extends AppActivity {
         String hostingIP = sharedPref.getString("hostingIP");
         // The menu request takes no school, year or staff parameters. The same list of summary
         // names comes back for every staff member.
-        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/attendanceReportSummaryMenuListForStaff", 0);
+        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/attendanceReportSummaryMenuListForStaff", Request.Method.GET);
     }
 
     /*Category Wise Report Api*/
@@ -292,7 +293,7 @@ public class AttendanceReportTeacherDemoActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         String staffId = sharedPref.getString("staffId");
-        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/categoryWiseReportForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId, 0);
+        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/categoryWiseReportForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId, Request.Method.GET);
 
 
     }
@@ -310,7 +311,7 @@ public class AttendanceReportTeacherDemoActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         String staffId = sharedPref.getString("staffId");
-        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/concessionWiseReportForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId, 0);
+        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/concessionWiseReportForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId, Request.Method.GET);
 
     }
 
@@ -327,7 +328,7 @@ public class AttendanceReportTeacherDemoActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         String staffId = sharedPref.getString("staffId");
-        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/minorityWiseReportForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId, 0);
+        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/minorityWiseReportForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId, Request.Method.GET);
     }
 
     /*Religion Wise Report Api*/
@@ -343,7 +344,7 @@ public class AttendanceReportTeacherDemoActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         String staffId = sharedPref.getString("staffId");
-        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/religionWiseReportForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId, 0);
+        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/religionWiseReportForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId, Request.Method.GET);
     }
 
     /*Age Wise Report Api*/
@@ -361,7 +362,7 @@ public class AttendanceReportTeacherDemoActivity extends AppActivity {
         String staffId = sharedPref.getString("staffId");
         // Only the age report adds a date parameter, taken from todayDate as it was when the
         // activity was created.
-        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/ageWiseReportForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId + "&date=" + todayDate, 0);
+        makejsonObjRequest(AttendanceReportTeacherDemoActivity.class, hostingIP + "8078/ageWiseReportForStaff?schoolId=" + schoolId + "&yearId=" + yearId + "&staffId=" + staffId + "&monthId=" + monthId + "&date=" + todayDate, Request.Method.GET);
 
     }
 

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.AttendanceReport.modal.AttendanceReportModel.Example;
 import com.bradetro.eprashasanapp.AttendanceReport.modal.AttendanceReportModel.ResponseList;
@@ -99,7 +100,7 @@ public class AverageAttendanceReport extends AppActivity {
             e.printStackTrace();
         }
         // The response is handled in setResponse, which replaces the placeholder adapter.
-        makejsonObjRequest(ParentTimeTableActivity.class, "https://api.myjson.com/bins/qg372", 0);
+        makejsonObjRequest(ParentTimeTableActivity.class, "https://api.myjson.com/bins/qg372", Request.Method.GET);
     }
 
     @Override

@@ -29,6 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.AttendanceReport.modal.AverageReportCategoryWiseListModel.AverageReportCategoryWiseList;
 import com.bradetro.eprashasanapp.AttendanceReport.modal.AverageReportDayWiseList.AverageReportDayWiseList;
@@ -138,7 +139,7 @@ public class AverageDatewiseReportActivity extends AppActivity {
             e.printStackTrace();
         }
         String hostingIp = sharedPref.getString("hostingIP");
-        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/attendanceReportSummaryMenuList", 0);
+        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/attendanceReportSummaryMenuList", Request.Method.GET);
 
     }
 
@@ -153,7 +154,7 @@ public class AverageDatewiseReportActivity extends AppActivity {
         String hostingIp = sharedPref.getString("hostingIP");
         int schoolId=sharedPref.getInteger("schoolId");
         int yearId=sharedPref.getInteger("yearId");
-        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/averageMonthReport?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId, 0);
+        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/averageMonthReport?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId, Request.Method.GET);
 
     }
     private void getAverageDayWiseReport(){
@@ -167,7 +168,7 @@ public class AverageDatewiseReportActivity extends AppActivity {
         String hostingIp = sharedPref.getString("hostingIP");
         int schoolId=sharedPref.getInteger("schoolId");
         int yearId=sharedPref.getInteger("yearId");
-        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/averageReportDayWise?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId, 0);
+        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/averageReportDayWise?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId, Request.Method.GET);
 
     }
     private void getCategoryWiseReport(){
@@ -181,7 +182,7 @@ public class AverageDatewiseReportActivity extends AppActivity {
         String hostingIp = sharedPref.getString("hostingIP");
         int schoolId=sharedPref.getInteger("schoolId");
         int yearId=sharedPref.getInteger("yearId");
-        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/categoryWiseReport?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId, 0);
+        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/categoryWiseReport?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId, Request.Method.GET);
     }
 
     private void getAgeWiseReport(){
@@ -195,7 +196,7 @@ public class AverageDatewiseReportActivity extends AppActivity {
         String hostingIp = sharedPref.getString("hostingIP");
         int schoolId=sharedPref.getInteger("schoolId");
         int yearId=sharedPref.getInteger("yearId");
-        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/ageWiseReport?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId+""+"&date="+todayDate, 0);
+        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/ageWiseReport?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId+""+"&date="+todayDate, Request.Method.GET);
     }
 
     private void getConcessionWiseReport(){
@@ -209,7 +210,7 @@ public class AverageDatewiseReportActivity extends AppActivity {
         String hostingIp = sharedPref.getString("hostingIP");
         int schoolId=sharedPref.getInteger("schoolId");
         int yearId=sharedPref.getInteger("yearId");
-        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/concessionWiseReport?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId, 0);
+        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/concessionWiseReport?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId, Request.Method.GET);
     }
 
     private void getMinorityWiseReport(){
@@ -223,7 +224,7 @@ public class AverageDatewiseReportActivity extends AppActivity {
         String hostingIp = sharedPref.getString("hostingIP");
         int schoolId=sharedPref.getInteger("schoolId");
         int yearId=sharedPref.getInteger("yearId");
-        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/minorityWiseReport?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId, 0);
+        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/minorityWiseReport?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId, Request.Method.GET);
     }
 
     private void getReligionWiseReport(){
@@ -237,7 +238,7 @@ public class AverageDatewiseReportActivity extends AppActivity {
         String hostingIp = sharedPref.getString("hostingIP");
         int schoolId=sharedPref.getInteger("schoolId");
         int yearId=sharedPref.getInteger("yearId");
-        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/religionWiseReport?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId, 0);
+        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/religionWiseReport?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId, Request.Method.GET);
     }
     private void downloadReport(){
         TAG = "downloadReport";
@@ -250,7 +251,7 @@ public class AverageDatewiseReportActivity extends AppActivity {
         String hostingIp = sharedPref.getString("hostingIP");
         int schoolId=sharedPref.getInteger("schoolId");
         int yearId=sharedPref.getInteger("yearId");
-        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/downloadReport?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId, 0);
+        makejsonObjRequest(AttendanceReportLandingActivity.class, hostingIp + "8084/downloadReport?schoolId="+schoolId+""+"&yearId="+yearId+""+"&standardId="+standardId+""+"&divisionId="+divisionId+""+"&monthId="+monthId, Request.Method.GET);
     }
 
     BroadcastReceiver onComplete = new BroadcastReceiver() {
