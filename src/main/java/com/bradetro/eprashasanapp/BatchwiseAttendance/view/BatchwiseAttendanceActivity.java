@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -149,7 +150,7 @@ public class BatchwiseAttendanceActivity extends AppActivity {
         }
         makejsonObjRequest(PrincipalSessionTeachersReportActivity.class, sharedPref.getString("hostingIP") + "8084/sessionStudentList?divisionId=" + divisionId + "&" +
                 "subjectId=" + subjectId + "&" + "sessionId=" + sessionId + "&" + "standardId=" + standardId + "&" + "yearId=" + sharedPref.getInteger("yearId") +
-                "&" + "attendanceDate=" + cDate, 0);
+                "&" + "attendanceDate=" + cDate, Request.Method.GET);
     }
 
     @OnClick({R.id.imgBack, R.id.tv_confirm, R.id.imgHome, R.id.tvAbsentAll})
