@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Catlog.modal.CatlogCategoryModel.CatlogCategoryModel;
 import com.bradetro.eprashasanapp.Catlog.modal.CatlogMonthlyModel.CatlogMonthlyModel;
@@ -145,8 +146,7 @@ public class TeacherCatelogMonthlyListActivity extends AppActivity {
         makejsonObjRequest(
                 TeacherCatlogLandingActivity.class,
                 hostingIp + Urls.AcadmicMonths + "?schoolId=" + schoolId + "&yearId=" + yearId + "&standardId=" + stdId + "&divisionId=" + divId,
-                0
-        );
+                Request.Method.GET);
 
 
     }
@@ -352,8 +352,7 @@ public class TeacherCatelogMonthlyListActivity extends AppActivity {
             makejsonObjRequest(
                     TeacherCatlogLandingActivity.class,
                     sharedPref.getString("hostingIP") + Urls.IfPreviousMonthExistOrNotForCopy + "?schoolId=" + sharedPref.getInteger("schoolId") + "&yearId=" + sharedPref.getInteger("yearId") + "&userId=" + sharedPref.getInteger("UserId") + "&selectedMonth=" + sharedPref.getInteger("monthId") + "&previousMonths=" + previousMonths,
-                    0
-            );
+                    Request.Method.GET);
 
         }
 

@@ -36,6 +36,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Catlog.modal.CatlogCategoryModel.CatlogCategoryModel;
 import com.bradetro.eprashasanapp.Catlog.modal.CatlogCategoryModel.ResponseList;
@@ -149,7 +150,7 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
         String url = "";
         url = ip + "8084/checkIfMonthExistWithDetails?schoolId=" + schoolId + "&standardId=" + standardId + "&divisionId=" + divisionId + "&monthId=" + monthId + "&yearId=" + yearId;
 
-        makejsonObjRequest (TeacherCatelogStudentListActivity.class, url, 0);
+        makejsonObjRequest (TeacherCatelogStudentListActivity.class, url, Request.Method.GET);
     }
 
     public void DeleteStudent (int attandenceMonthCatalogId){
@@ -175,7 +176,7 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
         String url = "";
         url = ip + "8084/deleteRecord?schoolId="+schoolId+"&attandenceMonthCatalogId="+attandenceMonthCatalogId+"";
 
-        makejsonObjRequest (TeacherCatelogStudentListActivity.class, url, 0);
+        makejsonObjRequest (TeacherCatelogStudentListActivity.class, url, Request.Method.GET);
     }
 
 
@@ -416,9 +417,9 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
         String ip = sharedPref.getString ("hostingIP");
         String url = "";
         url = ip + "8084/saveNewStudentDetails";
-        // The trailing 1 sends jsonObjectParam as the request body. The GET-style calls pass 0 and
-        // put their parameters in the URL.
-        makejsonObjRequest (TeacherCatelogStudentListActivity.class, url, 1);
+        // POST sends jsonObjectParam as the request body. The GET calls put their parameters in
+        // the URL.
+        makejsonObjRequest (TeacherCatelogStudentListActivity.class, url, Request.Method.POST);
     }
 
     /**
@@ -473,7 +474,7 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
         String ip = sharedPref.getString ("hostingIP");
         String url = "";
         url = ip + "8084/saveNewStudentDetails";
-        makejsonObjRequest (TeacherCatelogStudentListActivity.class, url, 1);
+        makejsonObjRequest (TeacherCatelogStudentListActivity.class, url, Request.Method.POST);
 
     }
 
@@ -525,7 +526,7 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
 
         // Passes the landing activity class instead of this one. The reply still reaches this
         // activity's setResponse through the tag.
-        makejsonObjRequest (TeacherCatlogLandingActivity.class, url, 0);
+        makejsonObjRequest (TeacherCatlogLandingActivity.class, url, Request.Method.GET);
     }
 
     private void getCategoryList (){
@@ -543,7 +544,7 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
         String url = "";
         url = ip + "8084/categoryList?schoolId=" + schoolId + "";
 
-        makejsonObjRequest (TeacherCatlogLandingActivity.class, url, 0);
+        makejsonObjRequest (TeacherCatlogLandingActivity.class, url, Request.Method.GET);
 
     }
 

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Catlog.modal.CatlogClassdivModel.CatlogClassdivModel;
 import com.bradetro.eprashasanapp.Catlog.modal.CatlogClassdivModel.StandardDivisionList;
@@ -98,7 +99,7 @@ public class TeacherCatlogLandingActivity extends AppActivity {
         // The port and path are appended directly to hostingIP, so the stored value must end where
         // a port can follow. Example: schoolId 12, yearId 3 gives
         // ...8084/standardDivisionList?schoolId=12&yearId=3.
-        makejsonObjRequest(TeacherCatlogLandingActivity.class, classHostingIp + "8084/standardDivisionList" + "?schoolId=" + schoolId + "&yearId=" + year, 0);
+        makejsonObjRequest(TeacherCatlogLandingActivity.class, classHostingIp + "8084/standardDivisionList" + "?schoolId=" + schoolId + "&yearId=" + year, Request.Method.GET);
     }
 
     @OnClick({R.id.imgBack, R.id.imageview})
