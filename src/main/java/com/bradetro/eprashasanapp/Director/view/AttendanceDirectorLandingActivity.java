@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.modal.AttendanceDirectorLandingModal.AbsentList;
 import com.bradetro.eprashasanapp.Director.modal.AttendanceDirectorLandingModal.AttendanceDirectorLandingMasterModal;
@@ -243,7 +244,7 @@ public class AttendanceDirectorLandingActivity extends AppActivity implements Da
         makejsonObjRequest(SchoolOverallDirectorActivity.class,
                 hostingIP + "8089/schoolWiseAttendance?" + "sansthaKey=" + isfSchoolKey +
                         "&" + "attendedDate=" + attendedDateValue + "&" + "groupOfSchoolId=" + group_idValue +
-                        "&" + "profileRole=" + profileRole + "&" + "userId=" + user_id + "&" + "mobileNo=" + mobileNo, 0);
+                        "&" + "profileRole=" + profileRole + "&" + "userId=" + user_id + "&" + "mobileNo=" + mobileNo, Request.Method.GET);
     }
 
 

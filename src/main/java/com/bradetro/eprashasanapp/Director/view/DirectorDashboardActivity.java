@@ -46,6 +46,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Announcement.view.DirectorAnnouncementListingActivity;
@@ -284,7 +285,7 @@ public class DirectorDashboardActivity extends AppActivity {
         String mobileNo = sharedPref.getString("mobileNo");
         // The parameters are appended to the URL as they are, with no encoding. The hostingIP
         // value is expected to end just before the port, with the port "8089/" added here.
-        makejsonObjRequest(DirectorDashboardActivity.class,  hostingiP + "8089/" + "yearForSanstha?sansthaKey=" + sansthaKey + "&renewAdmissionDate=" + renewId + "&profileRole=" + profileRole + "&userId=" + userId + "&mobileNo=" + mobileNo, 0);
+        makejsonObjRequest(DirectorDashboardActivity.class,  hostingiP + "8089/" + "yearForSanstha?sansthaKey=" + sansthaKey + "&renewAdmissionDate=" + renewId + "&profileRole=" + profileRole + "&userId=" + userId + "&mobileNo=" + mobileNo, Request.Method.GET);
     }
 
     @OnClick({R.id.imgDrawer, R.id.imgProfile})
@@ -426,7 +427,7 @@ public class DirectorDashboardActivity extends AppActivity {
         String profileRole = sharedPref.getString("role");
         String userId = sharedPref.getString("staffId");
         String mobileNo = sharedPref.getString("mobileNo");
-        makejsonObjRequest(DirectorDashboardActivity.class,  hostingIP + "8089/" + "newdashboardCount?sansthaKey=" + sansthaKey + "&yearName=" + yearName + "&renewAdmissionDate=" + renewAdmissionDate + "&language=" + language + "&profileRole=" + profileRole + "&userId=" + userId + "&mobileNo=" + mobileNo, 0);
+        makejsonObjRequest(DirectorDashboardActivity.class,  hostingIP + "8089/" + "newdashboardCount?sansthaKey=" + sansthaKey + "&yearName=" + yearName + "&renewAdmissionDate=" + renewAdmissionDate + "&language=" + language + "&profileRole=" + profileRole + "&userId=" + userId + "&mobileNo=" + mobileNo, Request.Method.GET);
     }
 
     NewDashboardModel mDashboardMasterModel;

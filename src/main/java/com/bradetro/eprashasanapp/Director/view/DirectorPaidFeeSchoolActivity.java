@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.modal.PaidFeeSchool.PaidFeeSchoolModel;
 import com.bradetro.eprashasanapp.Director.modal.PaidFeeSchool.PayTypeList;
@@ -207,7 +208,7 @@ public class DirectorPaidFeeSchoolActivity extends AppActivity {
             // Port 8089 is appended directly to hostingIP, so the stored host must end with ':'
             // for the URL to be valid.
             String currenturl = baseurl + "8089/paidFeeSchoolWise" + "?sansthaKey=" + sansthaKey + "&yearName=" + years_txt + "&feeToDate=" + ToDate + "&feeFromDate=" + FromDate + "&groupId=" + groupId + "&profileRole=" + usertype + "&userId=" + staffid + "&mobileNo=" + mobileNo;
-            makejsonObjRequest(OverallSchoolOverview.class, currenturl, 0);
+            makejsonObjRequest(OverallSchoolOverview.class, currenturl, Request.Method.GET);
         } else {
             String baseurl = sharedPref.getString("hostingIP");
             String sansthaKey = sharedPref.getString("schoolSansthaKey");
@@ -217,7 +218,7 @@ public class DirectorPaidFeeSchoolActivity extends AppActivity {
             String userid = sharedPref.getString("staffId");
             String mobileNo = sharedPref.getString("mobileNo");
             String currenturl = baseurl + "8089/paidFeeSchoolWise" + "?sansthaKey=" + sansthaKey + "&yearName=" + years_txt + "&feeToDate=" + ToDate + "&feeFromDate=" + FromDate + "&profileRole=" + usertype + "&userId=" + userid + "&mobileNo=" + mobileNo;
-            makejsonObjRequest(OverallSchoolOverview.class, currenturl, 0);
+            makejsonObjRequest(OverallSchoolOverview.class, currenturl, Request.Method.GET);
         }
 
     }

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.modal.OverallFeeSchool.OverAllFeeSchoolModel;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -280,9 +281,9 @@ public class FeeOverallDirectorActivity extends AppActivity implements DatePicke
                 sharedPref.getString("role").equalsIgnoreCase("Super Officer")) {
             // Port 8089 is appended directly to hostingIP, so the stored value has to end with a
             // separator ready for a port.
-            makejsonObjRequest(OverallSchoolOverview.class, sharedPref.getString("hostingIP") + "8089/totalFeeSchoolWise?sansthaKey=" + sharedPref.getString("schoolSansthaKey") + "&yearName=" + yearName + "&feeToDate=" + startDate + "&groupId=" + sharedPref.getInteger("groupId") + "&profileRole=" + sharedPref.getString("profileRole") + "&userId=" + sharedPref.getString("staffId")+ "&mobileNo=" + sharedPref.getString("mobileNo"), 0);
+            makejsonObjRequest(OverallSchoolOverview.class, sharedPref.getString("hostingIP") + "8089/totalFeeSchoolWise?sansthaKey=" + sharedPref.getString("schoolSansthaKey") + "&yearName=" + yearName + "&feeToDate=" + startDate + "&groupId=" + sharedPref.getInteger("groupId") + "&profileRole=" + sharedPref.getString("profileRole") + "&userId=" + sharedPref.getString("staffId")+ "&mobileNo=" + sharedPref.getString("mobileNo"), Request.Method.GET);
         } else {
-            makejsonObjRequest(OverallSchoolOverview.class, sharedPref.getString("hostingIP") + "8089/totalFeeSchoolWise?sansthaKey=" + sharedPref.getString("schoolSansthaKey") + "&yearName=" + yearName + "&feeToDate=" + startDate + "&profileRole=" + sharedPref.getString("profileRole") + "&userId=" + sharedPref.getString("staffId")+ "&mobileNo=" + sharedPref.getString("mobileNo"), 0);
+            makejsonObjRequest(OverallSchoolOverview.class, sharedPref.getString("hostingIP") + "8089/totalFeeSchoolWise?sansthaKey=" + sharedPref.getString("schoolSansthaKey") + "&yearName=" + yearName + "&feeToDate=" + startDate + "&profileRole=" + sharedPref.getString("profileRole") + "&userId=" + sharedPref.getString("staffId")+ "&mobileNo=" + sharedPref.getString("mobileNo"), Request.Method.GET);
         }
     }
 

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.modal.FilterAttendance.AbsentList;
 import com.bradetro.eprashasanapp.Director.modal.FilterAttendance.FilterAttendanceModel;
@@ -220,7 +221,7 @@ public class FilterAttendaceDirectorActivity extends AppActivity implements Date
         // space changes the query.
         String param = "/groupWiseAttendance?sansthaKey=" + sansthakey + "&profileRole=" + role + "&attendedDate=" + date + "&yearName=" + yearname + "&profileRole=" + profileRole + "&userId=" + userId + "&mobileNo=" + mobileNo;
         String url = hosting_Ip + "8089" + param;
-        makejsonObjRequest(SchoolOverallDirectorActivity.class, url, 0);
+        makejsonObjRequest(SchoolOverallDirectorActivity.class, url, Request.Method.GET);
 
 
     }

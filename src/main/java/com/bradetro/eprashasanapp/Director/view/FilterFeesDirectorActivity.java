@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.modal.FilterFeesPojo.FilterFeesMasterPojo;
 import com.bradetro.eprashasanapp.Director.modal.FilterFeesPojo.GroupList;
@@ -260,7 +261,7 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
         makejsonObjRequest(FilterFeesDirectorActivity.class, HostingIp + "8089/totalFeeGroupWise?sansthaKey="
                 + sansthaKey + "&yearName=" + yearName + "&feeToDate=" + startdate
                 + "&profileRole=" + strProfileRole + "&userId=" + strStaffId
-                + "&mobileNo=" + strMobileNO, 0);
+                + "&mobileNo=" + strMobileNO, Request.Method.GET);
 
     }
 

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.modal.FilterDirectorSchool.FilterSchoolModel;
 import com.bradetro.eprashasanapp.Director.modal.FilterDirectorSchool.GroupWiseList;
@@ -210,7 +211,7 @@ public class FilterSchoolDirectorActivity extends AppActivity implements DatePic
 
         // Port 8089 is appended directly after the stored hostingIP, so that value must end in a
         // colon. Parameters are not URL-encoded.
-        makejsonObjRequest(FilterSchoolDirectorActivity.class, ip+"8089/groupOfSchoolWiseStrength"+"?sansthaKey="+sansthaKey+"&yearName="+yearText+"&renewAdmissionDate="+date+"&profileRole="+profileRole+"&userId="+staffId+"&mobileNo="+mobileNo,0);
+        makejsonObjRequest(FilterSchoolDirectorActivity.class, ip+"8089/groupOfSchoolWiseStrength"+"?sansthaKey="+sansthaKey+"&yearName="+yearText+"&renewAdmissionDate="+date+"&profileRole="+profileRole+"&userId="+staffId+"&mobileNo="+mobileNo,Request.Method.GET);
     }
 
 

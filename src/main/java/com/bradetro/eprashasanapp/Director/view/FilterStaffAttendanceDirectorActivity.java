@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.modal.staffwiseFilterAttendance.GroupWiseList;
 import com.bradetro.eprashasanapp.Director.modal.staffwiseFilterAttendance.ResponseList;
@@ -232,7 +233,7 @@ public class FilterStaffAttendanceDirectorActivity  extends AppActivity
         // in a colon; query values are not URL-encoded.
         String url = hostingIp + "8089/groupWiseStaffDetails?sansthaKey=" + schoolSansthaKey + "&yearName=" + yearName + "&renewAdmissionDate=" + renewAdmissionDate + "&label=total&profileRole=" + profileRole + "&userId=" + userId + "&mobileNo=" + mobileNumber+ "";
         // Response arrives in setResponse; the class passed here is not this activity.
-        makejsonObjRequest(StaffAttendnceLandingDirectorActivity.class, url, 0);
+        makejsonObjRequest(StaffAttendnceLandingDirectorActivity.class, url, Request.Method.GET);
 
     }
 

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.modal.DirectorSchoolWiseModal.DirectorSchoolWiseMaster;
 import com.bradetro.eprashasanapp.Director.modal.DirectorSchoolWiseModal.ResponseList;
@@ -208,7 +209,7 @@ public class SchoolOverallDirectorActivity extends AppActivity implements DatePi
         // Port 8089 is appended straight onto hostingIP, so the stored value has to end where a
         // port can follow, for example with a colon. Values are not URL-encoded, so spaces or '&'
         // in them would break the query.
-        makejsonObjRequest(SchoolOverallDirectorActivity.class, hostingIp + "8089/SchoolWiseStrength?sansthaKey=" + schoolSansthaKey + "&yearName=" + yearName + "&renewAdmissionDate=" + renewdate + "&groupOfSchoolId=" + groupOfSchoolId + "&profileRole=" + role + "&userId=" + userId + "&mobileNo=" + mobileNo, 0);
+        makejsonObjRequest(SchoolOverallDirectorActivity.class, hostingIp + "8089/SchoolWiseStrength?sansthaKey=" + schoolSansthaKey + "&yearName=" + yearName + "&renewAdmissionDate=" + renewdate + "&groupOfSchoolId=" + groupOfSchoolId + "&profileRole=" + role + "&userId=" + userId + "&mobileNo=" + mobileNo, Request.Method.GET);
     }
 
     @Override

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -159,7 +160,7 @@ public class StandardSchoolOverallActivity extends AppActivity implements DatePi
         // hostingIP is concatenated directly before "8088", so the stored value must already end
         // where a port can follow.
         String Url_mark = sharedPref.getString("hostingIP") + "8088/StandardWiseStrength" + "?schoolId=" + sharedPref.getInteger("schoolId") + "&profileRole=" + sharedPref.getString("role") + "&yearId=" + sharedPref.getInteger("yearId") + "&renewAdmissionDate=" + startDate;
-        makejsonObjRequest(OverallSchoolOverview.class, Url_mark, 0);
+        makejsonObjRequest(OverallSchoolOverview.class, Url_mark, Request.Method.GET);
     }
 
     @Override

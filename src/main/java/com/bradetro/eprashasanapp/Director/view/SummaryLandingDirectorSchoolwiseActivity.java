@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.modal.SchoolWiseSummary.SchoolWiseStudentList;
 import com.bradetro.eprashasanapp.Director.modal.SchoolWiseSummary.SchoolwiseSummaryModel;
@@ -218,7 +219,7 @@ public class SummaryLandingDirectorSchoolwiseActivity extends AppActivity {
         // role.
         String url=hostingIP + "8089/SummaryWiseSchoolList?sansthaKey="+sansthaKey+"&profileRole="+Uri.encode(role)+"&yearName="+ YearName +"&summaryType="+Uri.encode(summaryType)+"&renewAdmissionDate="+Uri.encode(summardate)+"&summaryId="+Uri.encode(summaryId)+"&groupOfSchoolId="+groupId+"&profileRole="+Uri.encode(profileRole)+"&userId="+staffId
                 +"&mobileNo="+mobileNo;
-        makejsonObjRequest(OverallSchoolOverview.class,url, 0);
+        makejsonObjRequest(OverallSchoolOverview.class,url, Request.Method.GET);
     }
 
     @Override
