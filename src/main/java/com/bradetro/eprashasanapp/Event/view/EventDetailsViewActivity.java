@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Event.modal.EventDetailsModal.EventDetailsMasterModal;
 import com.bradetro.eprashasanapp.Event.modal.EventDetailsModal.ResponseList;
@@ -165,7 +166,7 @@ public class EventDetailsViewActivity  extends AppActivity {
         int yearId=sharedPref.getInteger("yearId");
         String fullURL = url + "8090/myEventDetails?eventId="+eventId+"&yearId="+yearId+"&studentStaffId="+staffId;
 
-        makejsonObjRequest(EventCalenderViewActivity.class, fullURL, 0);
+        makejsonObjRequest(EventCalenderViewActivity.class, fullURL, Request.Method.GET);
     }
 
     private void DeleteEvent(int evenId) {
@@ -183,7 +184,7 @@ public class EventDetailsViewActivity  extends AppActivity {
 
             String fullURL = url + "8090/deleteEvent?eventId="+evenId;
 
-            makejsonObjRequest(TeacherGalleryViewActivity.class, fullURL, 1);
+            makejsonObjRequest(TeacherGalleryViewActivity.class, fullURL, Request.Method.POST);
 
     }
     /**

@@ -31,6 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Event.modal.EventClassDivisionList.DisplayList;
 import com.bradetro.eprashasanapp.Event.modal.EventClassDivisionList.SchoolClassListModel;
@@ -196,7 +197,7 @@ public class TeacheEventEditActivity extends AppActivity implements DatePickerDi
 
         // The port is appended straight onto hostingIP, so the stored value must already end with
         // its separator. setResponse handles the reply under the tag "eventClassDivisionList".
-        makejsonObjRequest(OverallSchoolOverview.class,hostingIp + "8090/eventClassDivisionList?schoolId="+schoolId+"&assignedByRole="+roleName,0);
+        makejsonObjRequest(OverallSchoolOverview.class,hostingIp + "8090/eventClassDivisionList?schoolId="+schoolId+"&assignedByRole="+roleName,Request.Method.GET);
 
     }
 
@@ -736,7 +737,7 @@ public class TeacheEventEditActivity extends AppActivity implements DatePickerDi
         String hostingIp = sharedPref.getString("hostingIP");
         // The reply is handled in setResponse under the tag "submit". On success it shows a toast
         // and closes the screen.
-        makejsonObjRequest(TeacherGalleryViewActivity.class,hostingIp + "8090/addEvent",1);
+        makejsonObjRequest(TeacherGalleryViewActivity.class,hostingIp + "8090/addEvent",Request.Method.POST);
 
     }
     /**

@@ -32,6 +32,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Event.modal.EventClassDivisionList.DisplayList;
 import com.bradetro.eprashasanapp.Event.modal.EventClassDivisionList.SchoolClassListModel;
@@ -207,7 +208,7 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
         String assignedByRole = sharedPref.getString("role");
         // The request is built as hostingIP + "8090/...". The stored hostingIP therefore has to
         // end where a port can be appended.
-        makejsonObjRequest(OverallSchoolOverview.class, url + "8090/eventClassDivisionList?schoolId=" + schoolId + "&assignedByRole=" + assignedByRole, 0);
+        makejsonObjRequest(OverallSchoolOverview.class, url + "8090/eventClassDivisionList?schoolId=" + schoolId + "&assignedByRole=" + assignedByRole, Request.Method.GET);
     }
 
     @OnClick({R.id.imgBack, R.id.text_add_event_save, R.id.text_add_event_selected_date,
@@ -917,7 +918,7 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
             e.printStackTrace();
         }
         String url = sharedPref.getString("hostingIP");
-        makejsonObjRequest(TeacherGalleryViewActivity.class, url + "8090/addEvent", 1);
+        makejsonObjRequest(TeacherGalleryViewActivity.class, url + "8090/addEvent", Request.Method.POST);
 
     }
 
