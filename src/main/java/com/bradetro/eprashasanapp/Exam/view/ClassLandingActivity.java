@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Exam.adapters.MainExamTitlesAdapter;
 import com.bradetro.eprashasanapp.Exam.modal.ChildExamModel.ChildExamModel;
@@ -89,7 +90,7 @@ public class ClassLandingActivity extends AppActivity {
         String hostingIp = sharedPref.getString("hostingIP");
         // The URL is host plus "8077/childListFromParent?parentId=" plus the id, so parentId 5
         // gives host8077/childListFromParent?parentId=5.
-        makejsonObjRequest(TeacherGalleryViewActivity.class, hostingIp + childListFromParent + "?parentId=" + parentId, 0, "");
+        makejsonObjRequest(TeacherGalleryViewActivity.class, hostingIp + childListFromParent + "?parentId=" + parentId, Request.Method.GET, "");
 
     }
 

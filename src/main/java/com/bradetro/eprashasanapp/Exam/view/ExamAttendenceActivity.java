@@ -32,6 +32,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Exam.adapters.StudentInfo;
 import com.bradetro.eprashasanapp.Exam.modal.AttendanceexamModel.AttendanceExamModel;
@@ -142,7 +143,7 @@ public class ExamAttendenceActivity extends AppActivity
 
     /**
      * Sets TAG before sending so that setResponse treats the reply as the student list. The
-     * request uses GET (method 0), with the parameters in the query string.
+     * request uses GET, with the parameters in the query string.
      */
     private void getExamAttendanceData()
     {
@@ -163,7 +164,7 @@ public class ExamAttendenceActivity extends AppActivity
         int exam = examId;
         // hostingIP is joined directly to "8077", so the stored value must already end with the
         // separator that comes before the port.
-        makejsonObjRequest(ExamAttendenceActivity.class, hostingIp + "8077/examWiseStudent?yearId="+yearId+"&divisionId="+divIds+"&standardId="+stdIds+"&subjectId="+subId+"&examId="+exam,0,"");
+        makejsonObjRequest(ExamAttendenceActivity.class, hostingIp + "8077/examWiseStudent?yearId="+yearId+"&divisionId="+divIds+"&standardId="+stdIds+"&subjectId="+subId+"&examId="+exam,Request.Method.GET,"");
 
     }
 
@@ -283,7 +284,7 @@ public class ExamAttendenceActivity extends AppActivity
         }
 
         String hostingIp = sharedPref.getString("hostingIP");
-        makejsonObjRequest(ExamAttendenceActivity.class, hostingIp + "8077/saveStudentMarks", 1);
+        makejsonObjRequest(ExamAttendenceActivity.class, hostingIp + "8077/saveStudentMarks", Request.Method.POST);
 
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -89,7 +90,7 @@ public class ExamLandingActivity extends AppActivity {
         String hostingIP = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
         String staffId = sharedPref.getString("staffId");
-        makejsonObjRequest(ExamLandingActivity.class, hostingIP + classDivisionSubjectList + "?schoolId=" + schoolId + "&staffId=" + staffId, 0);
+        makejsonObjRequest(ExamLandingActivity.class, hostingIP + classDivisionSubjectList + "?schoolId=" + schoolId + "&staffId=" + staffId, Request.Method.GET);
     }
 
     @Override

@@ -31,6 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Exam.modal.ChildExamModel.ChildExamModel;
 import com.bradetro.eprashasanapp.Exam.modal.ExamParentModel.EaxmParentModel;
@@ -111,7 +112,7 @@ public class ExamSettingLandingActivity extends AppActivity {
         String divId = this.divId;
         String stdId = this.stdId;
         String subjectId = this.subjectId;
-        makejsonObjRequest(ExamSettingLandingActivity.class, hostingIP+"8077/allParents?yearId="+yearId+"&divisionId="+divId+"&standardId="+stdId+"&subjectId="+subjectId,0,"");
+        makejsonObjRequest(ExamSettingLandingActivity.class, hostingIP+"8077/allParents?yearId="+yearId+"&divisionId="+divId+"&standardId="+stdId+"&subjectId="+subjectId,Request.Method.GET,"");
 
     }
 
@@ -145,7 +146,7 @@ public class ExamSettingLandingActivity extends AppActivity {
             e.printStackTrace();
         }
         String hostingIP = sharedPref.getString("hostingIP");
-        makejsonObjRequest(ExamSettingLandingActivity.class, hostingIP+""+"8077/savemarkSetting", 1);
+        makejsonObjRequest(ExamSettingLandingActivity.class, hostingIP+""+"8077/savemarkSetting", Request.Method.POST);
     }
 
 
@@ -167,7 +168,7 @@ public class ExamSettingLandingActivity extends AppActivity {
         String DivId = this.divId;
         String stdId = this.stdId;
         String subjectId = this.subjectId;
-        makejsonObjRequest(ExamSettingLandingActivity.class, hostingIP+"8077/childListFromParent?parentId="+id+"&divisionId="+DivId+"&standardId="+stdId+"&subjectId="+subjectId,0,"");
+        makejsonObjRequest(ExamSettingLandingActivity.class, hostingIP+"8077/childListFromParent?parentId="+id+"&divisionId="+DivId+"&standardId="+stdId+"&subjectId="+subjectId,Request.Method.GET,"");
 
     }
 

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Exam.modal.ChildExamModel.ChildExamModel;
 import com.bradetro.eprashasanapp.Exam.modal.ExamParentModel.EaxmParentModel;
@@ -120,7 +121,7 @@ public class MarksSettingActivity extends AppActivity {
         String divId = this.divId;
         String stdId = this.stdId;
         String subjectId = this.subjectId;
-        makejsonObjRequest(MarksSettingActivity.class, hostingIP + "8077/allParents?yearId=" + yearId + "&divisionId=" + divId + "&standardId=" + stdId + "&subjectId=" + subjectId, 0, "");
+        makejsonObjRequest(MarksSettingActivity.class, hostingIP + "8077/allParents?yearId=" + yearId + "&divisionId=" + divId + "&standardId=" + stdId + "&subjectId=" + subjectId, Request.Method.GET, "");
 
     }
 
@@ -171,7 +172,7 @@ public class MarksSettingActivity extends AppActivity {
         String divId = this.divId;
         String stdId = this.stdId;
         String subjectId = this.subjectId;
-        makejsonObjRequest(MarksSettingActivity.class, hostingIP + "8077/marksFeeding?yearId=" + yearId + "&divisionId=" + divId + "&standardId=" + stdId + "&subjectId=" + subjectId + "&examId=" + examId, 0, "");
+        makejsonObjRequest(MarksSettingActivity.class, hostingIP + "8077/marksFeeding?yearId=" + yearId + "&divisionId=" + divId + "&standardId=" + stdId + "&subjectId=" + subjectId + "&examId=" + examId, Request.Method.GET, "");
 
     }
 
