@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Fee.adapters.MainPaidAdapter;
 import com.bradetro.eprashasanapp.Fee.modal.example.Example;
@@ -94,7 +95,7 @@ public class FeeActivity extends AppActivity {
         // ':' for the URL to be valid.
         String urlFinale = url + "8085/feeReports?renewStudentId=" + renewId;
         // The class passed here is ParentFeeActivity, not this activity.
-        makejsonObjRequest(ParentFeeActivity.class, urlFinale, 0);
+        makejsonObjRequest(ParentFeeActivity.class, urlFinale, Request.Method.GET);
     }
 
     @Override

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Fee.modal.YearlyFeesModel.FeeBeanList;
 import com.bradetro.eprashasanapp.Fee.modal.YearlyFeesModel.YearlyFeesMasterModel;
@@ -95,7 +96,7 @@ public class FeesYearlyListingActivity extends AppActivity {
         String url = sharedPref.getString("hostingIP");
         String studentId = sharedPref.getString("studentId");
         String urlFinale = url + "8085/yearWiseReport?studentId=" + studentId;
-        makejsonObjRequest(FeesYearlyListingActivity.class, urlFinale, 0);
+        makejsonObjRequest(FeesYearlyListingActivity.class, urlFinale, Request.Method.GET);
     }
 
     private void getPaymentGatewaySetting() {
@@ -109,7 +110,7 @@ public class FeesYearlyListingActivity extends AppActivity {
         String url = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
         String urlFinale = url + "8085/getPaymentGatewaySetting?schoolId=" + schoolId;
-        makejsonObjRequest(FeesYearlyListingActivity.class, urlFinale, 0);
+        makejsonObjRequest(FeesYearlyListingActivity.class, urlFinale, Request.Method.GET);
     }
 
     @OnClick({R.id.imgBack, R.id.imageview})

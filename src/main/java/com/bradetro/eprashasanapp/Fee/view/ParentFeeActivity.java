@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Fee.modal.example.Example;
@@ -192,7 +193,7 @@ public class ParentFeeActivity extends AppActivity {
         }
         String hostingIP = sharedPref.getString("hostingIP");
         urlsend = hostingIP + "8085/feeReports?renewStudentId=" + renewId;
-        makejsonObjRequest(ParentFeeActivity.class, urlsend, 0);
+        makejsonObjRequest(ParentFeeActivity.class, urlsend, Request.Method.GET);
     }
 
     /**
