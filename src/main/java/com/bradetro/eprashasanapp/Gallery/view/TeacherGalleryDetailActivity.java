@@ -38,6 +38,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.TouchImageView;
@@ -513,7 +514,7 @@ public class TeacherGalleryDetailActivity extends AppActivity {
         // hostingIP is followed directly by the port, so the stored value must end right where the
         // port belongs.
         Url += "8090/galleryAttachmentList?galleryId=" + galleryId;
-        makejsonObjRequest(TeacherGalleryViewActivity.class, Url, 0);
+        makejsonObjRequest(TeacherGalleryViewActivity.class, Url, Request.Method.GET);
     }
 
     GalleryImagesSlider mGalleryImagesSlider;
@@ -621,7 +622,7 @@ public class TeacherGalleryDetailActivity extends AppActivity {
         Url = hostingIP;
         // Sent with request type 1, unlike the attachment list, which uses 0.
         Url += "8090/deleteGalleryPost?galleryId=" + galleryId;
-        makejsonObjRequest(TeacherGalleryViewActivity.class, Url, 1);
+        makejsonObjRequest(TeacherGalleryViewActivity.class, Url, Request.Method.POST);
     }
 
     @Override

@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -169,7 +170,7 @@ public class TeacherGalleryLandingActivity extends AppActivity {
                 + staffId + "&profileRole=" + SelectedRole + "&yearId=" +
                 sharedPref.getInteger("yearId")
                 + "&offset=" + offset +
-                "&standardDivision=" + standardDivision, 0);
+                "&standardDivision=" + standardDivision, Request.Method.GET);
 
         swipeRefreshLayout.setRefreshing(false);
 
@@ -186,7 +187,7 @@ public class TeacherGalleryLandingActivity extends AppActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        makejsonObjRequest(TeacherGalleryViewActivity.class, sharedPref.getString("hostingIP") + "8090/deleteGalleryAttachment" + "?galleryAttachmentId=" + attachmentId, 1);
+        makejsonObjRequest(TeacherGalleryViewActivity.class, sharedPref.getString("hostingIP") + "8090/deleteGalleryAttachment" + "?galleryAttachmentId=" + attachmentId, Request.Method.POST);
     }
 
     private void DeletePost(int galleryId) {
@@ -200,7 +201,7 @@ public class TeacherGalleryLandingActivity extends AppActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        makejsonObjRequest(TeacherGalleryViewActivity.class, sharedPref.getString("hostingIP") + "8090/deleteGalleryPost" + "?galleryId=" + galleryId, 1);
+        makejsonObjRequest(TeacherGalleryViewActivity.class, sharedPref.getString("hostingIP") + "8090/deleteGalleryPost" + "?galleryId=" + galleryId, Request.Method.POST);
     }
 
 
@@ -220,7 +221,7 @@ public class TeacherGalleryLandingActivity extends AppActivity {
                 // The division filter always uses staffId, whatever the current role. The result
                 // opens the multi-choice dialog in setResponse.
                 makejsonObjRequest(TeacherGalleryViewActivity.class, sharedPref.getString("hostingIP") + "8090/divisionFilter" + "?schoolId=" + sharedPref.getInteger("schoolId") +
-                        "&yearId=" + sharedPref.getInteger("yearId") + "&staffStudentId=" + sharedPref.getString("staffId"), 0);
+                        "&yearId=" + sharedPref.getInteger("yearId") + "&staffStudentId=" + sharedPref.getString("staffId"), Request.Method.GET);
                 break;
             case R.id.fabAddGallery:
                 Intent i = new Intent(TeacherGalleryLandingActivity.this, TeacherGalleryViewActivity.class);
@@ -303,7 +304,7 @@ public class TeacherGalleryLandingActivity extends AppActivity {
                                     + staffId + "&profileRole=" + SelectedRole + "&yearId=" +
                                     sharedPref.getInteger("yearId")
                                     + "&offset=" + offset +
-                                    "&standardDivision=" + standardDivision, 0);
+                                    "&standardDivision=" + standardDivision, Request.Method.GET);
 
                             swipeRefreshLayout.setRefreshing(false);
                         }
@@ -341,7 +342,7 @@ public class TeacherGalleryLandingActivity extends AppActivity {
                                             + staffId + "&profileRole=" + SelectedRole + "&yearId=" +
                                             sharedPref.getInteger("yearId")
                                             + "&offset=" + offset +
-                                            "&standardDivision=" + standardDivision, 0, "");
+                                            "&standardDivision=" + standardDivision, Request.Method.GET, "");
                                 }
                             }
                         }

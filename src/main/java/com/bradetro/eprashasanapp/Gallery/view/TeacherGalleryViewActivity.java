@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -203,7 +204,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
         }
 
         Log.d("request gallery", sharedPref.getString("hostingIP") + "8090/galleryClassDivisionList?schoolId=" + sharedPref.getInteger("schoolId") + "&assignedByRole=" + sharedPref.getString("role") + "&yearId=" + sharedPref.getInteger("yearId"));
-        makejsonObjRequest(TeacherGalleryViewActivity.class, sharedPref.getString("hostingIP") + "8090/galleryClassDivisionList?schoolId=" + sharedPref.getInteger("schoolId") + "&assignedByRole=" + sharedPref.getString("role") + "&yearId=" + sharedPref.getInteger("yearId"), 0, "");
+        makejsonObjRequest(TeacherGalleryViewActivity.class, sharedPref.getString("hostingIP") + "8090/galleryClassDivisionList?schoolId=" + sharedPref.getInteger("schoolId") + "&assignedByRole=" + sharedPref.getString("role") + "&yearId=" + sharedPref.getInteger("yearId"), Request.Method.GET, "");
     }
 
     @OnClick({R.id.imgBack, R.id.text_add_gallery_save, R.id.clImageSelection, R.id.tvDetailed, R.id.tvApprox, R.id.txt_selectall, R.id.txt_selectallClass, R.id.imageview})
@@ -488,13 +489,13 @@ public class TeacherGalleryViewActivity extends AppActivity {
         }
 
         String userUrl = sharedPref.getString("hostingIP");
-        makejsonObjRequest(TeacherGalleryViewActivity.class, userUrl + "8090/saveGalleryPost", 1);
+        makejsonObjRequest(TeacherGalleryViewActivity.class, userUrl + "8090/saveGalleryPost", Request.Method.POST);
     }
 
     public void postSaveGallary() {
         tag = "post";
         String userUrl = sharedPref.getString("hostingIP");
-        makejsonObjRequest(TeacherGalleryViewActivity.class, userUrl + "8086/postGalleryNotification", 1);
+        makejsonObjRequest(TeacherGalleryViewActivity.class, userUrl + "8086/postGalleryNotification", Request.Method.POST);
     }
 
 
