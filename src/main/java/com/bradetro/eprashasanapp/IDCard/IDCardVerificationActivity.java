@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.UploadAttachmentCommon;
@@ -216,7 +217,7 @@ public class IDCardVerificationActivity extends AppActivity {
         // Calendar fixed when the activity was created.
         String url = (sharedPref.getString("hostingIP")) + IDCardUrls.studentDetailsWithId+"?schoolId="+sharedPref.getInteger("schoolId")+"&renewId="+renewStudentId+"&verifyFlag="+verifyFlag+"&role="+role+"&renewAdmissionDate="+simpleDateFormat.format(calendar.getTime());
 
-        makejsonObjRequest(IDCardStandardLandingActivity.class, url, 0);
+        makejsonObjRequest(IDCardStandardLandingActivity.class, url, Request.Method.GET);
     }
 
 
@@ -234,7 +235,7 @@ public class IDCardVerificationActivity extends AppActivity {
         }
         String url = (sharedPref.getString("hostingIP")) + IDCardUrls.iCardDetails+"?schoolId="+sharedPref.getInteger("schoolId");
 
-        makejsonObjRequest(IDCardStandardLandingActivity.class, url, 0);
+        makejsonObjRequest(IDCardStandardLandingActivity.class, url, Request.Method.GET);
     }
 
 
@@ -287,7 +288,7 @@ public class IDCardVerificationActivity extends AppActivity {
 
         String url = (sharedPref.getString("hostingIP")) + IDCardUrls.verifyIcard;
 
-        makejsonObjRequest(IDCardStandardLandingActivity.class, url, 1);
+        makejsonObjRequest(IDCardStandardLandingActivity.class, url, Request.Method.POST);
 
 
     }

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -176,7 +177,7 @@ public class PrincipalIDCardLandingActivity extends AppActivity {
         String url = hostingIP + geturl
                 + "?schoolId=" + schoolId
                 + "&yearId=" + yearId;
-        makejsonObjRequest(PrincipalIDCardLandingActivity.class, url, 0);
+        makejsonObjRequest(PrincipalIDCardLandingActivity.class, url, Request.Method.GET);
     }
 
 
@@ -206,7 +207,7 @@ public class PrincipalIDCardLandingActivity extends AppActivity {
                 + "&yearId=" + yearId
                 + "&profileRole=" + profileRole
                 + "&renewAdmissionDate=" + date;
-        makejsonObjRequest(PrincipalIDCardLandingActivity.class, url, 0);
+        makejsonObjRequest(PrincipalIDCardLandingActivity.class, url, Request.Method.GET);
     }
 
 

@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.UploadAttachmentCommon;
@@ -180,7 +181,7 @@ public class StudentIdCardVerificationActivity extends AppActivity {
 
         makejsonObjRequest(IDCardStandardLandingActivity.class, hostingIP + baseUrl +
                 "?schoolId=" + udiseCode + "&renewId=" + renewStudentId1 + "&verifyFlag=" + verifyFlag1 +
-                "&role=" + role1 + "&renewAdmissionDate=" + renewAdmissionDate, 0);
+                "&role=" + role1 + "&renewAdmissionDate=" + renewAdmissionDate, Request.Method.GET);
     }
 
     /**
@@ -201,7 +202,7 @@ public class StudentIdCardVerificationActivity extends AppActivity {
 
 
         makejsonObjRequest(IDCardStandardLandingActivity.class, hostingIP + baseUrl +
-                "?schoolId=" + udiseCode, 0);
+                "?schoolId=" + udiseCode, Request.Method.GET);
     }
 
     /**
@@ -254,7 +255,7 @@ public class StudentIdCardVerificationActivity extends AppActivity {
 
         // The last argument is 1 here and 0 for the fetches. Only these values are used, so 1
         // marks the save call.
-        makejsonObjRequest(IDCardStandardLandingActivity.class, hostingIP + baseUrl, 1);
+        makejsonObjRequest(IDCardStandardLandingActivity.class, hostingIP + baseUrl, Request.Method.POST);
     }
 
     @OnClick({R.id.imgBack, R.id.imageview, R.id.imgIcardImage})
