@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Network.Urls;
@@ -94,7 +95,7 @@ public class LeaveRequestLandingActivity extends AppActivity {
             e.printStackTrace();
         }
         makejsonObjRequest(ParentTimeTableActivity.class,
-                Urls.MOCK_URL + "bins/wrqek", 0);
+                Urls.MOCK_URL + "bins/wrqek", Request.Method.GET);
     }
 
     @OnClick({R.id.button_add_leave, R.id.imgBack, R.id.imageview})
