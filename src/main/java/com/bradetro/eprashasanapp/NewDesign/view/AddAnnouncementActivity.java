@@ -32,6 +32,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.bradetro.eprashasanapp.Announcement.datahandlers.AnnouncementData;
 import com.bradetro.eprashasanapp.Announcement.datahandlers.AnnouncementHandler;
 import com.bradetro.eprashasanapp.Announcement.modal.ReceiverModel.DisplayList;
@@ -249,7 +250,7 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
             String serverUrl = sharedPref.getString("hostingIP") + "8090/announcement";
             // The request body is taken from the jsonObjectParam field filled just above, so it
             // must be assigned before this call.
-            makejsonObjRequest(AddAnnouncementActivity.class, serverUrl, 1);
+            makejsonObjRequest(AddAnnouncementActivity.class, serverUrl, Request.Method.POST);
         }else{
             Toast.makeText(AddAnnouncementActivity.this,getResources().getString(R.string.Please_select_receiver),Toast.LENGTH_SHORT).show();
         }

@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bradetro.eprashasanapp.Announcement.datahandlers.AnnouncementData;
 import com.bradetro.eprashasanapp.Announcement.datahandlers.AnnouncementHandler;
@@ -357,7 +358,7 @@ public class AnnouncementListngActivity extends AppActivity implements VolleyCal
         String announcementId=sharedPref.getString("announcementId");
         // "8090" is appended directly to hostingIP, so the stored host value must end where the
         // port begins.
-        makejsonObjRequest(AnnouncementListngActivity.class, hostingIP+"8090" + "/" + "deleteAnnouncement" + "?announcementId=" + announcementId, 1);
+        makejsonObjRequest(AnnouncementListngActivity.class, hostingIP+"8090" + "/" + "deleteAnnouncement" + "?announcementId=" + announcementId, Request.Method.POST);
     }
 
     /**

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -95,7 +96,7 @@ public class CompltedIncompleteListActivity extends AppActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        makejsonObjRequest(CompltedIncompleteListActivity.class, sharedPref.getString("hostingIP") + "8082/studentDetails-new?homeworkId=" + getIntent().getIntExtra("homeWrkId", 0) + "&offset=0", 0);
+        makejsonObjRequest(CompltedIncompleteListActivity.class, sharedPref.getString("hostingIP") + "8082/studentDetails-new?homeworkId=" + getIntent().getIntExtra("homeWrkId", 0) + "&offset=0", Request.Method.GET);
 
     }
 

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.bradetro.eprashasanapp.AppDownloads.View.AppDownloadsLandingActivity;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -82,7 +83,7 @@ public class Main2Activity extends AppActivity {
             e.printStackTrace();
         }
         String Url = "";
-        makejsonObjRequest(AppDownloadsLandingActivity.class, Url, 0);
+        makejsonObjRequest(AppDownloadsLandingActivity.class, Url, Request.Method.GET);
     }
 
 

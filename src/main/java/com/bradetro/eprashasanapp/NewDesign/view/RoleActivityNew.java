@@ -50,6 +50,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -498,7 +499,7 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
             e.printStackTrace();
         }
         String hostingIP = sharedPref.getString("hostingIP");
-        makejsonObjRequest(MenuActivity.class, hostingIP + "8081/getAcademicYearCombo?schoolId=" + SchoolsId, 0);
+        makejsonObjRequest(MenuActivity.class, hostingIP + "8081/getAcademicYearCombo?schoolId=" + SchoolsId, Request.Method.GET);
 
     }
 
@@ -522,7 +523,7 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
         }
         String hostingIP = sharedPref.getString("hostingIP");
         String lang = sharedPref.getString("lang");
-        makejsonObjRequest(MenuActivity.class, hostingIP + "8081/homescreen?" + "staffStudentId=" + _staffId + "&profileRole=" + _rolename + "&yearId=" + yearId + "&schoolId=" + SchoolId+"&language="+lang,0,tag);
+        makejsonObjRequest(MenuActivity.class, hostingIP + "8081/homescreen?" + "staffStudentId=" + _staffId + "&profileRole=" + _rolename + "&yearId=" + yearId + "&schoolId=" + SchoolId+"&language="+lang,Request.Method.GET,tag);
     }
 
     @SuppressLint("LongLogTag")
@@ -537,7 +538,7 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
         String hostingIP = sharedPref.getString("hostingIP");
         hostingIP = hostingIP.replace("8050", "8081");
         String lang = sharedPref.getString("lang");
-        makejsonObjRequest(MenuActivity.class, hostingIP + "8081/newUpdateUserDeviceDetails?" + "userId=" + UserId + "&IMEICode=" + IMEICode + "&deviceId=" + IMEICode+"&language="+lang,1);
+        makejsonObjRequest(MenuActivity.class, hostingIP + "8081/newUpdateUserDeviceDetails?" + "userId=" + UserId + "&IMEICode=" + IMEICode + "&deviceId=" + IMEICode+"&language="+lang,Request.Method.POST);
     }
 
     @Override

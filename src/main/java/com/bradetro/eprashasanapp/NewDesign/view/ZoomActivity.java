@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.R;
@@ -92,7 +93,7 @@ public class ZoomActivity extends AppActivity {
             e.printStackTrace();
         }
         String hostingIP = (sharedPref.getString("hostingIP"));
-        makejsonObjRequest(FeedBackActivity.class, hostingIP + "8090/feedbackEmail", 1);
+        makejsonObjRequest(FeedBackActivity.class, hostingIP + "8090/feedbackEmail", Request.Method.POST);
     }
 
     @Override
