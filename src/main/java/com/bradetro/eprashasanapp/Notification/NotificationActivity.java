@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -98,14 +99,14 @@ public class NotificationActivity extends AppActivity {
             String renewId = sharedPref.getString("renewId");
             String role1 = sharedPref.getString("role");
             String url = hostingIp + "8081/getAllNotifications?" + "renewId=" + renewId + "&role=" + role1;
-            makejsonObjRequest(NotificationActivity.class, url, 0);
+            makejsonObjRequest(NotificationActivity.class, url, Request.Method.GET);
         }
         else if(role.equalsIgnoreCase("Teacher")) {
             String hostingIp = sharedPref.getString("hostingIP");
             String staffId = sharedPref.getString("staffId");
             String role1 = sharedPref.getString("role");
             String url = hostingIp + "8081/getAllNotifications?" + "renewId=" + staffId + "&role=" + role1 ;
-            makejsonObjRequest(NotificationActivity.class, url, 0);
+            makejsonObjRequest(NotificationActivity.class, url, Request.Method.GET);
         }
         else
         {
