@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -310,7 +311,7 @@ public class OnlinePaymentLandingActivity extends AppActivity implements Payment
         String url = hostingIP + "8085" + "/paymentGatewayReport?renewStudentId=" + renewId + "&schoolId="
                 + schoolId + "&yearId=" + yearId + "&date=" + date;
 
-        makejsonObjRequest(OnlinePaymentLandingActivity.class, url, 0);
+        makejsonObjRequest(OnlinePaymentLandingActivity.class, url, Request.Method.GET);
     }
 
     /**

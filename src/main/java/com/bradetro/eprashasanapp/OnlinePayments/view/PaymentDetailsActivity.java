@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Fee.modal.example.Example;
 import com.bradetro.eprashasanapp.Fee.utils.FeeUrls;
@@ -78,7 +79,7 @@ public class PaymentDetailsActivity extends AppActivity {
             e.printStackTrace();
         }
         String hostingIP = sharedPref.getString("hostingIP");
-        makejsonObjRequest(PaymentDetailsActivity.class, hostingIP + FeeUrls.FEE_REPORT + "?renewStudentId=" + sharedPref.getString("renewId"), 0);
+        makejsonObjRequest(PaymentDetailsActivity.class, hostingIP + FeeUrls.FEE_REPORT + "?renewStudentId=" + sharedPref.getString("renewId"), Request.Method.GET);
     }
 
     @Override

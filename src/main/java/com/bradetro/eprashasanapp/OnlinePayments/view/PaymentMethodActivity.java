@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -269,7 +270,7 @@ public class PaymentMethodActivity extends AppActivity implements PaymentResultL
             e.printStackTrace();
         }
         String ip = sharedPref.getString("hostingIP");
-        makejsonObjRequest(OnlinePaymentLandingActivity.class, ip + "8085/saveTemp", 1);
+        makejsonObjRequest(OnlinePaymentLandingActivity.class, ip + "8085/saveTemp", Request.Method.POST);
     }
 
     @Override
@@ -288,7 +289,7 @@ public class PaymentMethodActivity extends AppActivity implements PaymentResultL
         }
         String ip = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
-        makejsonObjRequest(OnlinePaymentLandingActivity.class, ip + "8085/payTypeList" + "?schoolId=" + schoolId + "&amount=" + amount, 0);
+        makejsonObjRequest(OnlinePaymentLandingActivity.class, ip + "8085/payTypeList" + "?schoolId=" + schoolId + "&amount=" + amount, Request.Method.GET);
     }
 
     private void startPayment(String merchantName, String merchantDescription, String orderId, String amount1) {
@@ -408,7 +409,7 @@ public class PaymentMethodActivity extends AppActivity implements PaymentResultL
             e.printStackTrace();
         }
         String ip = sharedPref.getString("hostingIP");
-        makejsonObjRequest(OnlinePaymentLandingActivity.class, ip + "8085/savePaidFees", 1);
+        makejsonObjRequest(OnlinePaymentLandingActivity.class, ip + "8085/savePaidFees", Request.Method.POST);
     }
 
 
@@ -446,7 +447,7 @@ public class PaymentMethodActivity extends AppActivity implements PaymentResultL
             e.printStackTrace();
         }
         String ip = sharedPref.getString("hostingIP");
-        makejsonObjRequest(PaymentMethodActivity.class, ip + "8090/feedbackEmail", 1);
+        makejsonObjRequest(PaymentMethodActivity.class, ip + "8090/feedbackEmail", Request.Method.POST);
     }
 
 
