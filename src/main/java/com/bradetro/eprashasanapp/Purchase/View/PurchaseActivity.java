@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -169,7 +170,7 @@ public class PurchaseActivity extends AppActivity {
         // ".../purchaseRequisitionList?userId=5&flag=2".
         int userId = sharedPref.getInteger(UrlAndContants.UserId);
         makejsonObjRequest(PurchaseActivity.class, hostingIP + UrlAndContants.purchaseRequisitionList + "?" +
-                UrlAndContants.USERID + "=" + userId + "&" + UrlAndContants.FLAG + "=" + flag, 0);
+                UrlAndContants.USERID + "=" + userId + "&" + UrlAndContants.FLAG + "=" + flag, Request.Method.GET);
     }
 
     @OnClick({R.id.imageview, R.id.tvRejected, R.id.tvPending, R.id.tvApproved, R.id.imgBack})

@@ -36,6 +36,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Director.view.DirectorDashboardActivity;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -208,7 +209,7 @@ public class PurchaseDetailsActivity extends AppActivity {
         // The detail request carries only query parameters; the placeholder body object is still
         // set because the shared request helper reads jsonObjectParam. The port "8086" is appended
         // directly to hostingIP, so the stored host must end where a port can follow.
-        makejsonObjRequest(PurchaseActivity.class, hostingUrl+"8086/purchaseRequisitionDetails?userId="+userId+"&schoolId="+schoolId+"&requisitionNo="+requsitionNo+"", 0);
+        makejsonObjRequest(PurchaseActivity.class, hostingUrl+"8086/purchaseRequisitionDetails?userId="+userId+"&schoolId="+schoolId+"&requisitionNo="+requsitionNo+"", Request.Method.GET);
 
     }
 
@@ -432,7 +433,7 @@ public class PurchaseDetailsActivity extends AppActivity {
 
         String hostingUrl =sharedPref.getString("hostingIP");
 
-        makejsonObjRequest(PurchaseActivity.class, hostingUrl+"8086/savePurchaseRequisitionStatus", 1);
+        makejsonObjRequest(PurchaseActivity.class, hostingUrl+"8086/savePurchaseRequisitionStatus", Request.Method.POST);
     }
 
     class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.InfoHolder> {
