@@ -32,6 +32,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -191,7 +192,7 @@ public class AddAllStudentActivity extends AppActivity {
         // Lists the activities for the current school and the remark type stored under "RemarkID".
         String url = hostIpName + "ActivityList?schoolId="+schoolId+"&coScholasticMasterTypeId="+remarkId;
 
-        makejsonObjRequest(RemarkGeneralActivity.class, url, 0, "");
+        makejsonObjRequest(RemarkGeneralActivity.class, url, Request.Method.GET, "");
     }
 
     private void EditActivity(String rmk, int activityid,int remarkId) {
@@ -210,7 +211,7 @@ public class AddAllStudentActivity extends AppActivity {
         // query string.
         String url = hostIpName + "editActivity?activityId="+activityid+"&coScholasticMasterTypeId="+remarkId+"&activityName="+Uri.encode(rmk)+"&schoolId="+schoolId;
 
-        makejsonObjRequest(RemarkGeneralActivity.class, url, 1, "");
+        makejsonObjRequest(RemarkGeneralActivity.class, url, Request.Method.POST, "");
     }
 
     @OnClick({R.id.imageview, R.id.imgBack, R.id.txt_add, R.id.tvStatus})
@@ -320,7 +321,7 @@ public class AddAllStudentActivity extends AppActivity {
         String url;
         url = hostIpName + "SaveStudentsRemark";
 
-        makejsonObjRequest(AddAllStudentActivity.class, url, 1);
+        makejsonObjRequest(AddAllStudentActivity.class, url, Request.Method.POST);
     }
 
     /**
@@ -356,7 +357,7 @@ public class AddAllStudentActivity extends AppActivity {
         String url;
         url = hostIpName + "AddActivity";
 
-        makejsonObjRequest(AddAllStudentActivity.class, url, 1);
+        makejsonObjRequest(AddAllStudentActivity.class, url, Request.Method.POST);
     }
 
     /**

@@ -32,6 +32,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -193,7 +194,7 @@ public class AddRemarkActivity extends AppActivity {
         String URL = URLhosting + "8077/" + "ActivityList" + "?schoolId="
                 + schoolid + "&coScholasticMasterTypeId=" + RemarkId;
 
-        makejsonObjRequest(AddRemarkActivity.class, URL, 0, "");
+        makejsonObjRequest(AddRemarkActivity.class, URL, Request.Method.GET, "");
 
     }
 
@@ -226,7 +227,7 @@ public class AddRemarkActivity extends AppActivity {
         String URL = URLhosting + "8077/" + "editActivity" + "?activityId="
                 + ActivityId + "&coScholasticMasterTypeId=" + RemarkId + "&activityName=" + encodedName + "&schoolId=" + schoolid;
 
-        makejsonObjRequest(AddRemarkActivity.class, URL, 1, "");
+        makejsonObjRequest(AddRemarkActivity.class, URL, Request.Method.POST, "");
 
     }
 
@@ -374,7 +375,7 @@ public class AddRemarkActivity extends AppActivity {
         // the four-argument one.
         String URL = URLhosting + "8077/" + "SaveStudentsRemark";
 
-        makejsonObjRequest(AddRemarkActivity.class, URL, 1);
+        makejsonObjRequest(AddRemarkActivity.class, URL, Request.Method.POST);
 
     }
 
@@ -413,7 +414,7 @@ public class AddRemarkActivity extends AppActivity {
         String URLmain = sharedPref.getString("hostingIP");
         String URL = URLmain + "8077/" + "AddActivity";
 
-        makejsonObjRequest(AddRemarkActivity.class, URL, 1);
+        makejsonObjRequest(AddRemarkActivity.class, URL, Request.Method.POST);
 
     }
 

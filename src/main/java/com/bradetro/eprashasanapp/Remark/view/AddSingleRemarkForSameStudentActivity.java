@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -250,7 +251,7 @@ public class AddSingleRemarkForSameStudentActivity extends AppActivity {
 
         // Mode 1 with jsonObjectParam; the reply comes back through setResponse or
         // setErrorResponse.
-        makejsonObjRequest(AddSingleRemarkForSameStudentActivity.class, saveEndPoint, 1);
+        makejsonObjRequest(AddSingleRemarkForSameStudentActivity.class, saveEndPoint, Request.Method.POST);
     }
 
 
@@ -296,7 +297,7 @@ public class AddSingleRemarkForSameStudentActivity extends AppActivity {
         // Same host and port as saveRemark; only the endpoint name differs.
         String saveEndPoint = saveRemarkUrl + "8077/SaveStudentsRemarkWithOnlyText";
 
-        makejsonObjRequest(AddSingleRemarkForSameStudentActivity.class, saveEndPoint, 1);
+        makejsonObjRequest(AddSingleRemarkForSameStudentActivity.class, saveEndPoint, Request.Method.POST);
     }
 
 

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -258,7 +259,7 @@ public class AddsingleRemarkActivity extends AppActivity {
         }
         final String hostingIP = sharedPref.getString("hostingIP");
 
-        makejsonObjRequest(AddsingleRemarkActivity.class, hostingIP + "8077/SaveStudentsRemarkWithOnlyText", 1);
+        makejsonObjRequest(AddsingleRemarkActivity.class, hostingIP + "8077/SaveStudentsRemarkWithOnlyText", Request.Method.POST);
 
     }
 

@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -220,7 +221,7 @@ public class RemarkGeneralStudentActivity extends AppActivity {
         int yearId=sharedPref.getInteger("yearId");
         int schoolId=sharedPref.getInteger("schoolId");
 
-        makejsonObjRequest(RemarkGeneralStudentActivity.class, hostingIP + "8077" + "/StudentList?yearId="+yearId+"&schoolId="+schoolId+"&standardId="+stdId+"&parentId="+remarkId+"&divisionId="+divId, 0, "");
+        makejsonObjRequest(RemarkGeneralStudentActivity.class, hostingIP + "8077" + "/StudentList?yearId="+yearId+"&schoolId="+schoolId+"&standardId="+stdId+"&parentId="+remarkId+"&divisionId="+divId, Request.Method.GET, "");
         mProgress.show();
 
     }
