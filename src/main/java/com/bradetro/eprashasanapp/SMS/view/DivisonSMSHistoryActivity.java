@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -146,7 +147,7 @@ public class DivisonSMSHistoryActivity extends AppActivity {
                 + "&smsMasterId=" + SMSMasterId + "&profileRole=" +
                 role + "&renewAdmissionDate="+
                 startDate+
-                "&standardId="+standardId, 0);
+                "&standardId="+standardId, Request.Method.GET);
 
     }
 

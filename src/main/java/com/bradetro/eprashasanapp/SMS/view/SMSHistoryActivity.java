@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -97,7 +98,7 @@ public class SMSHistoryActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         makejsonObjRequest(SMSHistoryActivity.class, hostingIP + SMSHistoryUrls.smsHistory + "?schoolId="
-                + schoolId + "&yearId=" + yearId, 0);
+                + schoolId + "&yearId=" + yearId, Request.Method.GET);
     }
 
     private void getStandardWiseSMSHistory() {
@@ -116,7 +117,7 @@ public class SMSHistoryActivity extends AppActivity {
         makejsonObjRequest(SMSHistoryActivity.class, hostingIP + SMSHistoryUrls.smsHistoryDetails + "?schoolId="
                 + schoolId + "&yearId=" + yearId
                 + "&smsMasterId=" + SMSMasterId + "&profileRole=" + role
-                + "&renewAdmissionDate=" + startDate, 0);
+                + "&renewAdmissionDate=" + startDate, Request.Method.GET);
     }
 
     @OnClick({R.id.imgBack, R.id.imageview})

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -113,10 +114,10 @@ public class SMSSentTeachersStudentsActivity extends AppActivity {
                 + "&smsMasterId=" + SMSMasterId + "&profileRole=" + role
                 + "&renewAdmissionDate=" + startDate;
         if (flag == 2) {
-            makejsonObjRequest(SMSSentTeachersStudentsActivity.class, hostingIP + SMSHistoryUrls.TeacherSMSHistory + query, 0);
+            makejsonObjRequest(SMSSentTeachersStudentsActivity.class, hostingIP + SMSHistoryUrls.TeacherSMSHistory + query, Request.Method.GET);
         } else {
             makejsonObjRequest(SMSSentTeachersStudentsActivity.class, hostingIP + SMSHistoryUrls.StudentSMSHistory + query
-                    + "&standardId=" + standardId + "&divisionId=" + divisionId, 0);
+                    + "&standardId=" + standardId + "&divisionId=" + divisionId, Request.Method.GET);
         }
     }
 
