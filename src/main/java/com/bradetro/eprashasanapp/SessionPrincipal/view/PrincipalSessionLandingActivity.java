@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -178,7 +179,7 @@ public class PrincipalSessionLandingActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         makejsonObjRequest(PrincipalSessionLandingActivity.class, hostingIp + "8084/getAllTeachingStaffOfSchool?" +
-                "schoolId=" + schoolId + "&yearId=" + yearId, 0);
+                "schoolId=" + schoolId + "&yearId=" + yearId, Request.Method.GET);
 
         swipe_refreshLayout.setRefreshing(false);
     }

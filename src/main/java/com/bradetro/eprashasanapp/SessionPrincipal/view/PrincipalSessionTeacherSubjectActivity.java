@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -221,7 +222,7 @@ public class PrincipalSessionTeacherSubjectActivity extends AppActivity {
         String staffId = String.valueOf(staffIdIntent);
         int yearId = sharedPref.getInteger("yearId");
         makejsonObjRequest(TeacherSessionLandingActivity.class, hostingIp + "8084/sessionTeacherSubjectReport?" +
-                "staffId=" + staffId + "&yearId=" + yearId + "&date=" + todayDate, 0);
+                "staffId=" + staffId + "&yearId=" + yearId + "&date=" + todayDate, Request.Method.GET);
 
         swipe_refreshLayout.setRefreshing(false);
 
