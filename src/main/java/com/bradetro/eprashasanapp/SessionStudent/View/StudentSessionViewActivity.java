@@ -44,6 +44,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.asksira.webviewsuite.WebViewSuite;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -224,7 +225,7 @@ public class StudentSessionViewActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         String renewId = sharedPref.getString("renewId");
 
-        makejsonObjRequest(StudentSessionViewActivity.class, ipAddress + "8084/markAsNoted?schoolId=" + schoolId + "&sessionId=" + sessionId + "&renewStudentId=" + renewId + "&notedFlag=1", 2);
+        makejsonObjRequest(StudentSessionViewActivity.class, ipAddress + "8084/markAsNoted?schoolId=" + schoolId + "&sessionId=" + sessionId + "&renewStudentId=" + renewId + "&notedFlag=1", Request.Method.PUT);
     }
 
     private void getSessionDetails() {
@@ -240,7 +241,7 @@ public class StudentSessionViewActivity extends AppActivity {
 
         String ipAddress = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
-        makejsonObjRequest(StudentSessionViewActivity.class, ipAddress + "8084/sessionDetails?schoolId=" + schoolId + "&sessionId=" + sessionId + "", 0);
+        makejsonObjRequest(StudentSessionViewActivity.class, ipAddress + "8084/sessionDetails?schoolId=" + schoolId + "&sessionId=" + sessionId + "", Request.Method.GET);
     }
 
     private void getSessionChapterDetails() {
@@ -256,7 +257,7 @@ public class StudentSessionViewActivity extends AppActivity {
         }
         String ipAddress = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
-        makejsonObjRequest(TeacherSessionLandingActivity.class, ipAddress + "8084/sessionMarkedChapterDetails?schoolId=" + schoolId + "&sessionId=" + sessionId + "", 0);
+        makejsonObjRequest(TeacherSessionLandingActivity.class, ipAddress + "8084/sessionMarkedChapterDetails?schoolId=" + schoolId + "&sessionId=" + sessionId + "", Request.Method.GET);
     }
 
     @Override
