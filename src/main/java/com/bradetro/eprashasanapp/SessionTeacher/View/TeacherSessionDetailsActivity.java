@@ -43,6 +43,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.asksira.webviewsuite.WebViewSuite;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -304,7 +305,7 @@ public class TeacherSessionDetailsActivity extends AppActivity {
         // are sent as query parameters on a GET-style call whose last argument is 0.
         makejsonObjRequest(TeacherSessionDetailsActivity.class,
                 hostingIp + "8084/sessionDetails?" + "schoolId" + "=" + schoolId
-                        + "&" + "sessionId" + "=" + sessionId, 0);
+                        + "&" + "sessionId" + "=" + sessionId, Request.Method.GET);
 
     }
 
@@ -327,7 +328,7 @@ public class TeacherSessionDetailsActivity extends AppActivity {
         // still handled by this activity's setResponse through TAG.
         makejsonObjRequest(TeacherSessionLandingActivity.class,
                 hostingIp + "8084/sessionMarkedChapterDetails?" + "schoolId" + "=" + schoolId
-                        + "&" + "sessionId" + "=" + sessionId, 0);
+                        + "&" + "sessionId" + "=" + sessionId, Request.Method.GET);
 
     }
 

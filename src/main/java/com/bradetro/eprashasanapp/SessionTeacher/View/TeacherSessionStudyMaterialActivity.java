@@ -42,6 +42,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.asksira.webviewsuite.WebViewSuite;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -335,7 +336,7 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
                 // Values are form-encoded, so spaces and '&' in user text can't break the query.
                 serverUrl = getUrlWithQueryParams(serverUrl, nameValuePairs);
                 Log.e(TAG, "uploadVideoLinkAttachment: "+serverUrl );
-                makejsonObjRequest(TeacherSessionStudyMaterialActivity.class, serverUrl, 1);
+                makejsonObjRequest(TeacherSessionStudyMaterialActivity.class, serverUrl, Request.Method.POST);
             } catch (Exception e) {
                 Log.e(TAG, "uploadVideoLink: "+e.getLocalizedMessage() );
             }
@@ -410,7 +411,7 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
         // Both parts are written into the URL as they are, without encoding; they are plain
         // numbers.
         String url_details = url + "8084/sessionDetails?"+"schoolId="+sharedPref.getInteger("schoolId")+"&sessionId="+sessionId;
-        makejsonObjRequest(TeacherSessionDetailsActivity.class, url_details, 0);
+        makejsonObjRequest(TeacherSessionDetailsActivity.class, url_details, Request.Method.GET);
     }
 
     private void deleteAttachment(int attachmentId) {
@@ -425,7 +426,7 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
         }
         String url = sharedPref.getString("hostingIP");
         String url_daily_diary_details = url + "8084/deleteAttachment?"+"attachmentId="+attachmentId;
-        makejsonObjRequest(TeacherSessionDetailsActivity.class, url_daily_diary_details, 3);
+        makejsonObjRequest(TeacherSessionDetailsActivity.class, url_daily_diary_details, Request.Method.DELETE);
     }
 
     @Override

@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -182,7 +183,7 @@ public class TeacherSessionSyllabusActivity extends AppActivity {
         // scheme, host and a colon.
         String urlHosting = sharedPref.getString("hostingIP");
         String urlString = urlHosting + "8084/saveChapterDetails";
-        makejsonObjRequest(TeacherSessionSyllabusActivity.class, urlString, 1);
+        makejsonObjRequest(TeacherSessionSyllabusActivity.class, urlString, Request.Method.POST);
     }
 
     /**
@@ -233,7 +234,7 @@ public class TeacherSessionSyllabusActivity extends AppActivity {
         String urlHosting = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
         String urlString = urlHosting + "8084/sessionChapterDetails" + "?schoolId=" + schoolId + "&sessionId=" + sessionId;
-        makejsonObjRequest(TeacherSessionLandingActivity.class, urlString, 0);
+        makejsonObjRequest(TeacherSessionLandingActivity.class, urlString, Request.Method.GET);
     }
 
     @OnClick({R.id.imageview, R.id.imgBack})
