@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -96,7 +97,7 @@ public class ParentStaffListActivity extends AppActivity {
 
             // HostingIP is joined directly to "8084/...", so the stored hostingIP must already end
             // with the host and a colon for the URL to be valid.
-            makejsonObjRequest(ParentStaffListActivity.class, HostingIP + "8084/getStaffDetails" + "?schoolId=" + School_Id + "&yearId=" + yearId + "&renewId=" + renewId, 0);
+            makejsonObjRequest(ParentStaffListActivity.class, HostingIP + "8084/getStaffDetails" + "?schoolId=" + School_Id + "&yearId=" + yearId + "&renewId=" + renewId, Request.Method.GET);
 
         }else if(role.equalsIgnoreCase("Teacher")) {
 
@@ -106,7 +107,7 @@ public class ParentStaffListActivity extends AppActivity {
 
             String staffId = sharedPref.getString("staffId");
 
-            makejsonObjRequest(ParentStaffListActivity.class, HostingIP + "8084/getStaffDetailsForClassTeacher" + "?schoolId=" + School_Id + "&yearId=" + yearId + "&staffId=" + staffId, 0);
+            makejsonObjRequest(ParentStaffListActivity.class, HostingIP + "8084/getStaffDetailsForClassTeacher" + "?schoolId=" + School_Id + "&yearId=" + yearId + "&staffId=" + staffId, Request.Method.GET);
 
         }
 

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -117,7 +118,7 @@ public class AllTeachingStaffActivity extends AppActivity {
         int yearId = sharedPref.getInteger("yearId");
 
         String url = hostingIP + "8084/getAllTeachingStaffOfSchool?schoolId=" + schoolId + "&yearId=" + yearId;
-        makejsonObjRequest(PrincipalStaffStandardListActivity.class, url, 0);
+        makejsonObjRequest(PrincipalStaffStandardListActivity.class, url, Request.Method.GET);
     }
 
     /**

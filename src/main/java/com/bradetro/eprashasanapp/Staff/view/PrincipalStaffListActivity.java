@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -108,7 +109,7 @@ public class PrincipalStaffListActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         String strInsertUrl = strHostingIP + "8084/getDivWiseStaffDetails?schoolId=" + schoolId + "&yearId=" + yearId + "&standardId=" + standardId + "&divisionId=" + divisionId;
-        makejsonObjRequest(PrincipalStaffListActivity.class, strInsertUrl, 0);
+        makejsonObjRequest(PrincipalStaffListActivity.class, strInsertUrl, Request.Method.GET);
     }
 
     @Override

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -99,7 +100,7 @@ public class PrincipalStaffStandardListActivity extends AppActivity {
         // The URL is the stored host with "8084" appended directly, so the stored value must end
         // in whatever precedes a port. With host "h:", school 5 and year 3 it becomes
         // h:8084/getStdListWithStaffCount?schoolId=5&yearId=3.
-        makejsonObjRequest(PrincipalStaffStandardListActivity.class, HostingName + "8084/getStdListWithStaffCount?schoolId=" + schoolID + "&yearId=" + yearID, 0);
+        makejsonObjRequest(PrincipalStaffStandardListActivity.class, HostingName + "8084/getStdListWithStaffCount?schoolId=" + schoolID + "&yearId=" + yearID, Request.Method.GET);
     }
 
 
