@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -255,7 +256,7 @@ public class ParentTimeTableActivity extends AppActivity {
 
         // The staff id goes in the query without URL encoding, so it has to be valid in a URL as
         // it is.
-        makejsonObjRequest(ParentTimeTableActivity.class,newHostingIp+"8082/TeacherTimetable?schoolId="+newSchoolId+"&yearId="+yearId+"&staffId="+studentID, 0);
+        makejsonObjRequest(ParentTimeTableActivity.class,newHostingIp+"8082/TeacherTimetable?schoolId="+newSchoolId+"&yearId="+yearId+"&staffId="+studentID, Request.Method.GET);
 
 
 

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -206,7 +207,7 @@ public class TeacherTimeTableActivity extends AppActivity {
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         String renewId = sharedPref.getString("renewId");
-        makejsonObjRequest(ParentTimeTableActivity.class, hostingIP + "8082/parentTimetable?schoolId=" + schoolId + "&yearId=" + yearId + "&renewId=" + renewId, 0);
+        makejsonObjRequest(ParentTimeTableActivity.class, hostingIP + "8082/parentTimetable?schoolId=" + schoolId + "&yearId=" + yearId + "&renewId=" + renewId, Request.Method.GET);
     }
 
     /**
