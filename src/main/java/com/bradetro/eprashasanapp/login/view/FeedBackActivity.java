@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.R;
@@ -77,7 +78,7 @@ public class FeedBackActivity extends AppActivity {
             e.printStackTrace();
         }
         String hostingIP = sharedPref.getString("hostingIP");
-        makejsonObjRequest(FeedBackActivity.class, hostingIP + "8090/feedbackEmail", 1);
+        makejsonObjRequest(FeedBackActivity.class, hostingIP + "8090/feedbackEmail", Request.Method.POST);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -96,7 +97,7 @@ public class RegisterAsActivity extends AppActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        makejsonObjRequest(RegisterAsActivity.class, Urls.BASE_URL + LoginUrls.SCHOOL_LIST, 0);
+        makejsonObjRequest(RegisterAsActivity.class, Urls.BASE_URL + LoginUrls.SCHOOL_LIST, Request.Method.GET);
     }
 
     @Override

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -263,7 +264,7 @@ TextView tvHeading;
                 e.printStackTrace();
             }
 
-            makejsonObjRequest(RegisterAsStudentActivity.class, Urls.BASE_URL + "8075/saveStaffNewRegistration", 1);
+            makejsonObjRequest(RegisterAsStudentActivity.class, Urls.BASE_URL + "8075/saveStaffNewRegistration", Request.Method.POST);
         }
     }
 
@@ -302,7 +303,7 @@ TextView tvHeading;
                 +"&password="+password
                 +"&firstName="+firstName
                 +"&lastName="+lastName
-                +"&schoolId="+schoolId, 1);
+                +"&schoolId="+schoolId, Request.Method.POST);
 
 
     }

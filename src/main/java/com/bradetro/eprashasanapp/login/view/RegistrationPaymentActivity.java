@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -229,7 +230,7 @@ public class RegistrationPaymentActivity extends AppActivity implements PaymentR
         }
 
         String hostingIp = Urls.BASE_URL + "8075";
-        makejsonObjRequest(OnlinePaymentLandingActivity.class, hostingIp + "/saveTempForProspectFee", 1);
+        makejsonObjRequest(OnlinePaymentLandingActivity.class, hostingIp + "/saveTempForProspectFee", Request.Method.POST);
     }
 
     @Override
@@ -338,7 +339,7 @@ public class RegistrationPaymentActivity extends AppActivity implements PaymentR
         }
 
         String hostingIp = Urls.BASE_URL + "8075";
-        makejsonObjRequest(OnlinePaymentLandingActivity.class, hostingIp + "/savePaidFeesForProspectFee", 1);
+        makejsonObjRequest(OnlinePaymentLandingActivity.class, hostingIp + "/savePaidFeesForProspectFee", Request.Method.POST);
     }
 
     @Override
@@ -374,7 +375,7 @@ public class RegistrationPaymentActivity extends AppActivity implements PaymentR
             e.printStackTrace();
         }
         String hostingIp = sharedPref.getString("hostingIP");
-        makejsonObjRequest(RegistrationPaymentActivity.class, hostingIp + "8090/feedbackEmail", 1);
+        makejsonObjRequest(RegistrationPaymentActivity.class, hostingIp + "8090/feedbackEmail", Request.Method.POST);
     }
 
     @Override

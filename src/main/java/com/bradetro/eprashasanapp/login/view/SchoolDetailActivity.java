@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -153,7 +154,7 @@ public class SchoolDetailActivity extends AppActivity {
                     e.printStackTrace();
                 }
                 Log.d("injson", "injson");
-                makejsonObjRequest(SchoolDetailActivity.class, Urls.BASE_URL + "8076/getTokenForWebView?userId=0&mobileNo=" + mobileNo + "&IMEIno=", 1);
+                makejsonObjRequest(SchoolDetailActivity.class, Urls.BASE_URL + "8076/getTokenForWebView?userId=0&mobileNo=" + mobileNo + "&IMEIno=", Request.Method.POST);
 
                 break;
             case R.id.imgBack:

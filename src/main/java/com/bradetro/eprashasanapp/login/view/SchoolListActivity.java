@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -147,11 +148,11 @@ public class SchoolListActivity extends AppActivity {
         }
         if (fromSelect) {
             String ids = String.valueOf(selectStateSchoolList.getSchoolId());
-            makejsonObjRequest(SchoolListActivity.class, Urls.BASE_URL + "8075/schoolMappingList?schoolId=" + ids, 0);
+            makejsonObjRequest(SchoolListActivity.class, Urls.BASE_URL + "8075/schoolMappingList?schoolId=" + ids, Request.Method.GET);
         } else {
             String ids = String.valueOf(schoolDetailModel.getSchoolId());
 
-            makejsonObjRequest(SchoolListActivity.class, Urls.BASE_URL + "8075/schoolMappingList?schoolId=" + ids, 0);
+            makejsonObjRequest(SchoolListActivity.class, Urls.BASE_URL + "8075/schoolMappingList?schoolId=" + ids, Request.Method.GET);
         }
     }
 

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -118,7 +119,7 @@ public class StudentStrengthStudentListActivity extends AppActivity {
 
         // The class passed here is OverallSchoolOverview, not this activity; the reply still
         // arrives through this activity's setResponse.
-        makejsonObjRequest(OverallSchoolOverview.class, url, 1);
+        makejsonObjRequest(OverallSchoolOverview.class, url, Request.Method.POST);
 
     }
 

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -133,7 +134,7 @@ public class StudentStrengthTeacherActivity extends AppActivity {
                 SchoolId + "&profileRole=" + Profile_Role + "&yearId=" + yearId +
                 "&renewAdmissionDate=" + renewAdmissionDate + "&staffId=" + staffId + "&language=" + language,
 
-                1);
+                Request.Method.POST);
     }
 
     @OnClick({R.id.imgBack, R.id.imageview})

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -124,7 +125,7 @@ public class UpdateContactStandardList extends AppActivity {
 
                 "schoolId=" + schoolid + "&profileRole=" + role + "&" +
                 "yearId=" + yearid + "&renewAdmissionDate=" + Date + "&" +
-                "staffId=" + staffid + "&language=" + language, 1);
+                "staffId=" + staffid + "&language=" + language, Request.Method.POST);
 
     }
 

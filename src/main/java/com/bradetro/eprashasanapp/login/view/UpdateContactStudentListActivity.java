@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -94,7 +95,7 @@ public class UpdateContactStudentListActivity extends AppActivity {
         String url = sharedPref.getString("hostingIP") + "8081/classAndDivisionWiseStudentDetails?schoolId=" + sharedPref.getInteger("schoolId")
                 + "&profileRole=" + sharedPref.getString("role") + "&yearId=" + sharedPref.getInteger("yearId")
                 + "&renewAdmissionDate=" + startDate + "&divisionId=" + divId + "&standardId=" + stdId;
-        makejsonObjRequest(UpdateContactStudentListActivity.class, url, 1);
+        makejsonObjRequest(UpdateContactStudentListActivity.class, url, Request.Method.POST);
     }
 
     private void updateContact(int studentId) {
@@ -107,7 +108,7 @@ public class UpdateContactStudentListActivity extends AppActivity {
         }
         makejsonObjRequest(UpdateContactStudentListActivity.class, sharedPref.getString("hostingIP")
                 + "8075/updateStaffStudentMobileNo?schoolid=" + sharedPref.getInteger("schoolId") + "&mobileNo="
-                + Uri.encode(etContact.getText().toString()) + "&StudentId=" + studentId + "&staffId=" + 0 + "&studentFlag=" + 0, 1);
+                + Uri.encode(etContact.getText().toString()) + "&StudentId=" + studentId + "&staffId=" + 0 + "&studentFlag=" + 0, Request.Method.POST);
     }
 
     @Override

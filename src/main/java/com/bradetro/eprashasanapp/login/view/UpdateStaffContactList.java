@@ -29,6 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -138,7 +139,7 @@ public class UpdateStaffContactList extends AppActivity {
         // The port is appended directly after hostingIP, so the stored value must already end with
         // the scheme, the host and a colon.
         makejsonObjRequest(UpdateStaffContactList.class, hostingIP + "8084/getAllTeachingStaffOfSchool" +
-                "?schoolId=" + schoolId + "&yearId=" + yearId, 0);
+                "?schoolId=" + schoolId + "&yearId=" + yearId, Request.Method.GET);
     }
 
     @SuppressLint("MissingSuperCall")
@@ -319,7 +320,7 @@ public class UpdateStaffContactList extends AppActivity {
                                             "8075/updateStaffStudentMobileNo?schoolid="+sharedPref.getInteger("schoolId")+"&mobileNo="+
                                             Uri.encode(etContact.getText().toString())+ "&StudentId="+0+"&staffId="
                                             +teachingStaffList.get(position).getStaffId()+"&studentFlag="+1+"&oldUserName="
-                                            +Uri.encode(teachingStaffList.get(position).getContactNo()), 1);
+                                            +Uri.encode(teachingStaffList.get(position).getContactNo()), Request.Method.POST);
                         }
                     });
                     btnCancel.setOnClickListener(new View.OnClickListener() {
