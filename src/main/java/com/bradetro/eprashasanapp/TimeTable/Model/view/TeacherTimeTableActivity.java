@@ -139,8 +139,8 @@ public class TeacherTimeTableActivity extends AppActivity {
                         // throws, the catch logs it and the list stays unchanged. The response
                         // must hold seven day lists, or an index past its end also lands in the
                         // catch.
-                        List<SaveId> android_list = mParentTimeTableModel.getSaveId().get(postion);
-                        mAppUsgaeListingAdapter = new AppUsgaeListingAdapter(TeacherTimeTableActivity.this, android_list);
+                        List<SaveId> dayPeriods = mParentTimeTableModel.getSaveId().get(postion);
+                        mAppUsgaeListingAdapter = new AppUsgaeListingAdapter(TeacherTimeTableActivity.this, dayPeriods);
                         recycler_timeTable_list.setAdapter(mAppUsgaeListingAdapter);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -215,11 +215,11 @@ public class TeacherTimeTableActivity extends AppActivity {
      * example 2019-1-7 gives "Mon" and 0. If parsing fails, postion keeps its previous value and
      * that value is returned.
      */
-    private int getDayName(int iyyy, int im, int id) {
+    private int getDayName(int year, int month, int day) {
 
 
         try {
-            String dttime = String.format("%d-%d-%d", iyyy, im, id);
+            String dttime = String.format("%d-%d-%d", year, month, day);
             // The single-letter M and d patterns accept unpadded parts such as "2019-1-7", which
             // matches the %d formatting above.
             Date date = new SimpleDateFormat("yyyy-M-d").parse(dttime);
@@ -229,7 +229,7 @@ public class TeacherTimeTableActivity extends AppActivity {
             //Full name of the Month
             String monthint = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(date);
             String yearint = new SimpleDateFormat("yyyy", Locale.ENGLISH).format(date);
-            String data = (id + " " + monthint + " " + dayOfTheWeek);
+            String data = (day + " " + monthint + " " + dayOfTheWeek);
 
             System.out.println("=Day Name-->===" + dayOfTheWeek);
             System.out.println("=Data==" + data + "Year" + yearint);
@@ -297,8 +297,8 @@ public class TeacherTimeTableActivity extends AppActivity {
 
                     recycler_timeTable_list.setLayoutManager(mLayoutManager);
                     //Setting Data to adapter
-                    List<SaveId> android_list = mParentTimeTableModel.getSaveId().get(postion);
-                    mAppUsgaeListingAdapter = new AppUsgaeListingAdapter(TeacherTimeTableActivity.this, android_list);
+                    List<SaveId> dayPeriods = mParentTimeTableModel.getSaveId().get(postion);
+                    mAppUsgaeListingAdapter = new AppUsgaeListingAdapter(TeacherTimeTableActivity.this, dayPeriods);
                     recycler_timeTable_list.setAdapter(mAppUsgaeListingAdapter);
                     offset++;
                 }
@@ -320,9 +320,9 @@ public class TeacherTimeTableActivity extends AppActivity {
         Context context;
         List<SaveId> saveId;
 
-        public AppUsgaeListingAdapter(Context con2, List<SaveId> android_list) {
-            this.context = con2;
-            this.saveId = android_list;
+        public AppUsgaeListingAdapter(Context context, List<SaveId> saveId) {
+            this.context = context;
+            this.saveId = saveId;
 
         }
 
@@ -337,25 +337,25 @@ public class TeacherTimeTableActivity extends AppActivity {
         @Override
         public void onBindViewHolder(InfoHolder holder, final int i) {
 
-            SaveId saveId2 = saveId.get(i);
-            String backColor = saveId2.getBackColor();
+            SaveId mSaveId = saveId.get(i);
+            String backColor = mSaveId.getBackColor();
             holder.clDate.setBackgroundColor(context.getResources().getColor(R.color.white));
             // Color.parseColor throws IllegalArgumentException for a malformed or null backColor,
             // and nothing here catches it.
             holder.clMain.setBackgroundColor(Color.parseColor(backColor));
-            holder.txtStartTimeValue.setText(saveId2.getFromTime());
+            holder.txtStartTimeValue.setText(mSaveId.getFromTime());
 
-            String practicalORTheoryFlag = saveId2.getPracticalORTheoryFlag();
+            String practicalORTheoryFlag = mSaveId.getPracticalORTheoryFlag();
 
-            String periodName = saveId2.getPeriodName();
-            String staffSubject = saveId2.getStaffSubject();
+            String periodName = mSaveId.getPeriodName();
+            String staffSubject = mSaveId.getStaffSubject();
 
 
             // Recess and "-" rows show only the centered label. Rows are recycled, so a view
             // hidden here stays hidden until the else branch makes it visible again.
             if (periodName.equalsIgnoreCase("Recess")) {
                 holder.txtsubject.setVisibility(View.GONE);
-                holder.tv_reccess.setText(saveId2.getPeriodName());
+                holder.tv_reccess.setText(mSaveId.getPeriodName());
                 holder.tv_reccess.setVisibility(View.VISIBLE);
                 holder.txt_teacherName.setVisibility(View.GONE);
                 holder.tv_reccess.setGravity(Gravity.CENTER);
@@ -377,17 +377,17 @@ public class TeacherTimeTableActivity extends AppActivity {
                 // A flag other than practical or theory leaves txtsubject with whatever text the
                 // recycled row held before.
                 if (practicalORTheoryFlag.equalsIgnoreCase("practical")) {
-                    holder.txtsubject.setText(saveId2.getStaffSubject() + " | " + "(PR)");
+                    holder.txtsubject.setText(mSaveId.getStaffSubject() + " | " + "(PR)");
                 } else if (practicalORTheoryFlag.equalsIgnoreCase("Theory")) {
-                    holder.txtsubject.setText(saveId2.getStaffSubject() + " | " + "(Th)");
+                    holder.txtsubject.setText(mSaveId.getStaffSubject() + " | " + "(Th)");
                 }
             }
-            holder.txthoursValue.setText(saveId2.getPeriodTime());
-            holder.txtEndTimeVlaue.setText(saveId2.getToTime());
+            holder.txthoursValue.setText(mSaveId.getPeriodTime());
+            holder.txtEndTimeVlaue.setText(mSaveId.getToTime());
 
 
-            holder.txt_teacherName.setText(saveId2.getStaffName());
-            holder.txt_role.setText(saveId2.getLocation());
+            holder.txt_teacherName.setText(mSaveId.getStaffName());
+            holder.txt_role.setText(mSaveId.getLocation());
         }
 
         @Override
