@@ -171,14 +171,14 @@ public class PurchaseDetailsActivity extends AppActivity {
         public void onReceive(Context context, Intent intent) {
             // The download id defaults to -1 when the extra is missing. The long is boxed, so
             // list.remove uses remove(Object) and drops the matching id rather than an index.
-            long intExtra = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-            list.remove(intExtra);
+            long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+            list.remove(downloadId);
 
             // The notification is posted each time the pending-id list is empty after a
             // completion, including when the finished download was never recorded in the list. The
             // fixed id 455 makes each post replace the last one.
             if (list.isEmpty()) {
-                Log.e("INSIDE",""+intExtra);
+                Log.e("INSIDE",""+downloadId);
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(PurchaseDetailsActivity.this)
                         .setSmallIcon(R.mipmap.ic_launcher)
                         .setContentTitle("ePrashasan")
