@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -79,7 +80,7 @@ public class AssignmentHandler implements VolleyResponse {
         // An offset of zero means a first page, so only that load blocks the screen with the
         // dialog. Later pages load behind the list without it.
         if (lastId == 0) progressDialog.show();
-        int method = 0;
+        int method = Request.Method.GET;
         String ip_address = sharedPref.getString("hostingIP");
         // The stored host is used as a prefix with "8083/" appended, so the stored value has to
         // end with a colon. Values are concatenated without URL encoding, so a date holding spaces
@@ -96,7 +97,7 @@ public class AssignmentHandler implements VolleyResponse {
 
             progressDialog.show();
 
-        int method = 1;
+        int method = Request.Method.POST;
         String ip_address = sharedPref.getString("hostingIP");
         // This tag is matched case-insensitively in getResponse and exactly in parseSingleValue,
         // so both spellings must stay "Assignment_delete".
@@ -106,7 +107,7 @@ public class AssignmentHandler implements VolleyResponse {
     public void getAssignmentInfo(int lastId,int standId,int divisionId,int staffId,int subjectId,String date) {
         if (lastId == 0) progressDialog.show();
 
-        int method = 0;
+        int method = Request.Method.GET;
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         String ip_address = sharedPref.getString("hostingIP");
@@ -163,7 +164,7 @@ public class AssignmentHandler implements VolleyResponse {
 
         progressDialog.show();
 
-        int method = 1;
+        int method = Request.Method.POST;
         String ip_address = sharedPref.getString("hostingIP");
         String mUrl = ip_address + "8083/" + "assignment";
         // This is the only JSON-body request. The reply still arrives through the String
@@ -177,7 +178,7 @@ public class AssignmentHandler implements VolleyResponse {
     public void sendAssignmentStatus(int flag,int studentId,int assignAssignmentId){
         progressDialog.show();
 
-        int method = 1;
+        int method = Request.Method.POST;
         String ip_address = sharedPref.getString("hostingIP");
         String mUrl = ip_address + "8083/" + "assignmentStatus?statusFlag="+flag+"&studentId="+studentId+"&assignmentAssignId="+assignAssignmentId;
         mVolleyRequest.volleyStringRequest(method, mUrl, "send_assignment_status", null);
@@ -190,7 +191,7 @@ public class AssignmentHandler implements VolleyResponse {
         progressDialog.show();
 
 
-        int method = 0;
+        int method = Request.Method.GET;
         String ip_address = sharedPref.getString("hostingIP");
         String mUrl = ip_address + "8083/" + "downloadAssignmentAttachment?assignmentId="+sendAssignmentId;
         mVolleyRequest.volleyStringRequest(method, mUrl, "assignment_attachments", null);
@@ -201,7 +202,7 @@ public class AssignmentHandler implements VolleyResponse {
     public void getStudentAssignments(int studentId,int lastId,int yearId,String date){
         if (lastId == 0) progressDialog.show();
 
-        int method = 0;
+        int method = Request.Method.GET;
         String ip_address = sharedPref.getString("hostingIP");
         String mUrl = ip_address + "8083/" + "studentAssignment?renewStudentId="+studentId+"&offset="+lastId+"&yearId="+yearId+"&assignmentDate="+date;
         mVolleyRequest.volleyStringRequest(method, mUrl, "view_student_assignments", null);
@@ -213,7 +214,7 @@ public class AssignmentHandler implements VolleyResponse {
         if (last_id == 0) progressDialog.show();
 
         
-        int method = 0;
+        int method = Request.Method.GET;
         String ip_address = sharedPref.getString("hostingIP");
         String mUrl = ip_address + "8083/" + "studentDetails?assignmentId="+assignAssignmentId+"&offset="+last_id;
         mVolleyRequest.volleyStringRequest(method, mUrl, "get_assignment_status", null);
