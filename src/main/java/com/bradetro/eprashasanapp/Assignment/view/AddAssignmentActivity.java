@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.bradetro.eprashasanapp.Assignment.datahandlers.AssignmentHandler;
 import com.bradetro.eprashasanapp.Assignment.modal.AssignmentData;
@@ -309,7 +310,7 @@ public class AddAssignmentActivity extends AppActivity implements DatePickerDial
         String baseUrl = sharedPref.getString("hostingIP");
 
         // The final URL is the stored host plus "8083/assignment".
-        makejsonObjRequest(AddAssignmentActivity.class, baseUrl + AssignUrls.SAVE_ASSIGNMENT, 1);
+        makejsonObjRequest(AddAssignmentActivity.class, baseUrl + AssignUrls.SAVE_ASSIGNMENT, Request.Method.POST);
 
 
     }
