@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.bradetro.eprashasanapp.Assignment.modal.AssignmentData;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -362,7 +363,7 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
         }
 
         String hostingIP = sharedPref.getString("hostingIP");
-        makejsonObjRequest(AddAssignmentActivity.class, hostingIP + "8083/assignment", 1);
+        makejsonObjRequest(AddAssignmentActivity.class, hostingIP + "8083/assignment", Request.Method.POST);
     }
 
     private void ValidToDate() {
@@ -632,7 +633,7 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
         }
 
         String hostingIP = sharedPref.getString("hostingIP");
-        makejsonObjRequest(HomeWorkEditActvity.class, hostingIP + "8083/deleteAttachment?assignmentAttachmentId="+assignmetAttachmentId, 1);
+        makejsonObjRequest(HomeWorkEditActvity.class, hostingIP + "8083/deleteAttachment?assignmentAttachmentId="+assignmetAttachmentId, Request.Method.POST);
     }
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
