@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.UploadAttachmentCommon;
@@ -271,7 +272,7 @@ public class AddHomeWorkActivity extends AppActivity implements DatePickerDialog
         String url = sharedPref.getString("hostingIP") + "8082/homeWork";
         // The request is made with the jsonObjectParam field. The response comes back through
         // setResponse, and errors through setErrorResponse.
-        makejsonObjRequest(AddHomeWorkActivity.class, url, 1);
+        makejsonObjRequest(AddHomeWorkActivity.class, url, Request.Method.POST);
     }
 
     /*on activity result*/
