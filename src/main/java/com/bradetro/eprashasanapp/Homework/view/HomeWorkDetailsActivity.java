@@ -30,6 +30,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
@@ -452,7 +453,7 @@ public class HomeWorkDetailsActivity extends AppActivity implements VolleyCallba
         // The stored hostingIP value is placed directly in front of "8082", so it must already
         // carry the scheme, the host and the text that precedes the port.
         String URL=sudface + "8082/deletehomework?homeworkId="+HomeworkId;
-        makejsonObjRequest(AddHomeWorkActivity.class,URL,1);
+        makejsonObjRequest(AddHomeWorkActivity.class,URL,Request.Method.POST);
     }
 
     @Override
