@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -343,7 +344,7 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
         // "8082/homeWork" is appended directly to hostingIP, so the stored value must end right
         // where the port number goes.
         String url = sharedPref.getString("hostingIP") + "8082/homeWork";
-        makejsonObjRequest(HomeWorkEditActvity.class, url, 1);
+        makejsonObjRequest(HomeWorkEditActvity.class, url, Request.Method.POST);
     }
 
 
@@ -366,7 +367,7 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
         // The id is sent as a query parameter; the JSON body carries no real data.
         String url = sharedPref.getString("hostingIP") + "8082/deleteAttachment"
                 + "?homeworkAttachmentId="+id;
-        makejsonObjRequest(HomeWorkEditActvity.class, url, 1);
+        makejsonObjRequest(HomeWorkEditActvity.class, url, Request.Method.POST);
 
     }
 
