@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.UploadAttachmentCommon;
@@ -117,7 +118,7 @@ public class SubmitHomeWorkActivity extends AppActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        makejsonObjRequest(SubmitHomeWorkActivity.class, sharedPref.getString("hostingIP") + HomeworkUrls.SUBMIT_HOMEWORK_BY_STUDENT, 1);
+        makejsonObjRequest(SubmitHomeWorkActivity.class, sharedPref.getString("hostingIP") + HomeworkUrls.SUBMIT_HOMEWORK_BY_STUDENT, Request.Method.POST);
     }
 
     @Override
