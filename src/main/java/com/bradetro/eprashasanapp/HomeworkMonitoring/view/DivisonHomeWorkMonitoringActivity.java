@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.AttendanceMonitoring.view.AttendanceMonitoringLandingActivity;
@@ -144,7 +145,7 @@ public class DivisonHomeWorkMonitoringActivity extends AppActivity {
         String hostingIp = sharedPref.getString("hostingIP");
         // The class argument and the trailing 1 versus 0 are passed through to the base request
         // helper; their meaning is defined there.
-        makejsonObjRequest(AttendanceMonitoringLandingActivity.class, hostingIp + notifyHomeworkForDivision, 1);
+        makejsonObjRequest(AttendanceMonitoringLandingActivity.class, hostingIp + notifyHomeworkForDivision, Request.Method.POST);
     }
 
     /**
@@ -170,7 +171,7 @@ public class DivisonHomeWorkMonitoringActivity extends AppActivity {
                 "?schoolId=" + schoolId +
                 "&yearId=" + yearId +
                 "&homeworkDate=" + homeworkDate1 +
-                "&standardId=" + standardId1, 0);
+                "&standardId=" + standardId1, Request.Method.GET);
 
 
     }
