@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.AttendanceMonitoring.view.AttendanceMonitoringLandingActivity;
@@ -171,7 +172,7 @@ public class StandardHomeWorkMonitoringActivity extends AppActivity implements D
         }
         String hostingIP = sharedPref.getString("hostingIP");
         // The last argument picks the request kind: 1 here, 0 for the monitoring load.
-        makejsonObjRequest(AttendanceMonitoringLandingActivity.class, hostingIP + "8082/notifyHomeworkForStandard", 1);
+        makejsonObjRequest(AttendanceMonitoringLandingActivity.class, hostingIP + "8082/notifyHomeworkForStandard", Request.Method.POST);
     }
 
 
@@ -193,7 +194,7 @@ public class StandardHomeWorkMonitoringActivity extends AppActivity implements D
 
         // The host string is expected to end just before the port, for example with a trailing
         // colon.
-        makejsonObjRequest(TeacherHomeWorkMonitoringActvivity.class, hostingIP + "8082/standardWiseHomeWorkMonitoring?schoolId=" + schoolid + "&yearId=" + yearid + "&homeworkDate=" + date, 0);
+        makejsonObjRequest(TeacherHomeWorkMonitoringActvivity.class, hostingIP + "8082/standardWiseHomeWorkMonitoring?schoolId=" + schoolid + "&yearId=" + yearid + "&homeworkDate=" + date, Request.Method.GET);
     }
 
     @Override
