@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -687,7 +688,7 @@ public class OnlineExamAddQuestions extends AppActivity {
         String url = baseUrl + "8077/AddQuestion";
         // The response is delivered to setResponse. The activity class passed here is handed to
         // the framework call.
-        makejsonObjRequest(TeacherOnlineExamListActivity.class, url, 1);
+        makejsonObjRequest(TeacherOnlineExamListActivity.class, url, Request.Method.POST);
     }
 
     @SuppressLint("SetTextI18n")
