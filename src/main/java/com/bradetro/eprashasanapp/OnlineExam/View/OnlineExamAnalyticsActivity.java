@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -96,7 +97,7 @@ public class OnlineExamAnalyticsActivity extends AppActivity {
         }
         String hostingIP = sharedPref.getString("hostingIP");
         makejsonObjRequest(OnlineExamAnalyticsActivity.class, hostingIP + Urls.attemptAnalysis + "?oe_exam_submaster_id=" + submasterId
-                + "&standardId=" + StdId + "&divisionId=" + DivId + "&subjectId=" + SubId, 0);
+                + "&standardId=" + StdId + "&divisionId=" + DivId + "&subjectId=" + SubId, Request.Method.GET);
     }
 
     @Override
