@@ -31,6 +31,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -436,7 +437,7 @@ public class OnlineExamAnswerQuestionActvity extends AppActivity {
                 }
                 String url=sharedPref.getString("hostingIP");
 
-                makejsonObjRequest(TeacherOnlineExamListActivity.class,url + "8077/finsihExam" ,1 );
+                makejsonObjRequest(TeacherOnlineExamListActivity.class,url + "8077/finsihExam" ,Request.Method.POST );
 
     }
 
