@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -108,7 +109,7 @@ public class OnlineExamAttemptedStudentResultActivity extends AppActivity {
         }
         String hostingIP = sharedPref.getString("hostingIP");
         makejsonObjRequest(OnlineExamAttemptedStudentResultActivity.class, hostingIP + Urls.StudentResult
-                + "?oe_exam_submaster_id=" + submasterId + "&renewStudentId=" + sharedPref.getString("renewId"), 0);
+                + "?oe_exam_submaster_id=" + submasterId + "&renewStudentId=" + sharedPref.getString("renewId"), Request.Method.GET);
     }
 
     private void getStudentAnswers() {
@@ -121,7 +122,7 @@ public class OnlineExamAttemptedStudentResultActivity extends AppActivity {
         }
         String hostingIP = sharedPref.getString("hostingIP");
         makejsonObjRequest(OnlineExamAttemptedStudentResultActivity.class, hostingIP + Urls.getAllQuestionsAndAnswersByStudent
-                + "?subMasterId=" + submasterId + "&renewStudentId=" + sharedPref.getString("renewId"), 0);
+                + "?subMasterId=" + submasterId + "&renewStudentId=" + sharedPref.getString("renewId"), Request.Method.GET);
     }
 
     @Override
