@@ -15,6 +15,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppFragment;
@@ -370,7 +371,7 @@ public class OnlineExamCompulsorySettingsFragment extends AppFragment implements
         String url = sharedPref.getString("hostingIP");
         // The stored host string is joined straight to "8077/...", so it must end right where the
         // port belongs.
-        makejsonObjRequest(TeacherOnlineExamListActivity.class, url + "8077/createExam", 1);
+        makejsonObjRequest(TeacherOnlineExamListActivity.class, url + "8077/createExam", Request.Method.POST);
     }
 
     @Override
