@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppFragment;
@@ -109,7 +110,7 @@ public class OnlineExamInstructionsSettingsFragment extends AppFragment {
                 }
                 // The exam's oe_submaster_id is sent as exam_master_Id. The host string is joined
                 // directly to "8077/...".
-                makejsonObjRequest(TeacherOnlineExamListActivity.class, sharedPref.getString("hostingIP")+"8077/AddInstrunction?instrunctionList="+encodedInstructions+"&schoolId="+sharedPref.getInteger("schoolId")+"&exam_master_Id="+examData.getOe_submaster_id(),0);
+                makejsonObjRequest(TeacherOnlineExamListActivity.class, sharedPref.getString("hostingIP")+"8077/AddInstrunction?instrunctionList="+encodedInstructions+"&schoolId="+sharedPref.getInteger("schoolId")+"&exam_master_Id="+examData.getOe_submaster_id(),Request.Method.GET);
             }
 
 
