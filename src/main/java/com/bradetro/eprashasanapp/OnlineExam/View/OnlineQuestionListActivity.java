@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -225,7 +226,7 @@ public class OnlineQuestionListActivity extends AppActivity {
         String url = sharedPref.getString("hostingIP") +
                 "8077/getAllQuestions?subMasterId=" + oe_master_id;
 
-        makejsonObjRequest(TeacherOnlineExamListActivity.class,url,0);
+        makejsonObjRequest(TeacherOnlineExamListActivity.class,url,Request.Method.GET);
     }
 
 
