@@ -16,6 +16,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppFragment;
@@ -142,7 +143,7 @@ public class StudentOnlineExamDetailFragment extends AppFragment {
         String hostingIP = sharedPref.getString("hostingIP");
         // "hostingIP" is joined directly with "8077/startExam", so the stored value must already
         // end just before the port number.
-        makejsonObjRequest(TeacherOnlineExamListActivity.class,hostingIP+"8077/startExam",1);
+        makejsonObjRequest(TeacherOnlineExamListActivity.class,hostingIP+"8077/startExam",Request.Method.POST);
     }
 
     @Override
