@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppFragment;
@@ -99,7 +100,7 @@ public class StudentOnlineExamResultAnalysisFragment extends AppFragment {
         // port can follow, for example with a colon.
         makejsonObjRequest(TeacherOnlineExamListActivity.class, hostingIP + "8077/StudentResult?"+"" +
                         "oe_exam_submaster_id="+oexam_master_id+"&renewStudentId="+renewId,
-                0);
+                Request.Method.GET);
     }
 
     @Override
