@@ -40,6 +40,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -243,7 +244,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
         }
         String networkIP = sharedPref.getString("hostingIP");
         int SubjectId = SubId, DivisionId = DivId, StandardId = StdId, SchoolId = sharedPref.getInteger("schoolId");
-        makejsonObjRequest(TeacherOnlineExamListActivity.class, networkIP + "8077/AllExamsList?subjectId=" + SubjectId + "&divisionId=" + DivisionId + "&standardId=" + StandardId + "&schoolId=" + SchoolId, 0);
+        makejsonObjRequest(TeacherOnlineExamListActivity.class, networkIP + "8077/AllExamsList?subjectId=" + SubjectId + "&divisionId=" + DivisionId + "&standardId=" + StandardId + "&schoolId=" + SchoolId, Request.Method.GET);
 
     }
 
@@ -262,7 +263,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
         }
         String networkIP = sharedPref.getString("hostingIP");
         int SubjectId = SubId, DivisionId = DivId, StandardId = StdId, SchoolId = sharedPref.getInteger("schoolId");
-        makejsonObjRequest(TeacherOnlineExamListActivity.class, networkIP + "8077/ExamStatusCount?subjectId=" + SubjectId + "&divisionId=" + DivisionId + "&standardId=" + StandardId + "&schoolId=" + SchoolId, 0);
+        makejsonObjRequest(TeacherOnlineExamListActivity.class, networkIP + "8077/ExamStatusCount?subjectId=" + SubjectId + "&divisionId=" + DivisionId + "&standardId=" + StandardId + "&schoolId=" + SchoolId, Request.Method.GET);
 
     }
 
@@ -344,7 +345,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
                                 // Asks the server to set status 1 (published). The submaster
                                 // parameter name includes "%3B", an encoded semicolon, exactly as
                                 // the server request is built here.
-                                makejsonObjRequest(TeacherOnlineExamListActivity.class, sharedPref.getString("hostingIP") + "8077/ChangeExamStatus?oe_Exam_master_Id=" + responseLists.get(position).getOe_master_id() + "&oe_submaster_id%3B=" + responseLists.get(position).getOe_submaster_id() + "&status=1", 1);
+                                makejsonObjRequest(TeacherOnlineExamListActivity.class, sharedPref.getString("hostingIP") + "8077/ChangeExamStatus?oe_Exam_master_Id=" + responseLists.get(position).getOe_master_id() + "&oe_submaster_id%3B=" + responseLists.get(position).getOe_submaster_id() + "&status=1", Request.Method.POST);
 
                             }
                         });
@@ -447,7 +448,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
                             TAG = "delete_exam";
                             // Deletes by master id alone. Setting TAG first sends the reply to the
                             // delete branch.
-                            makejsonObjRequest(TeacherOnlineExamListActivity.class, sharedPref.getString("hostingIP") + "8077/DeleteExam?oe_Exam_master_Id=" + responseLists.get(position).getOe_master_id(), 1);
+                            makejsonObjRequest(TeacherOnlineExamListActivity.class, sharedPref.getString("hostingIP") + "8077/DeleteExam?oe_Exam_master_Id=" + responseLists.get(position).getOe_master_id(), Request.Method.POST);
 
                         }
                     });
@@ -524,7 +525,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
             e.printStackTrace();
         }
         String networkIP = sharedPref.getString("hostingIP");
-        makejsonObjRequest(TeacherOnlineExamListActivity.class, networkIP + "8084/updateSessionStatus", 1);
+        makejsonObjRequest(TeacherOnlineExamListActivity.class, networkIP + "8084/updateSessionStatus", Request.Method.POST);
     }
 
 
@@ -953,7 +954,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
             e.printStackTrace();
         }
         String networkIP = sharedPref.getString("hostingIP");
-        makejsonObjRequest(TeacherOnlineExamListActivity.class, networkIP + "8077/createExam", 1);
+        makejsonObjRequest(TeacherOnlineExamListActivity.class, networkIP + "8077/createExam", Request.Method.POST);
     }
 
     /**
