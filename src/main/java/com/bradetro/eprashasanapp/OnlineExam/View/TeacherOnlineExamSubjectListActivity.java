@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
@@ -125,7 +126,7 @@ public class TeacherOnlineExamSubjectListActivity extends AppActivity {
         // without any encoding.
         makejsonObjRequest(TeacherOnlineExamSubjectListActivity.class, hostingIP + "8077/classDivisionSubjectListForOnlineExam?" +
                         "schoolId=" + schoolId + "&staffId=" + staffId,
-                0);
+                Request.Method.GET);
     }
 
     @OnClick({R.id.imageview, R.id.imgBack})
