@@ -91,9 +91,9 @@ public class ViewAttachmentsAdapter extends RecyclerView.Adapter<ViewAttachments
 
         String fileExt = attachments.getFileExtension();
         base64Image = attachments.getImageData();
-        // Flag 0 is Base64.DEFAULT. If the bytes are not a decodable image, decodeByteArray
-        // returns null and the thumbnail ends up empty.
-        byte[] decodedByte = Base64.decode(base64Image, 0);
+        // If the bytes are not a decodable image, decodeByteArray returns null and the thumbnail
+        // ends up empty.
+        byte[] decodedByte = Base64.decode(base64Image, Base64.DEFAULT);
         Bitmap bitmap = BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length);
         holder.imageRowViewAttachments.setImageBitmap(bitmap);
 
@@ -121,7 +121,7 @@ public class ViewAttachmentsAdapter extends RecyclerView.Adapter<ViewAttachments
         final TouchImageView image = dialog.findViewById(R.id.image_row_view_attachments);
         final ImageView imgBack = dialog.findViewById(R.id.imgBack);
         final ImageView imageDownload = dialog.findViewById(R.id.imageview);
-        byte[] decodedByte = Base64.decode(base64Image, 0);
+        byte[] decodedByte = Base64.decode(base64Image, Base64.DEFAULT);
         final Bitmap bitmap = BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length);
         image.setImageBitmap(bitmap);
 
@@ -194,7 +194,7 @@ public class ViewAttachmentsAdapter extends RecyclerView.Adapter<ViewAttachments
             // returns false for it.
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(Base64.decode(base64Image,0));
+            fos.write(Base64.decode(base64Image,Base64.DEFAULT));
             fos.close();
             Toast.makeText(context, context.getResources().getString(R.string.image_Download), Toast.LENGTH_SHORT).show();
 
