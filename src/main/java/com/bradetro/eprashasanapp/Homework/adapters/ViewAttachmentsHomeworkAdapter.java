@@ -256,9 +256,8 @@ public class ViewAttachmentsHomeworkAdapter extends RecyclerView.Adapter<ViewAtt
 
             FileOutputStream fout = new FileOutputStream(file);
 
-            // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, which the
-            // catch below handles.
-            byte[] imgByte = Base64.decode(base64, 0);
+            // Malformed input throws IllegalArgumentException, which the catch below handles.
+            byte[] imgByte = Base64.decode(base64, Base64.DEFAULT);
             fout.write(imgByte);
 
             fout.close();
