@@ -329,9 +329,8 @@ public class HomeWorkDetailsActivity extends AppActivity implements VolleyCallba
                 file.createNewFile();
             }
             FileOutputStream fos = new FileOutputStream(file);
-            // Flag 0 is Base64.DEFAULT. Decoding bad input throws IllegalArgumentException, which
-            // the catch below absorbs.
-            fos.write(Base64.decode(ans1, 0));
+            // Decoding bad input throws IllegalArgumentException, which the catch below absorbs.
+            fos.write(Base64.decode(ans1, Base64.DEFAULT));
             fos.close();
             // The path is recorded only after the write and close succeed.
             attachmentsPathList.add(file.getAbsolutePath());
