@@ -391,7 +391,7 @@ public class HomeWorkParentdetailActivity extends AppActivity implements VolleyC
             File file = new File(path + "/" + fileName);
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            byte[] imgBytes = Base64.decode(base64, 0);
+            byte[] imgBytes = Base64.decode(base64, Base64.DEFAULT);
             fos.write(imgBytes);
             fos.close();
             attachmentsPathList.add(file.getAbsolutePath());
