@@ -305,12 +305,11 @@ public class HomeworkStudentAllLandingActivity extends AppCompatActivity impleme
                 return;
             case R.id.imageview:
                 Intent intent = new Intent(this, MenuActivity.class);
-                // These integer values are Intent.FLAG_ACTIVITY_CLEAR_TOP,
-                // FLAG_ACTIVITY_CLEAR_TASK and FLAG_ACTIVITY_NEW_TASK. Together they open the menu
-                // on a fresh task and drop the screens stacked above it.
-                intent.addFlags(67108864);
-                intent.addFlags(32768);
-                intent.addFlags(268435456);
+                // Together these flags open the menu on a fresh task and drop the screens stacked
+                // above it.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 return;
             default:
