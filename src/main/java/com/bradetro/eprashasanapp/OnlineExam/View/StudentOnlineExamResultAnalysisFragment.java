@@ -120,7 +120,7 @@ public class StudentOnlineExamResultAnalysisFragment extends AppFragment {
                 studentResultDetailResponse = gson.fromJson(response.toString(),StudentResultDetailResponse.class);
                 // Only the first entry of the response list is shown; an empty list throws here
                 // and the catch below swallows it.
-                studentResultDetail = (StudentResultDetail) studentResultDetailResponse.getResponseList().get(0);
+                studentResultDetail = studentResultDetailResponse.getResponseList().get(0);
                 etSessionTitle.setText(examData.getOename());
                 tvTotalQuestionsValue.setText(studentResultDetail.getTotal_questions());
                 tvAttemptedQuestionsValue.setText(studentResultDetail.getTotal_attempt_questions());
