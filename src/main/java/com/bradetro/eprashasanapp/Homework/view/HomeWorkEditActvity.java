@@ -398,7 +398,7 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
                     if (imageUrisList.size() > 0) {
                         for (int i = 0; i < homeworkData.getHomeWrkAttachmentsList().size(); i++) {
 
-                            imagePath = FetchPath.getPath(HomeWorkEditActvity.this, (Uri) homeworkData.getHomeWrkAttachmentsList().get(i));
+                            imagePath = FetchPath.getPath(HomeWorkEditActvity.this, homeworkData.getHomeWrkAttachmentsList().get(i));
                             if (imagePath != null) {
                                 imageName = imagePath.substring(imagePath.lastIndexOf("/") + 1);
                             }
