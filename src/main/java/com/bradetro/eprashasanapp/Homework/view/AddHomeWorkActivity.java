@@ -467,7 +467,7 @@ public class AddHomeWorkActivity extends AppActivity implements DatePickerDialog
                 for (int i = 0; i < urisList.size(); i++) {
                     // The attachment list is fetched again from HomeworkData on every pass. It is
                     // the same list as urisList, so the loop bound and the items stay in step.
-                    String path = FetchPath.getPath(this, (Uri) homeworkData.getHomeWrkAttachmentsList().get(i));
+                    String path = FetchPath.getPath(this, homeworkData.getHomeWrkAttachmentsList().get(i));
                     imagePath = path;
                     if (path != null) {
                         imageName = imagePath.substring(path.lastIndexOf("/") + 1);
