@@ -56,8 +56,7 @@ public class AssignmentInfoAdapterParent extends RecyclerView.Adapter<Assignment
     @Override
     public AssignmentInfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.homework_list_item_parent, parent, false);
-        AssignmentInfoHolder homeworkInfoHolder = new AssignmentInfoHolder(view);
-        return homeworkInfoHolder;
+        return new AssignmentInfoHolder(view);
     }
 
     @Override
