@@ -41,8 +41,7 @@ public class AssignmentStatusExpandableAdapter extends RecyclerView.Adapter<Assi
     @Override
     public AssignmentStatusHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.row_home_work_status, parent, false);
-        AssignmentStatusHolder homeworkStatusHolder = new AssignmentStatusHolder(view);
-        return homeworkStatusHolder;
+        return new AssignmentStatusHolder(view);
     }
 
     @Override
