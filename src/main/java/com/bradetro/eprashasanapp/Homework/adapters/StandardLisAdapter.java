@@ -84,8 +84,7 @@ public class StandardLisAdapter extends RecyclerView.Adapter<StandardLisAdapter.
     @Override
     public HomeWrkListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemLayout = LayoutInflater.from(context).inflate(R.layout.adapter_homework_list_item, parent, false);
-        HomeWrkListHolder holder = new HomeWrkListHolder(itemLayout);
-        return holder;
+        return new HomeWrkListHolder(itemLayout);
     }
 
     @Override
