@@ -50,9 +50,7 @@ public class StudentDetailsAdapter extends RecyclerView.Adapter<StudentDetailsAd
     @Override
     public StudentDetailsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemLayout = LayoutInflater.from(context).inflate(R.layout.new_row_student_details, parent, false);
-        StudentDetailsHolder holder = new StudentDetailsHolder(itemLayout);
-
-        return holder;
+        return new StudentDetailsHolder(itemLayout);
     }
 
     @Override
