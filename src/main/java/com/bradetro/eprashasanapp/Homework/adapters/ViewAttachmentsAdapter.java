@@ -75,9 +75,7 @@ public class ViewAttachmentsAdapter extends RecyclerView.Adapter<ViewAttachments
     @Override
     public ViewAttachMentHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemLayout = LayoutInflater.from(context).inflate(R.layout.row_view_attachments, parent, false);
-        ViewAttachMentHolder holder = new ViewAttachMentHolder(itemLayout);
-
-        return holder;
+        return new ViewAttachMentHolder(itemLayout);
     }
 
     /**
