@@ -258,8 +258,7 @@ public class DivisonHomeWorkMonitoringActivity extends AppActivity {
         @Override
         public MonitoringStandardHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View mView = LayoutInflater.from(context).inflate(R.layout.monitor_standard_adapter, parent, false);
-            MonitoringStandardHolder vh = new MonitoringStandardHolder(mView);
-            return vh;
+            return new MonitoringStandardHolder(mView);
         }
 
         @Override
