@@ -164,17 +164,11 @@ public class StudentSubjectwiseHomeworkLandingActivity extends AppCompatActivity
                     // bars stay consistent with each other.
                     total=getIntent().getExtras().getInt("total");
 
-                    int totalNumber=total;
-                    String total1 = String.valueOf(totalNumber);
-                    textRowHomewrkInfoTotal.setText(total1);
+                    textRowHomewrkInfoTotal.setText(String.valueOf(total));
 
-                    int deliveredNumber= submitted;
-                    String delivered = String.valueOf(deliveredNumber);
-                    textRowHomewrkInfoDelivered.setText(delivered);
+                    textRowHomewrkInfoDelivered.setText(String.valueOf(submitted));
 
-                    int completeNumber= completed;
-                    String complete = String.valueOf(completeNumber);
-                    textRowHomewrkInfoComplete.setText(complete);
+                    textRowHomewrkInfoComplete.setText(String.valueOf(completed));
 
                     // Each bar compares a count with total; progressBar and progressBarCompleted
                     // both show completed out of total, each with different colours.
