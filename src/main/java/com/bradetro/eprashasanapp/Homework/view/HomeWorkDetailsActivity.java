@@ -310,10 +310,10 @@ public class HomeWorkDetailsActivity extends AppActivity implements VolleyCallba
     List<AttachmentList> attachmentList = new ArrayList<>();
 
     /**
-     * @param ans1     - Base64 String that should be saved
+     * @param base64   - Base64 String that should be saved
      * @param fileName - Name of the file
      */
-    public void saveFile(String ans1, String fileName) {
+    public void saveFile(String base64, String fileName) {
         try {
             // The folder is created with mkdir(), so only the last path level is made. Its result
             // is not checked.
@@ -330,7 +330,7 @@ public class HomeWorkDetailsActivity extends AppActivity implements VolleyCallba
             }
             FileOutputStream fos = new FileOutputStream(file);
             // Decoding bad input throws IllegalArgumentException, which the catch below absorbs.
-            fos.write(Base64.decode(ans1, Base64.DEFAULT));
+            fos.write(Base64.decode(base64, Base64.DEFAULT));
             fos.close();
             // The path is recorded only after the write and close succeed.
             attachmentsPathList.add(file.getAbsolutePath());
@@ -448,10 +448,10 @@ public class HomeWorkDetailsActivity extends AppActivity implements VolleyCallba
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String sudface= sharedPref.getString("hostingIP");
+        String hostingIP= sharedPref.getString("hostingIP");
         // The stored hostingIP value is placed directly in front of "8082", so it must already
         // carry the scheme, the host and the text that precedes the port.
-        String URL=sudface + "8082/deletehomework?homeworkId="+HomeworkId;
+        String URL=hostingIP + "8082/deletehomework?homeworkId="+HomeworkId;
         makejsonObjRequest(AddHomeWorkActivity.class,URL,Request.Method.POST);
     }
 
