@@ -294,7 +294,7 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
     private static final int REQUEST_AUDIO = 2;
 
 
-    private void saveHomeWork(String homeworkTitle, String homework, int yearId, String yearName3, String startDate, String endDate, int schoolId, int userId, String divisionname, int staffId, int staffSubjectId, int standardId, String standardName, int subjectId, int divisionId, String subjectName
+    private void saveHomeWork(String homeworkTitle, String homework, int yearId, String yearName, String startDate, String endDate, int schoolId, int userId, String divisionname, int staffId, int staffSubjectId, int standardId, String standardName, int subjectId, int divisionId, String subjectName
     ) {
         jsonObjectParam = new JSONObject();
         try {
@@ -314,7 +314,7 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
             jsonObjectParam.put("subjectId", subjectId);
             jsonObjectParam.put("divisionId", divisionId);
             jsonObjectParam.put("yearId", yearId);
-            jsonObjectParam.put("yearName", yearName3);
+            jsonObjectParam.put("yearName", yearName);
             jsonObjectParam.put("schoolId", schoolId);
             jsonObjectParam.put("startDate", startDate);
             jsonObjectParam.put("endDate", endDate);
@@ -430,11 +430,11 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
 
                     // The id of the attachment to remove comes from homeworkAttachmentId, which
                     // deleteAttachment stored before sending its request.
-                    Predicate<AttachmentList> checkSize = list -> list.getAttachmentId() == homeworkAttachmentId;
+                    Predicate<AttachmentList> isDeletedAttachment = item -> item.getAttachmentId() == homeworkAttachmentId;
                     // removeIf needs API 24. Below that, the server-side delete still happens, but
                     // the local list keeps the entry until the screen is reloaded.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        attachmentList.removeIf(checkSize);
+                        attachmentList.removeIf(isDeletedAttachment);
                     }
                     // The adapter is rebuilt from attachmentList so the grid no longer shows the
                     // deleted attachment.
@@ -508,10 +508,10 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
                     }
                     File audio = new File(imagePath);
 
-                    // Dividing by 1024 twice gives megabytes, despite the variable name. The limit
-                    // of 20 therefore means 20 MB, so a 25 MB recording is rejected.
-                    float sizeInKB = audio.length() / 1024f / 1024f;
-                    if (sizeInKB > 20) {
+                    // Dividing by 1024 twice gives megabytes. The limit of 20 therefore means 20 MB,
+                    // so a 25 MB recording is rejected.
+                    float sizeInMb = audio.length() / 1024f / 1024f;
+                    if (sizeInMb > 20) {
                         Toast.makeText(HomeWorkEditActvity.this, getString(R.string.selected_file_is_too_large), Toast.LENGTH_LONG).show();
                     } else {
                         imageUrisList.add(UploadAttachmentCommon.onAudioRecorded());
@@ -542,8 +542,8 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
                             || imagePath.contains(".ppt") || imagePath.contains(".pptx") || imagePath.contains(".doc")
                             || imagePath.contains(".docx")
                     ) {
-                        float sizeInKB = attach.length() / 1024f / 1024f;
-                        if (sizeInKB > 20) {
+                        float sizeInMb = attach.length() / 1024f / 1024f;
+                        if (sizeInMb > 20) {
                             Toast.makeText(HomeWorkEditActvity.this, getString(R.string.selected_file_is_too_large), Toast.LENGTH_LONG).show();
                         } else {
                             imageUrisList.add(mImageUri);
