@@ -391,9 +391,9 @@ public class HomeworkHandler implements VolleyResponse {
 
                             break;
                         case "percentage_of_student_homework":
-                            Type attachmentList = new TypeToken<List<PercentageOfStudentHomework>>() {
+                            Type percentageListType = new TypeToken<List<PercentageOfStudentHomework>>() {
                             }.getType();
-                            List<PercentageOfStudentHomework> percentageStudentList = gson.fromJson(jsonArray.toString(), attachmentList);
+                            List<PercentageOfStudentHomework> percentageStudentList = gson.fromJson(jsonArray.toString(), percentageListType);
                             HomeworkData.getInstance().setPercentageOfStudentHomeworkList(percentageStudentList);
 
                             break;
@@ -478,8 +478,8 @@ public class HomeworkHandler implements VolleyResponse {
 
                 Type attachmentList = new TypeToken<List<Attachments>>() {
                 }.getType();
-                List<Attachments> staffList = gson.fromJson(jsonArray.toString(), attachmentList);
-                homeworkData.setHomeWrkFilesList(staffList);
+                List<Attachments> filesList = gson.fromJson(jsonArray.toString(), attachmentList);
+                homeworkData.setHomeWrkFilesList(filesList);
                 mVolleyCallbackInterface.successCallBack("success", TAG);
             }
         } catch (Exception e) {
@@ -504,9 +504,9 @@ public class HomeworkHandler implements VolleyResponse {
                     // be shorter than responseList.
                     if (singleObj.has("studentDetails")) {
                         JSONArray studentDetailsArray = singleObj.getJSONArray("studentDetails");
-                        Type attachmentList = new TypeToken<List<StudentDetails>>() {
+                        Type listType = new TypeToken<List<StudentDetails>>() {
                         }.getType();
-                        List<StudentDetails> studentlist = gson.fromJson(studentDetailsArray.toString(), attachmentList);
+                        List<StudentDetails> studentlist = gson.fromJson(studentDetailsArray.toString(), listType);
                         // A missing homeworkStatus throws, and the whole reply goes to
                         // errorCallBack with nothing stored, even for entries that were already
                         // parsed.
