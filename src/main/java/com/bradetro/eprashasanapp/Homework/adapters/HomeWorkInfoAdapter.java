@@ -52,9 +52,9 @@ public class HomeWorkInfoAdapter extends RecyclerView.Adapter<HomeWorkInfoAdapte
      * state to a different item.
      */
     int openTab=-1;
-    public HomeWorkInfoAdapter(Context context, List<HomeworkInfo> coursesModalList, boolean isTeacher) {
+    public HomeWorkInfoAdapter(Context context, List<HomeworkInfo> homeworkInfoList, boolean isTeacher) {
         this.context = context;
-        dataList = coursesModalList;
+        dataList = homeworkInfoList;
         this.isTeacher = isTeacher;
         // The shared preference singleton must be initialized with a context here, before any
         // click handler calls putData on it.
