@@ -176,8 +176,8 @@ public class ViewAttachmentsAdapter extends RecyclerView.Adapter<ViewAttachments
             // mkdirs result is ignored; if the directory cannot be made, opening the stream fails
             // and falls to the catch.
             if(!direct.exists())  {
-                File wallpaperDirectory = new File(path+dirName);
-                wallpaperDirectory.mkdirs();
+                File directory = new File(path+dirName);
+                directory.mkdirs();
             }
 
             File file = new File(path+dirName+"/"+fileName);
