@@ -118,8 +118,8 @@ public class StandardListActivity extends AppCompatActivity implements DatePicke
     private void initAdapter() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerHomeworkList.setLayoutManager(linearLayoutManager);
-        StandardLisAdapter closureTwoAdapter = new StandardLisAdapter(this, stdList,true);
-        recyclerHomeworkList.setAdapter(closureTwoAdapter);
+        StandardLisAdapter standardLisAdapter = new StandardLisAdapter(this, stdList,true);
+        recyclerHomeworkList.setAdapter(standardLisAdapter);
     }
 
 
@@ -152,8 +152,8 @@ public class StandardListActivity extends AppCompatActivity implements DatePicke
                     if (recyclerHomeworkList.getAdapter() == null) {
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                         recyclerHomeworkList.setLayoutManager(linearLayoutManager);
-                        StandardLisAdapter closureTwoAdapter = new StandardLisAdapter(this, stdList, true);
-                        recyclerHomeworkList.setAdapter(closureTwoAdapter);
+                        StandardLisAdapter standardLisAdapter = new StandardLisAdapter(this, stdList, true);
+                        recyclerHomeworkList.setAdapter(standardLisAdapter);
                     }
                     recyclerHomeworkList.getAdapter().notifyDataSetChanged();
                     homeworkData.getAllStdList().clear();
@@ -170,9 +170,9 @@ public class StandardListActivity extends AppCompatActivity implements DatePicke
                         offset=0;
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(StandardListActivity.this);
                         recyclerHomeworkList.setLayoutManager(linearLayoutManager);
-                        StandardLisAdapter closureTwoAdapter = new StandardLisAdapter(StandardListActivity.this, stdList, true);
-                        recyclerHomeworkList.setAdapter(closureTwoAdapter);
-                        closureTwoAdapter.notifyDataSetChanged();
+                        StandardLisAdapter standardLisAdapter = new StandardLisAdapter(StandardListActivity.this, stdList, true);
+                        recyclerHomeworkList.setAdapter(standardLisAdapter);
+                        standardLisAdapter.notifyDataSetChanged();
                         homeworkHandler.getHomeworkList(sharedPref.getString("staffId"), String.valueOf(sharedPref.getInteger("schoolId")), sharedPref.getInteger("yearId"), offset,homeworkDate);
                         swipeRefreshLayout.setRefreshing(false);
                     }
