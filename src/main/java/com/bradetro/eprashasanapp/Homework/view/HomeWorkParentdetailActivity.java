@@ -263,19 +263,19 @@ public class HomeWorkParentdetailActivity extends AppActivity implements VolleyC
 
         try {
 
-            String n1 = "";
+            String shownStartDate = "";
             // A null startDate leaves the date label empty. A date that is not yyyy-MM-dd throws
             // ParseException, which skips every setText below it.
             if(startDate != null) {
                 // Example: "2021-03-05" becomes "05 March 2021", with the month name in the device
                 // locale.
-                Date n = new SimpleDateFormat("yyyy-MM-dd").parse(startDate);
-                n1 = new SimpleDateFormat("dd MMMM yyyy").format(n);
+                Date parsedStartDate = new SimpleDateFormat("yyyy-MM-dd").parse(startDate);
+                shownStartDate = new SimpleDateFormat("dd MMMM yyyy").format(parsedStartDate);
             }
 
             tvHomeworkHeading.setText(title);
             textHomeworkDetailsTitileDesc.setText(desc);
-            textHomeworkDetailsStartdate.setText(n1);
+            textHomeworkDetailsStartdate.setText(shownStartDate);
             tvSubjectName.setText(subName);
             tvRoleName.setText(role);
             tvTeacherName.setText(teacherName);
