@@ -213,11 +213,11 @@ public class DivisonHomeWorkMonitoringActivity extends AppActivity {
                         // Rebuild the list so a reload after "notify all" does not repeat divisions
                         DivisonList = new JSONArray();
                         for (int i = 0; i < mDivisionMonitoringModel.getResponseList().get(0).getHomeWorkMonitoringList().size(); i++) {
-                            JSONObject jsonObj4 = new JSONObject();
+                            JSONObject divisionObject = new JSONObject();
                             // Ids are sent as strings, e.g. {"divisionId":"12"}. A null id is sent
                             // as the text "null".
-                            jsonObj4.put("divisionId", String.valueOf(mDivisionMonitoringModel.getResponseList().get(0).getHomeWorkMonitoringList().get(i).getDivisionId()));
-                            DivisonList.put(jsonObj4);
+                            divisionObject.put("divisionId", String.valueOf(mDivisionMonitoringModel.getResponseList().get(0).getHomeWorkMonitoringList().get(i).getDivisionId()));
+                            DivisonList.put(divisionObject);
                         }
                     } else {
                         tvNoDataFound.setVisibility(View.VISIBLE);
