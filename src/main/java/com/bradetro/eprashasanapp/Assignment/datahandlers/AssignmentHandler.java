@@ -350,7 +350,7 @@ public class AssignmentHandler implements VolleyResponse {
                     // then skipped.
                     if (jsonObject.getString("statusCode").equalsIgnoreCase("200")){
                         if (jsonObject.has("statusCode")){
-                            int statusCode = jsonObject.getInt("saveId");
+                            int saveId = jsonObject.getInt("saveId");
                             Toast.makeText(mContext, "Homework Deleted Successfully...", Toast.LENGTH_SHORT).show();
                         }
                     }else {
