@@ -227,14 +227,14 @@ public class AssignmentStdListActivity extends AppCompatActivity implements Date
         calendar.set(Calendar.MONTH, monthOfYear);
         // monthOfYear is zero-based, as Calendar.MONTH expects, so it is used without change.
         calendar.set(Calendar.YEAR, year);
-        SimpleDateFormat timeZone = new SimpleDateFormat("dd-MM-yyyy");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
         offset = 0;
         stdList.clear();
         assignmentHandler.initialization(this, this);
-        AssignmentDate = timeZone.format(calendar.getTime());
-        SimpleDateFormat s = new SimpleDateFormat("dd MMMM yyyy");
-        String format = s.format(calendar.getTime());
-        textAddAssignmentSelectedDate.setText(format);
+        AssignmentDate = dateFormat.format(calendar.getTime());
+        SimpleDateFormat displayFormat = new SimpleDateFormat("dd MMMM yyyy");
+        String selectedDate = displayFormat.format(calendar.getTime());
+        textAddAssignmentSelectedDate.setText(selectedDate);
         assignmentHandler.getAssignmentsList(Integer.parseInt(sharedPref.getString("staffId")), sharedPref.getInteger("schoolId"), sharedPref.getInteger("yearId"), offset, AssignmentDate);
         // The adapter is rebuilt around the now-empty stdList, so rows from the old date disappear
         // at once while the new page loads.
