@@ -318,7 +318,7 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
     /**
      * To Save Assignment Method
      */
-    private void saveAssignment(String assignmentTitle, String assignmentDesc, int varYearId, String varYearName, String currentDate, String currentDate1, int varSchoolId, int varUserId, String divName, int id, int id1, int stdId, String stdName, int subId, int divId) {
+    private void saveAssignment(String assignmentTitle, String assignmentDesc, int varYearId, String varYearName, String startDate, String endDate, int varSchoolId, int varUserId, String divName, int staffId, int staffsubId, int stdId, String stdName, int subId, int divId) {
 
         Tag = "saveAssignment";
         jsonObjectParam = new JSONObject();
@@ -347,8 +347,8 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
             jsonObjectParam.put("yearId", varYearId);
             jsonObjectParam.put("yearName", varYearName);
             jsonObjectParam.put("schoolId", varSchoolId);
-            jsonObjectParam.put("startDate", currentDate);
-            jsonObjectParam.put("endDate", currentDate1);
+            jsonObjectParam.put("startDate", startDate);
+            jsonObjectParam.put("endDate", endDate);
             jsonObjectParam.put("userId", varUserId);
 
             jsonObjectParam.put("teacherName", sharedPref.getString("teacherName"));
