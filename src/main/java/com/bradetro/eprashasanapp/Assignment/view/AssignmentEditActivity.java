@@ -585,9 +585,9 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
                             // URL.
                             sharedPref.getString("year_text");
                             String hostingIP = sharedPref.getString("hostingIP");
-                            String searchUrl = hostingIP + "8083/attachmentsWithId?schoolId=" + varSchoolId;
+                            String serverUrl = hostingIP + "8083/attachmentsWithId?schoolId=" + varSchoolId;
 
-                            mUploadAttachmentCommon.sendMultipartImage(imagePath, saveId, searchUrl, "assignAssignmentId");
+                            mUploadAttachmentCommon.sendMultipartImage(imagePath, saveId, serverUrl, "assignAssignmentId");
                         }
 
                     }
