@@ -174,11 +174,11 @@ public class AddAssignmentActivity extends AppActivity implements DatePickerDial
                 mUploadAttachmentCommon.showPopupType(false);
                 break;
             case R.id.imageview: {
-                Intent f = new Intent(this, MenuActivity.class);
-                f.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                f.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                f.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(f);
+                Intent intent = new Intent(this, MenuActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
             break;
             case R.id.imgBack:
@@ -544,8 +544,8 @@ public class AddAssignmentActivity extends AppActivity implements DatePickerDial
                     imagePath = FetchPath.getPath(this, assignmentAttachmentList.get(i));
                     // This URL hard-codes "8083" instead of using AssignUrls.assignmentPort, and
                     // takes schoolId as a query parameter.
-                    String baseUrl = sharedPref.getString("hostingIP")+"8083/attachmentsWithId?schoolId="+sharedPref.getInteger("schoolId");
-                    mUploadAttachmentCommon.sendMultipartImage(imagePath, saveId, baseUrl,"assignAssignmentId");
+                    String serverUrl = sharedPref.getString("hostingIP")+"8083/attachmentsWithId?schoolId="+sharedPref.getInteger("schoolId");
+                    mUploadAttachmentCommon.sendMultipartImage(imagePath, saveId, serverUrl,"assignAssignmentId");
                 }
                 finish();
             } else {
