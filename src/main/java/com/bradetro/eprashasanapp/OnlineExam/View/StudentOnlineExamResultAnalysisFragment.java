@@ -94,12 +94,12 @@ public class StudentOnlineExamResultAnalysisFragment extends AppFragment {
         String hostingIP = sharedPref.getString("hostingIP");
         // The exam's submaster id is sent as oe_exam_submaster_id; the local name says master but
         // the getter returns the submaster id.
-        int oexam_master_id = examData.getOe_submaster_id();
+        int submasterId = examData.getOe_submaster_id();
         String renewId = sharedPref.getString("renewId");
         // The port is appended straight onto hostingIP, so the stored value has to end where a
         // port can follow, for example with a colon.
         makejsonObjRequest(TeacherOnlineExamListActivity.class, hostingIP + "8077/StudentResult?"+"" +
-                        "oe_exam_submaster_id="+oexam_master_id+"&renewStudentId="+renewId,
+                        "oe_exam_submaster_id="+submasterId+"&renewStudentId="+renewId,
                 Request.Method.GET);
     }
 
