@@ -1053,11 +1053,11 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
         Calendar1.set(Calendar.MINUTE, min);
         // Calendar.HOUR is the 12-hour field. Both hour and min stay 0 here.
         Calendar1.set(Calendar.HOUR, hour);
-        String ymonth1, ymonth;
+        String yday, ymonth;
         if (dayOfMonth < 10) {
-            ymonth1 = "0" + dayOfMonth;
+            yday = "0" + dayOfMonth;
         } else {
-            ymonth1 = String.valueOf(dayOfMonth);
+            yday = String.valueOf(dayOfMonth);
         }
 
         if ((month1 + 1) < 10) {
@@ -1066,13 +1066,13 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
             ymonth = String.valueOf((month1 + 1));
         }
         monthId=ymonth;
-        dialogSessionDate = year + "-" + ymonth + "-" + ymonth1;
+        dialogSessionDate = year + "-" + ymonth + "-" + yday;
         if (flag == 1) {
-            tvStartDateValue.setText(ymonth1 + "-" + ymonth + "-" + year1);
+            tvStartDateValue.setText(yday + "-" + ymonth + "-" + year1);
         } else if (flag == 2) {
-            tvEndDateValue.setText(ymonth1 + "-" + ymonth + "-" + year1);
+            tvEndDateValue.setText(yday + "-" + ymonth + "-" + year1);
         }else if(flag == 3){
-            tvResultDateValue.setText(ymonth1 + "-" + ymonth + "-" + year1);
+            tvResultDateValue.setText(yday + "-" + ymonth + "-" + year1);
         }
     }
 
