@@ -315,7 +315,7 @@ public class ViewQuestionAttachmentAdapter extends RecyclerView.Adapter<ViewQues
      * it is missing. Any exception is only printed, and the success toast is skipped when that
      * happens.
      */
-    public void saveFile(String data, String backgroundImageName) {
+    public void saveFile(String data, String fileName) {
         FileOutputStream fos = null;
         try {
 
@@ -326,7 +326,7 @@ public class ViewQuestionAttachmentAdapter extends RecyclerView.Adapter<ViewQues
 
             }
 
-            File file = new File(eprashasanFolder + "/" + backgroundImageName);
+            File file = new File(eprashasanFolder + "/" + fileName);
             // An existing file with the same name is not an error here; FileOutputStream then
             // truncates it and writes over it.
             file.createNewFile();
