@@ -52,7 +52,7 @@ public class OnlineExamCompulsorySettingsFragment extends AppFragment implements
 
     String ExamType = "";
     String ExamTypeFlag = "";
-    String examtype = "";
+    String examCategory = "";
     String declareresultafterexam = "";
     Calendar Calendar1;
     Calendar calendar;
@@ -224,10 +224,10 @@ public class OnlineExamCompulsorySettingsFragment extends AppFragment implements
                                 Log.d("compulsary", "compulsary==" + rg_ex_cat.getCheckedRadioButtonId());
                                 // This spelling must match the comparison in addExam, which sends
                                 // category flag 2 only for "compulsary".
-                                examtype = "compulsary";
+                                examCategory = "compulsary";
                                 break;
                             case R.id.rb_not_compulsary:
-                                examtype = "not compulsary";
+                                examCategory = "not compulsary";
                                 break;
                         }
                     }
@@ -250,7 +250,7 @@ public class OnlineExamCompulsorySettingsFragment extends AppFragment implements
                             tvEndDateValue.getText().toString(),
                             etDuration.getText().toString(), etMarks.getText().toString(),
                             etTotalQuestion.getText().toString(), ExamType, ExamTypeFlag, tvResultDateValue.getText().toString(),
-                            tvResultTimeValue.getText().toString(), examtype, declareresultafterexam,
+                            tvResultTimeValue.getText().toString(), examCategory, declareresultafterexam,
                             etPassingMarks.getText().toString(), oe_master_setting_id);
                 }
 
@@ -310,12 +310,12 @@ public class OnlineExamCompulsorySettingsFragment extends AppFragment implements
     }
 
 
-    private void addExam(String s, String startDate, String startTime,
+    private void addExam(String examName, String startDate, String startTime,
                          String endTime, String endDate, String duration,
                          String totalMarks, String totalQuestion,
                          String examType, String examTypeFlag, String resultdate,
-                         String resulttime, String examtype, String declareresultafterexam,
-                         String passingnarks, int oe_Submaster_id) {
+                         String resulttime, String examCategory, String declareresultafterexam,
+                         String passingnarks, int masterSettingId) {
 
         TAG = "add_exam";
 
@@ -326,7 +326,7 @@ public class OnlineExamCompulsorySettingsFragment extends AppFragment implements
         try {
             // Category flag: "compulsary" gives 2; anything else, including "not compulsary",
             // gives 1.
-            if (examtype.equalsIgnoreCase("compulsary")) {
+            if (examCategory.equalsIgnoreCase("compulsary")) {
                 overAllCategory = 2;
             } else overAllCategory = 1;
             jsonObjectParam.put("declareresultafterexam", declareresultafterexam);
@@ -339,10 +339,10 @@ public class OnlineExamCompulsorySettingsFragment extends AppFragment implements
             jsonObjectParam.put("negative_marks", null);
             jsonObjectParam.put("schoolId", sharedPref.getInteger("schoolId"));
             jsonObjectParam.put("oe_category_flag", overAllCategory);
-            jsonObjectParam.put("oe_category_name", examtype);
+            jsonObjectParam.put("oe_category_name", examCategory);
             jsonObjectParam.put("oe_master_id", oe_master_id);
             jsonObjectParam.put("passingMarks", passingnarks);
-            jsonObjectParam.put("oename", s);
+            jsonObjectParam.put("oename", examName);
             jsonObjectParam.put("shuffle_option", null);
             jsonObjectParam.put("shuffle_question", null);
             jsonObjectParam.put("staffId", sharedPref.getString("staffId"));
@@ -363,7 +363,7 @@ public class OnlineExamCompulsorySettingsFragment extends AppFragment implements
             // here.
             jsonObjectParam.put("declareanswerImmediate", examData.getDeclareanswerImmediate());
             jsonObjectParam.put("resulttime", resulttime);
-            jsonObjectParam.put("oe_master_setting_id", oe_Submaster_id);
+            jsonObjectParam.put("oe_master_setting_id", masterSettingId);
             jsonObjectParam.put("oe_submaster_id", oe_submaster_id);
         } catch (JSONException e) {
             e.printStackTrace();
