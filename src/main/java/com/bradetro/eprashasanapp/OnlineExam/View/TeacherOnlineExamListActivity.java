@@ -134,7 +134,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
     TimePickerDialog timePickerDialog;
     String TAG = "";
     int flag = 0;
-    String examtype,declareresultafterexam;
+    String examCategory,declareresultafterexam;
 
     private GestureDetector detector;
 
@@ -861,10 +861,10 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
                         switch (rg_ex_cat.getCheckedRadioButtonId()){
                             case R.id.rb_compulsary:
                                 Log.d("compulsary","compulsary=="+rg_ex_cat.getCheckedRadioButtonId());
-                                examtype="compulsary";
+                                examCategory="compulsary";
                                 break;
                             case R.id.rb_not_compulsary:
-                                examtype="not compulsary";
+                                examCategory="not compulsary";
                                 break;
                         }
                     }
@@ -885,7 +885,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
                     addExam(etSessionTitle.getText().toString().trim(), tvStartDateValue.getText().toString(),
                             tvStartTimeValue.getText().toString(), tvEndTimeValue.getText().toString(),
                             tvEndDateValue.getText().toString(), duration, etMarks.getText().toString(), etTotalQuestion.getText().toString(),
-                            examTypeOf, examFlag,tvResultDateValue.getText().toString(),tvResultTimeValue.getText().toString(),examtype,declareresultafterexam,etPassingMarks.getText().toString());
+                            examTypeOf, examFlag,tvResultDateValue.getText().toString(),tvResultTimeValue.getText().toString(),examCategory,declareresultafterexam,etPassingMarks.getText().toString());
                     dlgAddSession.dismiss();
                 }
             }
@@ -899,19 +899,18 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
 
 
     /**
-     * Builds the new exam with id 0 and status "0", so it is created unpublished. The sessionDate
-     * argument is sent as endDate.
+     * Builds the new exam with id 0 and status "0", so it is created unpublished.
      */
-    private void addExam(String sessionTitle, String startDate, String startTime, String endTime, String sessionDate, String Duration, String totalMarks, String totalQuestions,String typeOfExam, String examFlag,String resultdate, String resultTime, String examtype, String declareresultafterexam,String passingMarks) {
+    private void addExam(String sessionTitle, String startDate, String startTime, String endTime, String endDate, String Duration, String totalMarks, String totalQuestions,String typeOfExam, String examFlag,String resultdate, String resultTime, String examCategory, String declareresultafterexam,String passingMarks) {
         TAG = "add_exam";
         ExamData examData = new ExamData();
-        Log.d("Totalmarks","totakmarks=="+startDate+" "+sessionDate);
+        Log.d("Totalmarks","totakmarks=="+startDate+" "+endDate);
         jsonObjectParam = new JSONObject();
         try {
             int categoryflag;
-            // Category flag is 2 for "compulsary" and 1 for anything else. A null examtype throws
-            // here.
-            if (examtype.equalsIgnoreCase("compulsary")){
+            // Category flag is 2 for "compulsary" and 1 for anything else. A null examCategory
+            // throws here.
+            if (examCategory.equalsIgnoreCase("compulsary")){
                 categoryflag = 2;
             }else {
                 categoryflag = 1;
@@ -921,11 +920,11 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
             jsonObjectParam.put("divisionId", DivId);
             jsonObjectParam.put("duration", Duration);
             jsonObjectParam.put("endTime", endTime);
-            jsonObjectParam.put("endDate",sessionDate );
+            jsonObjectParam.put("endDate",endDate );
             jsonObjectParam.put("negative_marks", null);
             jsonObjectParam.put("schoolId", sharedPref.getInteger("schoolId"));
             jsonObjectParam.put("oe_category_flag", categoryflag);
-            jsonObjectParam.put("oe_category_name", examtype);
+            jsonObjectParam.put("oe_category_name", examCategory);
             jsonObjectParam.put("oe_master_id", 0);
             jsonObjectParam.put("passingMarks", passingMarks);
             jsonObjectParam.put("oename",sessionTitle );
