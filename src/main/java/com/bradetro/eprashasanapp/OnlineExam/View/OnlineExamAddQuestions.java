@@ -221,7 +221,7 @@ public class OnlineExamAddQuestions extends AppActivity {
 
     QuestionModel questionModel;
 
-    int oe_master_id, save_id;
+    int oe_submaster_id, save_id;
 
     /**
      * There is one URI per attachment slot. uriquestion is a scratch value holding the most recent
@@ -272,7 +272,7 @@ public class OnlineExamAddQuestions extends AppActivity {
         // These extras are required; getExtras() returning null here would throw. question_model
         // is optional, and its presence switches the screen to edit mode.
         total_question = getIntent().getExtras().getInt("Total Questions");
-        oe_master_id = getIntent().getExtras().getInt("oe_master_id");
+        oe_submaster_id = getIntent().getExtras().getInt("oe_master_id");
         question_no = getIntent().getExtras().getInt("question_no");
 
         questionModel = (QuestionModel) getIntent().getSerializableExtra("question_model");
@@ -617,7 +617,7 @@ public class OnlineExamAddQuestions extends AppActivity {
                 // same values back to choose which form to fill.
                 jsonObjectParam.put("questionTypeFlag", 1);
                 jsonObjectParam.put("serverPath", null);
-                jsonObjectParam.put("submasterId", oe_master_id);
+                jsonObjectParam.put("submasterId", oe_submaster_id);
                 jsonObjectParam.put("scqTomcq", scqTomcq);
                 jsonObjectParam.put("mcqToScq", mcqToScq);
                 jsonObjectParam.put("schoolId",sharedPref.getInteger("schoolId"));
@@ -669,7 +669,7 @@ public class OnlineExamAddQuestions extends AppActivity {
                 jsonObjectParam.put("questionType", "scq");
                 jsonObjectParam.put("questionTypeFlag", 2);
                 jsonObjectParam.put("serverPath", "");
-                jsonObjectParam.put("submasterId", oe_master_id);
+                jsonObjectParam.put("submasterId", oe_submaster_id);
                 jsonObjectParam.put("schoolId",sharedPref.getInteger("schoolId"));
                 jsonObjectParam.put("scqTomcq", scqTomcq);
                 jsonObjectParam.put("mcqToScq", mcqToScq);

@@ -46,7 +46,7 @@ public class OnlineQuestionListActivity extends AppActivity {
     TextView tvHeading;
     ArrayList<QuestionModel> questionModelArrayList = new ArrayList<>();
     int total_question = 0;
-    int oe_master_id;
+    int oe_submaster_id;
     int correctAnswer = 0;
     SharedPref sharedPref = SharedPref.getInstance();
     QuestionResponseList questionResponseList;
@@ -71,7 +71,7 @@ public class OnlineQuestionListActivity extends AppActivity {
         // "Total Questions" arrives as a String extra and is parsed here, so a missing or
         // non-numeric value throws and the screen fails to open.
         total_question = Integer.parseInt(getIntent().getExtras().getString("Total Questions"));
-        oe_master_id = getIntent().getExtras().getInt("oe_submaster_id");
+        oe_submaster_id = getIntent().getExtras().getInt("oe_submaster_id");
         exam_type_flag = getIntent().getExtras().getString("exam_type_flag");
 
 
@@ -183,7 +183,7 @@ public class OnlineQuestionListActivity extends AppActivity {
                         // The total is forwarded as an int although it was received here as a
                         // String.
                         intent.putExtra("Total Questions", total_question);
-                        intent.putExtra("oe_master_id", oe_master_id);
+                        intent.putExtra("oe_master_id", oe_submaster_id);
                         intent.putExtra("exam_type_flag", exam_type_flag);
                         // question_no is 1-based: position 0 maps to question 1.
                         intent.putExtra("question_no",(position + 1));
@@ -195,7 +195,7 @@ public class OnlineQuestionListActivity extends AppActivity {
                         // prefill it.
                         intent.putExtra("question_model", questionModel);
                         intent.putExtra("Total Questions", total_question);
-                        intent.putExtra("oe_master_id", oe_master_id);
+                        intent.putExtra("oe_master_id", oe_submaster_id);
                         intent.putExtra("exam_type_flag", exam_type_flag);
                         intent.putExtra("question_no",(position + 1));
 
@@ -224,7 +224,7 @@ public class OnlineQuestionListActivity extends AppActivity {
         // The port is appended directly to the stored host value, so "hostingIP" must end with a
         // separator such as a colon.
         String url = sharedPref.getString("hostingIP") +
-                "8077/getAllQuestions?subMasterId=" + oe_master_id;
+                "8077/getAllQuestions?subMasterId=" + oe_submaster_id;
 
         makejsonObjRequest(TeacherOnlineExamListActivity.class,url,Request.Method.GET);
     }
