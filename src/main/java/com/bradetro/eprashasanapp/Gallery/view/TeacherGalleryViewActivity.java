@@ -869,7 +869,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
                         name = displayList.getName();
                        // On API 24 and above removeIf drops every entry with this id. The older
                        // branch removes only the first one it finds.
-                       if (android.os.Build.VERSION.SDK_INT >= 24){
+                       if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N){
                             SelectedClassList.removeIf(e->e.getId().equals(id));
                         }else {
                         for (int i = 0; i < SelectedClassList.size(); i++) {
@@ -901,7 +901,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
                         classItem.setRegNo(regNo);
                         classItem.setRollNo(rollNo);
                         classItem.setReff_id(displayList.getId());
-                        if (android.os.Build.VERSION.SDK_INT >= 24){
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N){
                             SelectedStudentList.removeIf(e->e.getReff_id().equals(displayList.getId()));
                         }else{
                             // The loop walks backwards so that removing entries does not shift the
@@ -916,7 +916,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
                     } else {
                         // Any entry for this class is removed before it is added, so the class is
                         // listed only once even if some of its students were picked one by one.
-                        if (android.os.Build.VERSION.SDK_INT >= 24){
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N){
                         SelectedClassList.removeIf(e->e.getId().equals(DisplayListClass.get(position).getId()));
                     }else {
                         for (int i = 0; i < SelectedClassList.size(); i++) {
@@ -1074,7 +1074,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
                         userItem.setRollNo(rollNo);
                         userItem.setStudentId(studentId);
                         userItem.setReff_id(reff_id);
-                        if (android.os.Build.VERSION.SDK_INT >= 24){
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N){
                                 SelectedStudentList.removeIf(e->e.getRenewStudentId().equals(RenewId));
                         }else{
                             for (int j = 0; j < SelectedStudentList.size(); j++) {
@@ -1112,7 +1112,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
                         SelectedStudentList.add(userItem);
                    // Selecting a student makes sure the owning class is listed exactly once: it is
                    // removed, then added back.
-                   if (android.os.Build.VERSION.SDK_INT >= 24){
+                   if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N){
                             SelectedClassList.removeIf(e->e.getId().equals(studentDetailsList.getId()));
                         }else {
                        for (int j = 0; j < SelectedClassList.size(); j++) {
@@ -1249,7 +1249,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
 
                         // On API 24 and above every entry with this id is removed. The older
                         // branch compares ignoring case and stops after the first match.
-                        if (android.os.Build.VERSION.SDK_INT >= 24){
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N){
                         SelectedTecherList.removeIf(e->e.getId().equals(id));
                     }else {
                         for (int i = 0; i < SelectedTecherList.size(); i++) {
