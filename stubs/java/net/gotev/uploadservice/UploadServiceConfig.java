@@ -34,7 +34,7 @@ public final class UploadServiceConfig {
                 }
             };
             IntentFilter filter = new IntentFilter(cancelAction(appContext));
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 appContext.registerReceiver(cancelReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 appContext.registerReceiver(cancelReceiver, filter);

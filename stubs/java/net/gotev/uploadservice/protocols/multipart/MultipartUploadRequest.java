@@ -238,7 +238,7 @@ public class MultipartUploadRequest {
                 }
                 String channel = config.notificationChannelId != null ? config.notificationChannelId
                         : UploadServiceConfig.getDefaultNotificationChannel();
-                Notification.Builder b = Build.VERSION.SDK_INT >= 26
+                Notification.Builder b = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                         ? new Notification.Builder(context, channel) : new Notification.Builder(context);
                 b.setContentTitle(status.title)
                         .setContentText(status.message)
