@@ -449,8 +449,7 @@ public class AppDownloadsStandardActivity extends AppActivity {
         @Override
         public StudentListing.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = mInflater.inflate((R.layout.adapter_attendance_stud_list), parent, false);
-            StudentListing.ViewHolder viewHolder = new StudentListing.ViewHolder(view);
-            return viewHolder;
+            return new StudentListing.ViewHolder(view);
         }
 
 
