@@ -274,8 +274,7 @@ public class StudentListConfirmPresentActivity extends AppActivity {
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             View view = mInflater.inflate(R.layout.adapter_attendance_confirm_stud_list, parent, false);
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override
@@ -392,8 +391,7 @@ public class StudentListConfirmPresentActivity extends AppActivity {
         @Override
         public StatusViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.list_row_session_attendance_status, parent, false);
-            StatusViewHolder statusViewHolder = new StatusViewHolder(view);
-            return statusViewHolder;
+            return new StatusViewHolder(view);
         }
 
         @Override

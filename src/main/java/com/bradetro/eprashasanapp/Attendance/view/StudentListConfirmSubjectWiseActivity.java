@@ -279,8 +279,7 @@ public class StudentListConfirmSubjectWiseActivity extends AppActivity {
         @Override
         public StudentListing.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = mInflater.inflate(R.layout.adapter_attendance_stud_list, parent, false);
-            StudentListing.ViewHolder vh = new StudentListing.ViewHolder(view);
-            return vh;
+            return new StudentListing.ViewHolder(view);
         }
 
         @Override
