@@ -479,8 +479,7 @@ public class AverageDatewiseReportActivity extends AppActivity {
         @Override
         public DayWiseInfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.test_layout, parent, false);
-            AverageAttendanceReportAdpter.DayWiseInfoHolder mViewHolder = new AverageAttendanceReportAdpter.DayWiseInfoHolder(view);
-            return mViewHolder;
+            return new AverageAttendanceReportAdpter.DayWiseInfoHolder(view);
         }
 
         @Override
@@ -552,8 +551,7 @@ public class AverageDatewiseReportActivity extends AppActivity {
         @Override
         public CategoryAverageAttendanceAdapter.InfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.monthwise_avg_report_list, parent, false);
-            CategoryAverageAttendanceAdapter.InfoHolder mViewHolder = new CategoryAverageAttendanceAdapter.InfoHolder(view);
-            return mViewHolder;
+            return new CategoryAverageAttendanceAdapter.InfoHolder(view);
         }
 
         @Override
@@ -630,8 +628,7 @@ public class AverageDatewiseReportActivity extends AppActivity {
         @Override
         public InfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.monthwise_avg_report_list, parent, false);
-            InfoHolder mViewHolder = new InfoHolder(view);
-            return mViewHolder;
+            return new InfoHolder(view);
         }
 
         @Override
