@@ -647,8 +647,7 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
         public InfoHolder onCreateViewHolder (ViewGroup parent,int viewType){
 
             View v = LayoutInflater.from (context).inflate (R.layout.catelog_student_list, parent, false);
-            InfoHolder pvh = new InfoHolder (v);
-            return pvh;
+            return new InfoHolder (v);
         }
 
         @Override

@@ -163,8 +163,7 @@ public class TeacherCatlogLandingActivity extends AppActivity {
         public InfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater li = LayoutInflater.from(context);
             View view = li.inflate(R.layout.catelog_list, parent, false);
-            InfoHolder pvh = new InfoHolder(view);
-            return pvh;
+            return new InfoHolder(view);
         }
 
         @Override
