@@ -33,8 +33,7 @@ public class CustomProgressBarAdapter extends RecyclerView.Adapter<CustomProgres
     @Override
     public InfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(context).inflate(R.layout.progress_horizontal_principal_paid, parent, false);
-        final InfoHolder itemHolder = new InfoHolder(view);
-        return itemHolder;
+        return new InfoHolder(view);
      }
 
     @Override

@@ -246,8 +246,7 @@ public class EventDetailsViewActivity  extends AppActivity {
         @Override
         public InfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(context).inflate(R.layout.progress_horizontal_principal_paid, parent, false);
-            InfoHolder pvh = new InfoHolder(v);
-            return pvh;
+            return new InfoHolder(v);
         }
 
         @Override

@@ -469,8 +469,7 @@ public class ParentEventListViewActivity extends AppActivity implements DatePick
         @Override
         public InfoHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View v = LayoutInflater.from(context).inflate(R.layout.row_event_calender_parent_list, viewGroup, false);
-            InfoHolder viewHolder = new InfoHolder(v);
-            return viewHolder;
+            return new InfoHolder(v);
         }
 
         @Override

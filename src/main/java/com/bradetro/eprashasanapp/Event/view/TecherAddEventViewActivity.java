@@ -771,8 +771,7 @@ public class TecherAddEventViewActivity extends AppActivity implements DatePicke
         @Override
         public TeacherEventClassWiseListAdapter.InfoHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.row_event_classwise_list, viewGroup, false);
-            TeacherEventClassWiseListAdapter.InfoHolder holder = new TeacherEventClassWiseListAdapter.InfoHolder(view);
-            return holder;
+            return new TeacherEventClassWiseListAdapter.InfoHolder(view);
         }
 
         @Override
