@@ -54,9 +54,7 @@ public class DetailAttachmentAdapter extends RecyclerView.Adapter<DetailAttachme
     public DetailAttachmentAdapter.InfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.image_data, parent, false);
 
-        DetailAttachmentAdapter.InfoHolder vh = new DetailAttachmentAdapter.InfoHolder(view);
-
-        return vh;
+        return new DetailAttachmentAdapter.InfoHolder(view);
     }
 
 

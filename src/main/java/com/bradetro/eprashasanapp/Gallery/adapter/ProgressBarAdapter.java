@@ -29,9 +29,7 @@ public class ProgressBarAdapter extends RecyclerView.Adapter<ProgressBarAdapter.
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.progress_horizontal_principal_paid, parent, false);
 
-        Holder vh = new Holder(view);
-
-        return vh;
+        return new Holder(view);
     }
 
     @Override

@@ -833,8 +833,7 @@ public class GalleryEditAcivity extends AppActivity {
         @Override
         public InfoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.row_gallery_classdiv, parent, false);
-            InfoHolder holder = new InfoHolder(view);
-            return holder;
+            return new InfoHolder(view);
         }
 
         @Override
@@ -1096,8 +1095,7 @@ public class GalleryEditAcivity extends AppActivity {
         @Override
         public InfoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.row_classwisestudent, parent, false);
-            InfoHolder holder = new InfoHolder(view);
-            return holder;
+            return new InfoHolder(view);
         }
 
         @Override
@@ -1276,8 +1274,7 @@ public class GalleryEditAcivity extends AppActivity {
         @Override
         public InfoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.row_teacher_gallery_list, parent, false);
-            InfoHolder holder = new InfoHolder(view);
-            return holder;
+            return new InfoHolder(view);
         }
 
         @Override
@@ -1383,8 +1380,7 @@ public class GalleryEditAcivity extends AppActivity {
         @Override
         public AttachmentAdapter.InfoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.row_view_attachments_gallery, parent, false);
-            AttachmentAdapter.InfoHolder holder = new AttachmentAdapter.InfoHolder(view);
-            return holder;
+            return new AttachmentAdapter.InfoHolder(view);
         }
 
         @Override
