@@ -291,8 +291,7 @@ public class PrincipalIDCardLandingActivity extends AppActivity {
         @Override
         public AllStandardListAdapterInfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             final View view = LayoutInflater.from(context).inflate(R.layout.overall_standard_list, parent, false);
-            AllStandardListAdapterInfoHolder infoHolder = new AllStandardListAdapterInfoHolder(view);
-            return infoHolder;
+            return new AllStandardListAdapterInfoHolder(view);
         }
 
         @Override
