@@ -534,8 +534,7 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
         @Override
         public InfoHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
             View v1 = LayoutInflater.from(context).inflate(R.layout.announcement_receiver_item, parent, false);
-            InfoHolder viewHolder = new InfoHolder(v1);
-            return viewHolder;
+            return new InfoHolder(v1);
         }
 
         @Override

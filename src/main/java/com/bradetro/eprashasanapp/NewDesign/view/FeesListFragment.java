@@ -60,8 +60,7 @@ public class FeesListFragment extends Fragment {
         @Override
         public FeesListFragment.CompltedIncompleteListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = mInflater.inflate(R.layout.complted_incomplete_list_adapter, parent, false);
-            FeesListFragment.CompltedIncompleteListAdapter.ViewHolder viewHolder = new FeesListFragment.CompltedIncompleteListAdapter.ViewHolder(view);
-            return viewHolder;
+            return new FeesListFragment.CompltedIncompleteListAdapter.ViewHolder(view);
         }
 
 

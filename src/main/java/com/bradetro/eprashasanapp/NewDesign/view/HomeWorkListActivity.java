@@ -83,8 +83,7 @@ public class HomeWorkListActivity extends AppCompatActivity {
             View view = mInflater.inflate(R.layout.homework_list_item_expandable, parent, false);
 
 
-            ViewHolder vh = new ViewHolder(view);
-            return vh;
+            return new ViewHolder(view);
         }
 
 

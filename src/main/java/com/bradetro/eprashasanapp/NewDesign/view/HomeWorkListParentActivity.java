@@ -68,8 +68,7 @@ public class HomeWorkListParentActivity extends AppCompatActivity {
             View view = mInflater.inflate(R.layout.homework_list_item_parent, parent, false);
 
 
-            ViewHolder vh = new ViewHolder(view);
-            return vh;
+            return new ViewHolder(view);
         }
 
 

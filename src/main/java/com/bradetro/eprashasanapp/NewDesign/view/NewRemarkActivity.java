@@ -167,8 +167,7 @@ public class NewRemarkActivity extends AppActivity {
         @Override
         public InfoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.adapter_attendance_stud_list, parent, false);
-            InfoHolder infoHolder = new InfoHolder(view);
-            return infoHolder;
+            return new InfoHolder(view);
         }
 
         @Override
