@@ -51,8 +51,7 @@ class OverAllPaidStandardadapter extends RecyclerView.Adapter<OverAllPaidStandar
     public OverAllPaidStandardadapter.InfoHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view= LayoutInflater.from(context).inflate(R.layout.academic_year_principal,parent,false);
-        OverAllPaidStandardadapter.InfoHolder InfoHolder = new OverAllPaidStandardadapter.InfoHolder(view);
-        return InfoHolder;
+        return new OverAllPaidStandardadapter.InfoHolder(view);
     }
 
     @Override

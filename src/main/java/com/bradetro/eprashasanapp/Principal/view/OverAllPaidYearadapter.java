@@ -48,8 +48,7 @@ class OverAllPaidYearadapter extends RecyclerView.Adapter<OverAllPaidYearadapter
     public OverAllPaidYearadapter.InfoHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view= LayoutInflater.from(context).inflate(R.layout.payment_year_principal,parent,false);
-        OverAllPaidYearadapter.InfoHolder InfoHolder = new OverAllPaidYearadapter.InfoHolder(view);
-        return InfoHolder;
+        return new OverAllPaidYearadapter.InfoHolder(view);
     }
 
     @Override

@@ -59,8 +59,7 @@ public class OverallCategoryListAdapter extends RecyclerView.Adapter<OverallCate
     public OverallCategoryListAdapter.InfoHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view= LayoutInflater.from(context).inflate(R.layout.overall_standard_list,parent,false);
-        OverallCategoryListAdapter.InfoHolder InfoHolder = new OverallCategoryListAdapter.InfoHolder(view);
-        return InfoHolder;
+        return new OverallCategoryListAdapter.InfoHolder(view);
     }
 
     @Override

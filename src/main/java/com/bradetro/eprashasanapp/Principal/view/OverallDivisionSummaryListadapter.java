@@ -48,8 +48,7 @@ class OverallDivisionSummaryListadapter extends RecyclerView.Adapter<OverallDivi
     @Override
     public OverallDivisionSummaryListadapter.InfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.overall_standard_list, parent, false);
-        OverallDivisionSummaryListadapter.InfoHolder InfoHolder = new OverallDivisionSummaryListadapter.InfoHolder(view);
-        return InfoHolder;
+        return new OverallDivisionSummaryListadapter.InfoHolder(view);
     }
 
     @Override

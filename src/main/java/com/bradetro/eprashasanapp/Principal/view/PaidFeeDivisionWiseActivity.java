@@ -254,8 +254,7 @@ public class PaidFeeDivisionWiseActivity extends AppActivity {
 
         public PaymentTypeAdapter.SchoolHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.progress_horizontal_principal_paid, parent, false);
-            PaymentTypeAdapter.SchoolHolder holder = new PaymentTypeAdapter.SchoolHolder(view);
-            return holder;
+            return new PaymentTypeAdapter.SchoolHolder(view);
         }
 
         @Override
