@@ -334,8 +334,7 @@ public class RemarkGeneralActivity extends AppActivity {
                 v = LayoutInflater.from(context).inflate(R.layout.row_main_exam_title_list, parent, false);
             } else
                 v = LayoutInflater.from(context).inflate(R.layout.row_main_sub_exam_title_list, parent, false);
-            InfoHolder mh = new InfoHolder(v);
-            return mh;
+            return new InfoHolder(v);
         }
 
         @Override

@@ -186,8 +186,7 @@ public class RemarkLanding1Activity extends AppActivity {
         @Override
         public InfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(context).inflate(R.layout.row_remark_list, parent, false);
-            InfoHolder holder = new InfoHolder(v);
-            return holder;
+            return new InfoHolder(v);
         }
 
         @Override
