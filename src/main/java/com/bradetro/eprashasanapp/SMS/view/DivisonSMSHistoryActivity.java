@@ -287,8 +287,7 @@ public class DivisonSMSHistoryActivity extends AppActivity {
         @Override
         public SMSStudentListAdapter.InfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(context).inflate(R.layout.sms_history_stud_adpater, parent, false);
-            InfoHolder mViewHolder = new InfoHolder(v);
-            return mViewHolder;
+            return new InfoHolder(v);
         }
 
         @Override

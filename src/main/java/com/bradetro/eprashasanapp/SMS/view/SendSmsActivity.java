@@ -525,8 +525,7 @@ public class SendSmsActivity extends AppActivity {
         @Override
         public InfoHolder onCreateViewHolder(ViewGroup parent, int i) {
             View view = LayoutInflater.from(context).inflate(R.layout.announcement_receiver_item, parent, false);
-            InfoHolder holder = new InfoHolder(view);
-            return holder;
+            return new InfoHolder(view);
         }
 
         @Override
