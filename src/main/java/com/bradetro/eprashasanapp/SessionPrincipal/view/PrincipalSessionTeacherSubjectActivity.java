@@ -152,8 +152,7 @@ public class PrincipalSessionTeacherSubjectActivity extends AppActivity {
         @Override
         public InfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View layoutView = LayoutInflater.from(context).inflate(R.layout.adapter_session_teacher_list, parent, false);
-            InfoHolder mh = new InfoHolder(layoutView);
-            return mh;
+            return new InfoHolder(layoutView);
         }
 
         @Override
