@@ -35,8 +35,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ProfileH
     @Override
     public ProfileHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.parent_recycler, parent, false);
-        ProfileHolder pholder = new ProfileHolder(view);
-        return pholder;
+        return new ProfileHolder(view);
     }
 
     @Override

@@ -65,8 +65,7 @@ public class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.SchoolHold
     public SchoolHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.parent_recycler, parent, false);
-        SchoolHolder pholder = new SchoolHolder(view);
-        return pholder;
+        return new SchoolHolder(view);
     }
 
     @Override

@@ -131,8 +131,7 @@ public class ChangeLangActivity extends AppCompatActivity {
         public LanguageAdapter.InfoHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
             View view =
                     LayoutInflater.from(context).inflate(R.layout.row_change_language, parent, false);
-            LanguageAdapter.InfoHolder vh = new LanguageAdapter.InfoHolder(view);
-            return vh;
+            return new LanguageAdapter.InfoHolder(view);
         }
 
         @Override

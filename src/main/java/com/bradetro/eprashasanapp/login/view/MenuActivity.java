@@ -432,8 +432,7 @@ public class MenuActivity extends AppActivity implements NavigationView.OnNaviga
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                File photoFile = new File(file + File.separator + "IMG_" + String.valueOf(System.currentTimeMillis()) + ".jpg");
-                return photoFile;
+                return new File(file + File.separator + "IMG_" + String.valueOf(System.currentTimeMillis()) + ".jpg");
             }
 
 

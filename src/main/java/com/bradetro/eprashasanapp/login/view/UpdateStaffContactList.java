@@ -443,8 +443,7 @@ public class UpdateStaffContactList extends AppActivity {
         @Override
         public InfoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.row_principal_standard, parent, false);
-            InfoHolder holder = new InfoHolder(view);
-            return holder;
+            return new InfoHolder(view);
         }
 
         @Override
