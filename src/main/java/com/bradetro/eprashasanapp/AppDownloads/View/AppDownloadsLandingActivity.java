@@ -94,8 +94,8 @@ public class AppDownloadsLandingActivity extends AppActivity {
         // The preferences must be initialized before the role is read, because the theme is picked
         // from that role.
         sharedPref.initialize(this);
-        String Theme = sharedPref.getString("role");
-        Utilities.HeaderTheme(Theme,this);
+        String role = sharedPref.getString("role");
+        Utilities.HeaderTheme(role,this);
         // The three summary values and the seek bar are looked up by id directly, but this can
         // only happen after setContentView.
         setContentView(R.layout.activity_app_downloads_landing);
@@ -106,7 +106,7 @@ public class AppDownloadsLandingActivity extends AppActivity {
         // ButterKnife.bind must run before clHeading, tvHeading, tvSendSms and the sub-header
         // layouts are used, or those fields stay null.
         ButterKnife.bind(this);
-        Utilities.Header(clHeading, AppDownloadsLandingActivity.this, Theme);
+        Utilities.Header(clHeading, AppDownloadsLandingActivity.this, role);
         tvHeading.setText( getResources().getString(R.string.App_Downloads));
 
         tvSendSms.setPaintFlags(tvSendSms.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

@@ -126,8 +126,8 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
         super.onCreate(savedInstanceState);
         // The role is read before setContentView because the header theme has to be applied before
         // the layout is inflated.
-        String strHeader = sharedPref.getString("role");
-        Utilities.HeaderTheme(strHeader, this);
+        String role = sharedPref.getString("role");
+        Utilities.HeaderTheme(role, this);
         setContentView(R.layout.activity_filter_fees_director);
         ButterKnife.bind(this);
         // Initialization runs after the role read above, so that read uses whatever state the
@@ -141,7 +141,7 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
         txtStdboys.setText(getResources().getString(R.string.paid));
         txtStdgirls.setText(getResources().getString(R.string.remaining));
         tvSummary.setText(getResources().getString(R.string.till_date));
-        Utilities.Header(clHeading, this, strHeader);
+        Utilities.Header(clHeading, this, role);
 
         // The start and end dates both begin as today in dd-MM-yyyy, the format the request's
         // feeToDate parameter receives.

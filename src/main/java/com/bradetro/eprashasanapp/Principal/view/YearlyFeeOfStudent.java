@@ -60,13 +60,13 @@ public class YearlyFeeOfStudent extends AppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sharedPref.initialize(this);
-        String TAG = sharedPref.getString("role");
-        Utilities.HeaderTheme(TAG, this);
+        String role = sharedPref.getString("role");
+        Utilities.HeaderTheme(role, this);
         setContentView(R.layout.activity_fees_yearly_listing);
         ButterKnife.bind(this);
 
         tvHeading.setText(getResources().getString(R.string.fee));
-        Utilities.Header(clHeading, this, TAG);
+        Utilities.Header(clHeading, this, role);
         // The launching intent must carry extras with "studentId"; if extras are missing this
         // throws, and a missing key leaves the id at 0.
         studentId = getIntent().getExtras().getInt("studentId");

@@ -81,13 +81,13 @@ public class AllTeachingStaffActivity extends AppActivity {
         // The preferences must be initialised before the role is read, and the theme must be
         // applied before setContentView so the layout inflates with it.
         sharedPref.initialize(AllTeachingStaffActivity.this);
-        String theme = sharedPref.getString("role");
-        Utilities.HeaderTheme(theme,AllTeachingStaffActivity.this);
+        String role = sharedPref.getString("role");
+        Utilities.HeaderTheme(role,AllTeachingStaffActivity.this);
         setContentView(R.layout.activity_all_teaching_staff);
         // Binding happens after setContentView; the annotated fields stay null until then.
         ButterKnife.bind(AllTeachingStaffActivity.this);
         tvHeading.setText(getResources().getString(R.string.staff_detail));
-        Utilities.Header(clHeading,AllTeachingStaffActivity.this,theme);
+        Utilities.Header(clHeading,AllTeachingStaffActivity.this,role);
         // Starting this screen without extras, or without a "flag" extra, gives no usable flag:
         // getExtras() returns null when no extras were put.
         flag = getIntent().getExtras().getInt("flag");
