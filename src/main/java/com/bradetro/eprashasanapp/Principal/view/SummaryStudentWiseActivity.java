@@ -191,7 +191,7 @@ public class SummaryStudentWiseActivity extends AppActivity implements DatePicke
 
                 Gson gson = new Gson();
                 mStudentSummaryModel = gson.fromJson(jsonObject.toString(), StudentSummaryModel.class);
-                double localBoysPer = 0, localBoysPer1 = 0;
+                double girlsPercent = 0, boysPercent = 0;
                 int totalCount = mStudentSummaryModel.getResponseList().get(0).getTotalCount();
                 int GCount = mStudentSummaryModel.getResponseList().get(0).getGirlsCount();
                 int BCount = mStudentSummaryModel.getResponseList().get(0).getBoysCount();
@@ -203,12 +203,10 @@ public class SummaryStudentWiseActivity extends AppActivity implements DatePicke
                 // The guard avoids division by zero. For example, 30 girls and 20 boys out of 50
                 // show 60 and 40. With a total of 0 the percentage views keep their previous text.
                 if (totalCount > 0) {
-                    // Despite its name, localBoysPer holds the girls' share and goes to the girls'
-                    // view; localBoysPer1 holds the boys' share.
-                    localBoysPer = ((double) GCount / totalCount) * 100;
-                    localBoysPer1 = ((double) BCount / totalCount) * 100;
-                    tvGirlsPerTextValue.setText(Utilities.accurateRound(localBoysPer));
-                    tvBoysPerTextValue.setText(Utilities.accurateRound(localBoysPer1));
+                    girlsPercent = ((double) GCount / totalCount) * 100;
+                    boysPercent = ((double) BCount / totalCount) * 100;
+                    tvGirlsPerTextValue.setText(Utilities.accurateRound(girlsPercent));
+                    tvBoysPerTextValue.setText(Utilities.accurateRound(boysPercent));
                 }
 
                 // Flag 2 shows the exact counts through currencyConverter. Flag 1 shows the
