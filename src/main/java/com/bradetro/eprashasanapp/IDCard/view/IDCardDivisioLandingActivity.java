@@ -199,7 +199,6 @@ public class IDCardDivisioLandingActivity extends AppActivity {
             e.printStackTrace();
         }
         String hostingIP = sharedPref.getString("hostingIP");
-        String DivisionWiseStrengthWithId = IDCardUrls.DivisionWiseStrengthWithId;
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         String standardids = String.valueOf(standardId);
@@ -209,7 +208,7 @@ public class IDCardDivisioLandingActivity extends AppActivity {
 
         // Query values are concatenated without URL encoding, so a role or date containing
         // reserved characters would change the query.
-        makejsonObjRequest(IDCardStandardLandingActivity.class, hostingIP + DivisionWiseStrengthWithId
+        makejsonObjRequest(IDCardStandardLandingActivity.class, hostingIP + IDCardUrls.DivisionWiseStrengthWithId
                 + "?schoolId=" + schoolId + "&yearId=" + yearId + "&standardId=" + standardids + "" +
                 "&divisionId=" + divisionid + "&profileRole=" + profileRole + "&label=label"+
                 "&renewAdmissionDate=" + renewAdmissionDate, Request.Method.GET);
@@ -228,9 +227,6 @@ public class IDCardDivisioLandingActivity extends AppActivity {
             e.printStackTrace();
         }
         String hostingIP = sharedPref.getString("hostingIP");
-        // The local name is reused from the strength call, but it holds the student details
-        // endpoint.
-        String DivisionWiseStrengthWithId = IDCardUrls.totalStudentDetails;
         int schoolId = sharedPref.getInteger("schoolId");
         int yearId = sharedPref.getInteger("yearId");
         String standardids = String.valueOf(standardId);
@@ -238,7 +234,7 @@ public class IDCardDivisioLandingActivity extends AppActivity {
         String profileRole = role;
         String renewAdmissionDate = simpleDateFormat.format(calendar.getTime());
 
-        makejsonObjRequest(IDCardStandardLandingActivity.class, hostingIP + DivisionWiseStrengthWithId
+        makejsonObjRequest(IDCardStandardLandingActivity.class, hostingIP + IDCardUrls.totalStudentDetails
                 + "?schoolId=" + schoolId + "&yearId=" + yearId + "&standardId=" + standardids + "" +
                 "&divisionId=" + divisionid + "&profileRole=" + profileRole + "&label=label"+
                 "&renewAdmissionDate=" + renewAdmissionDate, Request.Method.GET);
