@@ -76,13 +76,12 @@ public class OverAllYearListAdapter extends RecyclerView.Adapter<OverAllYearList
         holder.clMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The year id is held in a variable named standardId, but it is sent under the
-                // yearId key as an int.
-                int standardId=StandardListInfo.getYearId();
-                String strStudentName=StandardListInfo.getYearName();
+                // The year id is sent under the yearId key as an int.
+                int yearId=StandardListInfo.getYearId();
+                String yearName=StandardListInfo.getYearName();
                 Intent i=new Intent(context, OverallFeeOverviewActivity.class);
-                i.putExtra("yearId",standardId);
-                i.putExtra("yearName",strStudentName);
+                i.putExtra("yearId",yearId);
+                i.putExtra("yearName",yearName);
                 context.startActivity(i);
             }
         });
