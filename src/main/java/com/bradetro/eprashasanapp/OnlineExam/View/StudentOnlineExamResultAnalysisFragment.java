@@ -92,8 +92,7 @@ public class StudentOnlineExamResultAnalysisFragment extends AppFragment {
         }
 
         String hostingIP = sharedPref.getString("hostingIP");
-        // The exam's submaster id is sent as oe_exam_submaster_id; the local name says master but
-        // the getter returns the submaster id.
+        // The exam's submaster id is sent as oe_exam_submaster_id.
         int submasterId = examData.getOe_submaster_id();
         String renewId = sharedPref.getString("renewId");
         // The port is appended straight onto hostingIP, so the stored value has to end where a
