@@ -163,18 +163,11 @@ public class SummaryStudentWiseActivity extends AppActivity implements DatePicke
         int schoolId = sharedPref.getInteger("schoolId");
         String profileRole = sharedPref.getString("role");
         int yearId = sharedPref.getInteger("yearId");
-        // The local summaryType shadows the field from here on: the URL's summaryType parameter
-        // gets the field summaryType, while summaryId gets summaryName.
-        String custStatus = summaryType;
-        String date = startDate;
-        String summaryType = summaryName;
-        int standardId1 = standardId;
-        int divisionId1 = divisionId;
 
         // Text parameters are URL-encoded, so a value containing spaces or '&' reaches the server
         // unchanged. hostingIP is expected to end just before the port, for example ending
         // in ':'.
-        makejsonObjRequest(OverallSchoolOverview.class, hostingIP + "8088/DivisionWiseSummaryDetails?schoolId=" + schoolId + "&profileRole=" + Uri.encode(profileRole) + "&yearId=" + yearId + "&summaryType=" + Uri.encode(custStatus) + "&renewAdmissionDate=" + Uri.encode(date) + "&summaryId=" + Uri.encode(summaryType) + "&standardId=" + standardId1 + "&divisionId=" + divisionId1, Request.Method.GET);
+        makejsonObjRequest(OverallSchoolOverview.class, hostingIP + "8088/DivisionWiseSummaryDetails?schoolId=" + schoolId + "&profileRole=" + Uri.encode(profileRole) + "&yearId=" + yearId + "&summaryType=" + Uri.encode(summaryType) + "&renewAdmissionDate=" + Uri.encode(startDate) + "&summaryId=" + Uri.encode(summaryName) + "&standardId=" + standardId + "&divisionId=" + divisionId, Request.Method.GET);
     }
 
     /**
