@@ -176,18 +176,18 @@ public class StudentApprovalActivity extends AppActivity {
                     // pieData is a field, so clearing it first stops slices from building up when
                     // a later response arrives.
                     pieData.clear();
-                    int complete = studentRegisteredCountResponse.getTotalRegisterApprovedStudentCount();
-                    int Incomplete = studentRegisteredCountResponse.getTotalRegisterRejectedStudentCount();
+                    int approved = studentRegisteredCountResponse.getTotalRegisterApprovedStudentCount();
+                    int rejected = studentRegisteredCountResponse.getTotalRegisterRejectedStudentCount();
 
                     // The percentage is the count over the total times 100; for example 30
                     // approved of 120 gives 25, shown as "25%". Pending students get no slice, so
                     // the two slices may not make up the whole.
-                    double complete1 = complete / (double) studentRegisteredCountResponse.getTotalRegisteredStudentCount() * (double) 100;
-                    double Incomplete1 = Incomplete / (double) studentRegisteredCountResponse.getTotalRegisteredStudentCount() * (double) 100;
+                    double approvedPercent = approved / (double) studentRegisteredCountResponse.getTotalRegisteredStudentCount() * (double) 100;
+                    double rejectedPercent = rejected / (double) studentRegisteredCountResponse.getTotalRegisteredStudentCount() * (double) 100;
                     // Slice sizes are the raw counts, and the labels carry the rounded
                     // percentages, with up to two decimals.
-                    pieData.add(new SliceValue(studentRegisteredCountResponse.getTotalRegisterApprovedStudentCount(), getResources().getColor(R.color.complete_color)).setLabel(new DecimalFormat("##.##").format(complete1) + "%"));
-                    pieData.add(new SliceValue(studentRegisteredCountResponse.getTotalRegisterRejectedStudentCount(), getResources().getColor(R.color.unseen_red_color)).setLabel(new DecimalFormat("##.##").format(Incomplete1) + "%"));
+                    pieData.add(new SliceValue(studentRegisteredCountResponse.getTotalRegisterApprovedStudentCount(), getResources().getColor(R.color.complete_color)).setLabel(new DecimalFormat("##.##").format(approvedPercent) + "%"));
+                    pieData.add(new SliceValue(studentRegisteredCountResponse.getTotalRegisterRejectedStudentCount(), getResources().getColor(R.color.unseen_red_color)).setLabel(new DecimalFormat("##.##").format(rejectedPercent) + "%"));
                     PieChartData pieChartData = new PieChartData(pieData);
                     pieChartData.setHasLabels(true);
                     chart.setPieChartData(pieChartData);
