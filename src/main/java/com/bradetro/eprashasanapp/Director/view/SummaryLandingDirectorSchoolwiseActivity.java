@@ -144,7 +144,7 @@ public class SummaryLandingDirectorSchoolwiseActivity extends AppActivity {
 
             }
         });
-        getStaffSchoolList();
+        getSchoolList();
     }
 
     /**
@@ -172,7 +172,7 @@ public class SummaryLandingDirectorSchoolwiseActivity extends AppActivity {
                     tvApprox.setTextColor(getResources().getColor(R.color.absent_text));
                     tvApprox.setText(getResources().getString(R.string.approx));
                     flag=1;
-                    getStaffSchoolList();
+                    getSchoolList();
                 }
                 else{
                     tvApprox.setBackground(getResources().getDrawable(R.drawable.detail_round_corner_shape));
@@ -180,7 +180,7 @@ public class SummaryLandingDirectorSchoolwiseActivity extends AppActivity {
                     tvApprox.setText(getResources().getString(R.string.detailed));
                     tvApprox.setTextColor(getResources().getColor(R.color.white));
                     flag=2;
-                    getStaffSchoolList();
+                    getSchoolList();
                 }
                 break;
         }
@@ -195,7 +195,7 @@ public class SummaryLandingDirectorSchoolwiseActivity extends AppActivity {
      * Builds the school list request from shared preferences and the fields startDate, summaryName
      * and groupId; the placeholder JSON body is only built to fill jsonObjectParam.
      */
-    private void getStaffSchoolList() {
+    private void getSchoolList() {
         jsonObjectParam = new JSONObject();
         try {
             jsonObjectParam.put("","");
@@ -207,17 +207,14 @@ public class SummaryLandingDirectorSchoolwiseActivity extends AppActivity {
         String sansthaKey= sharedPref.getString("schoolSansthaKey");
         String role=sharedPref.getString("role");
         String summaryType = sharedPref.getString("summaryType");
-        String summardate=startDate;
         // The summaryId query parameter is filled with summaryName, not the integer field
         // summaryId.
-        String summaryId = summaryName;
-        int groupId = this.groupId;
         String profileRole=sharedPref.getString("profileRole");
         String staffId=sharedPref.getString("staffId");
         String mobileNo=sharedPref.getString("mobileNo");
         // profileRole appears twice in the query, first with the role and then with the profile
         // role.
-        String url=hostingIP + "8089/SummaryWiseSchoolList?sansthaKey="+sansthaKey+"&profileRole="+Uri.encode(role)+"&yearName="+ YearName +"&summaryType="+Uri.encode(summaryType)+"&renewAdmissionDate="+Uri.encode(summardate)+"&summaryId="+Uri.encode(summaryId)+"&groupOfSchoolId="+groupId+"&profileRole="+Uri.encode(profileRole)+"&userId="+staffId
+        String url=hostingIP + "8089/SummaryWiseSchoolList?sansthaKey="+sansthaKey+"&profileRole="+Uri.encode(role)+"&yearName="+ YearName +"&summaryType="+Uri.encode(summaryType)+"&renewAdmissionDate="+Uri.encode(startDate)+"&summaryId="+Uri.encode(summaryName)+"&groupOfSchoolId="+groupId+"&profileRole="+Uri.encode(profileRole)+"&userId="+staffId
                 +"&mobileNo="+mobileNo;
         makejsonObjRequest(OverallSchoolOverview.class,url, Request.Method.GET);
     }
