@@ -493,8 +493,7 @@ public class TeacherSessionLandingActivity extends AppActivity implements DatePi
                         e.printStackTrace();
                     }
                     DateFormat format2 = new SimpleDateFormat("hh:mm aa");
-                    String finalDay = format2.format(date);
-                    tvStartTimeValue.setText(finalDay);
+                    tvStartTimeValue.setText(format2.format(date));
                     tvStartTimeValue.setTag(originalTime);
                 }, hour, minute, false);
                 timePickerDialog.show();
@@ -554,8 +553,7 @@ public class TeacherSessionLandingActivity extends AppActivity implements DatePi
                             }
 
                             DateFormat format2 = new SimpleDateFormat("hh:mm aa");
-                            String finalDay = format2.format(date);
-                            tvEndTimeValue.setText(finalDay);
+                            tvEndTimeValue.setText(format2.format(date));
                             // The 24-hour end time in the tag is what gets sent as endTime.
                             tvEndTimeValue.setTag(originalTime);
                         } else {
