@@ -41,9 +41,9 @@ public class TeacherAttachmentAdapter extends RecyclerView.Adapter<TeacherAttach
      * must update the list and notify the adapter itself.
      */
     public interface OnTeacherAttachmentItemClickListener {
-        void onFileClick(AttachmentList lession);
+        void onFileClick(AttachmentList attachment);
 
-        void onFileDelete(AttachmentList lession);
+        void onFileDelete(AttachmentList attachment);
     }
 
     public TeacherAttachmentAdapter(Context context, List<AttachmentList> attachmentList) {
@@ -122,14 +122,14 @@ public class TeacherAttachmentAdapter extends RecyclerView.Adapter<TeacherAttach
          * Runs again each time a recycled row is rebound, so every view state and click handler is
          * reset here for this item.
          */
-        public void bind(final AttachmentList lession) {
-            tvSource.setText(SessionUtils.getSessionTypeValue(lession.getSource()));
-            tvAttachmentDisplayName.setText(lession.getFileDisplayName());
-            tvDuration.setText(lession.getFileDuration());
+        public void bind(final AttachmentList attachment) {
+            tvSource.setText(SessionUtils.getSessionTypeValue(attachment.getSource()));
+            tvAttachmentDisplayName.setText(attachment.getFileDisplayName());
+            tvDuration.setText(attachment.getFileDuration());
 
             // Both branches set visibility so a recycled row never keeps the status of the item it
             // showed before.
-            if (lession.isUploaded())
+            if (attachment.isUploaded())
                 tvAttachmentStatus.setVisibility(View.GONE);
             else
                 tvAttachmentStatus.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public class TeacherAttachmentAdapter extends RecyclerView.Adapter<TeacherAttach
             // stale row.
             ivDelete.setOnClickListener(view -> {
                 if (teacherAttachmentItemClickListener != null) {
-                    teacherAttachmentItemClickListener.onFileDelete(lession);
+                    teacherAttachmentItemClickListener.onFileDelete(attachment);
                 }
             });
 
@@ -149,7 +149,7 @@ public class TeacherAttachmentAdapter extends RecyclerView.Adapter<TeacherAttach
             ivAttachment.setOnClickListener(view -> {
                 Toast.makeText(view.getContext(), "Play", Toast.LENGTH_SHORT).show();
                 if (teacherAttachmentItemClickListener != null) {
-                    teacherAttachmentItemClickListener.onFileClick(lession);
+                    teacherAttachmentItemClickListener.onFileClick(attachment);
                 }
             });
 
