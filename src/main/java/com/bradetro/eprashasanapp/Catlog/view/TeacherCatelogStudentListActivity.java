@@ -88,9 +88,9 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
     List<Integer> CategoryIdlist = new ArrayList<Integer>();
     List<String> ReligionNamelist = new ArrayList<String>();
     List<Integer> ReligionIdlist = new ArrayList<Integer>();
-    int catcount = 0;
+    int catPosition = 0;
     int catId = 0;
-    int religioncount = 0;
+    int religionPosition = 0;
     int religionId = 0;
     String parm="";
 
@@ -266,7 +266,7 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
             public void onItemSelected (AdapterView<?> parent, View view, int position, long id){
                 // Only the selected position is stored here; getCatID converts it to an id.
                 // SaveStudInfo sends catId, so it reflects the last selection made in any dialog.
-                catcount = position;
+                catPosition = position;
                 getCatID ();
             }
 
@@ -280,7 +280,7 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
         txt_religion.setOnItemSelectedListener (new AdapterView.OnItemSelectedListener () {
             @Override
             public void onItemSelected (AdapterView<?> parent, View view, int position, long id){
-                religioncount = position;
+                religionPosition = position;
                 getReligionID ();
             }
 
@@ -479,14 +479,14 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
     }
 
     /**
-     * Copies the id at index catcount into catId. If catcount is out of range, catId keeps its
+     * Copies the id at index catPosition into catId. If catPosition is out of range, catId keeps its
      * previous value, which starts at 0, instead of throwing. Example: with ids [5, 9] and
-     * catcount 1, catId becomes 9.
+     * catPosition 1, catId becomes 9.
      */
     public void getCatID () {
         int size = CategoryIdlist.size ();
         for (int i = 0; i < size; i++) {
-            if (i == catcount) {
+            if (i == catPosition) {
                 catId = CategoryIdlist.get (i);
                 break;
             }
@@ -495,13 +495,13 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
     }
 
     /**
-     * Copies the id at index religioncount into religionId. An out-of-range position leaves the
+     * Copies the id at index religionPosition into religionId. An out-of-range position leaves the
      * previous value in place, which starts at 0.
      */
     public void getReligionID () {
         int size = ReligionIdlist.size ();
         for (int i = 0; i < size; i++) {
-            if (i == religioncount) {
+            if (i == religionPosition) {
                 religionId = ReligionIdlist.get (i);
                 break;
             }
@@ -863,7 +863,7 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
         txt_category.setOnItemSelectedListener (new AdapterView.OnItemSelectedListener () {
             @Override
             public void onItemSelected (AdapterView<?> parent, View view, int position, long id){
-                catcount = position;
+                catPosition = position;
                 getCatID ();
             }
 
@@ -877,7 +877,7 @@ public class TeacherCatelogStudentListActivity extends AppActivity {
         txt_religion.setOnItemSelectedListener (new AdapterView.OnItemSelectedListener () {
             @Override
             public void onItemSelected (AdapterView<?> parent, View view, int position, long id){
-                religioncount = position;
+                religionPosition = position;
                 getReligionID ();
             }
 
