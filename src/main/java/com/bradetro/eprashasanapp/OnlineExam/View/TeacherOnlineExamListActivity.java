@@ -114,7 +114,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
     StatusResponse statusResponse;
     private Context context;
     SharedPref sharedPref = SharedPref.getInstance();
-    Dialog dlgAddSession;
+    Dialog dlgAddExam;
     EditText etSessionTitle, etDuration, etMarks,etPassingMarks, etTotalQuestion;
     TextView tvStartDateValue, tvEndDateValue, tvStartTimeValue, tvEndTimeValue, tvResultDateValue, tvResultTimeValue, tvResultDate, tvResultTime;
     DatePickerDialog datePickerDialog1;
@@ -534,33 +534,33 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
      * onDateSet and the time pickers, which write into the most recently opened dialog.
      */
     private void openAddSessionDialog() {
-        dlgAddSession = new Dialog(context);
-        dlgAddSession.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dlgAddSession.setContentView(R.layout.dialog_add_online_exam);
-        etSessionTitle = dlgAddSession.findViewById(R.id.etSessionTitle);
-        rgExamType = dlgAddSession.findViewById(R.id.rgExamType);
+        dlgAddExam = new Dialog(context);
+        dlgAddExam.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dlgAddExam.setContentView(R.layout.dialog_add_online_exam);
+        etSessionTitle = dlgAddExam.findViewById(R.id.etSessionTitle);
+        rgExamType = dlgAddExam.findViewById(R.id.rgExamType);
 
 
-        etDuration = dlgAddSession.findViewById(R.id.etDuration);
-        Button btnYes = dlgAddSession.findViewById(R.id.btnYes);
-        Button btnCancel = dlgAddSession.findViewById(R.id.btnCancel);
-        tvStartDateValue = dlgAddSession.findViewById(R.id.tvStartDateValue);
-        tvStartTimeValue = dlgAddSession.findViewById(R.id.tvStartTimeValue);
-        tvEndTimeValue = dlgAddSession.findViewById(R.id.tvEndTimeValue);
-        tvEndDateValue = dlgAddSession.findViewById(R.id.tvEndDateValue);
-        etMarks = dlgAddSession.findViewById(R.id.etMarks);
-        etPassingMarks=dlgAddSession.findViewById(R.id.etPassingMarks);
-        etTotalQuestion = dlgAddSession.findViewById(R.id.etTotalQuestion);
-        tvResultTimeValue = dlgAddSession.findViewById(R.id.tvResultTimeValue);
-        tvResultDateValue = dlgAddSession.findViewById(R.id.tvResultDateValue);
-        tvResultDate = dlgAddSession.findViewById(R.id.tvResultDate);
-        tvResultTime = dlgAddSession.findViewById(R.id.tvResultTime);
-        RadioGroup rg_declair=dlgAddSession.findViewById(R.id.rg_declair);
-        RadioButton rb_yes=dlgAddSession.findViewById(R.id.rb_yes);
-        RadioButton rb_No=dlgAddSession.findViewById(R.id.rb_No);
-        RadioGroup rg_ex_cat=dlgAddSession.findViewById(R.id.rg_ex_cat);
-        RadioButton rb_compulsary=dlgAddSession.findViewById(R.id.rb_compulsary);
-        RadioButton rb_not_compulsary=dlgAddSession.findViewById(R.id.rb_not_compulsary);
+        etDuration = dlgAddExam.findViewById(R.id.etDuration);
+        Button btnYes = dlgAddExam.findViewById(R.id.btnYes);
+        Button btnCancel = dlgAddExam.findViewById(R.id.btnCancel);
+        tvStartDateValue = dlgAddExam.findViewById(R.id.tvStartDateValue);
+        tvStartTimeValue = dlgAddExam.findViewById(R.id.tvStartTimeValue);
+        tvEndTimeValue = dlgAddExam.findViewById(R.id.tvEndTimeValue);
+        tvEndDateValue = dlgAddExam.findViewById(R.id.tvEndDateValue);
+        etMarks = dlgAddExam.findViewById(R.id.etMarks);
+        etPassingMarks=dlgAddExam.findViewById(R.id.etPassingMarks);
+        etTotalQuestion = dlgAddExam.findViewById(R.id.etTotalQuestion);
+        tvResultTimeValue = dlgAddExam.findViewById(R.id.tvResultTimeValue);
+        tvResultDateValue = dlgAddExam.findViewById(R.id.tvResultDateValue);
+        tvResultDate = dlgAddExam.findViewById(R.id.tvResultDate);
+        tvResultTime = dlgAddExam.findViewById(R.id.tvResultTime);
+        RadioGroup rg_declair=dlgAddExam.findViewById(R.id.rg_declair);
+        RadioButton rb_yes=dlgAddExam.findViewById(R.id.rb_yes);
+        RadioButton rb_No=dlgAddExam.findViewById(R.id.rb_No);
+        RadioGroup rg_ex_cat=dlgAddExam.findViewById(R.id.rg_ex_cat);
+        RadioButton rb_compulsary=dlgAddExam.findViewById(R.id.rb_compulsary);
+        RadioButton rb_not_compulsary=dlgAddExam.findViewById(R.id.rb_not_compulsary);
         // Defaults are "compulsary" and "no, don't declare results after the exam", so the result
         // date and time rows start visible.
         rb_compulsary.setChecked(true);
@@ -818,7 +818,7 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dlgAddSession.dismiss();
+                dlgAddExam.dismiss();
             }
         });
 
@@ -886,15 +886,15 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
                             tvStartTimeValue.getText().toString(), tvEndTimeValue.getText().toString(),
                             tvEndDateValue.getText().toString(), duration, etMarks.getText().toString(), etTotalQuestion.getText().toString(),
                             examTypeOf, examFlag,tvResultDateValue.getText().toString(),tvResultTimeValue.getText().toString(),examCategory,declareresultafterexam,etPassingMarks.getText().toString());
-                    dlgAddSession.dismiss();
+                    dlgAddExam.dismiss();
                 }
             }
         });
-        Window window = dlgAddSession.getWindow();
+        Window window = dlgAddExam.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
-        dlgAddSession.setCancelable(false);
-        dlgAddSession.show();
+        dlgAddExam.setCancelable(false);
+        dlgAddExam.show();
     }
 
 

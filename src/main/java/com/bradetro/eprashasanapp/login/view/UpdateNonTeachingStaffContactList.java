@@ -85,7 +85,7 @@ ConstraintLayout clHeading;
      * Only one edit dialog is held at a time. Opening another row's dialog replaces this
      * reference.
      */
-    Dialog dlgAddSession;
+    Dialog dlgUpdateContact;
     EditText etContact;
     TextView txt_heading;
 
@@ -201,7 +201,7 @@ ConstraintLayout clHeading;
                 updateContactResponse = gson.fromJson(response.toString(), UpdateContactResponse.class);
                 if(updateContactResponse.getStatusCode().equalsIgnoreCase("200"))
                 {
-                    dlgAddSession.dismiss();
+                    dlgUpdateContact.dismiss();
 
                     Toast.makeText(UpdateNonTeachingStaffContactList.this,"Contact No. Updated Successfully!", Toast.LENGTH_LONG).show();
                     // Resetting offset lets the reload build a new adapter that shows the changed
@@ -289,13 +289,13 @@ ConstraintLayout clHeading;
                 public void onClick(View v) {
 
                     // Init dialog
-                    dlgAddSession = new Dialog(context);
-                    dlgAddSession.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dlgAddSession.setContentView(R.layout.dialog_update_student_contact);
-                    txt_heading = (TextView) dlgAddSession.findViewById(R.id.txt_heading);
-                    etContact = (EditText) dlgAddSession.findViewById(R.id.etContact);
-                    Button btnYes = (Button) dlgAddSession.findViewById(R.id.btnYes);
-                    Button btnCancel = (Button) dlgAddSession.findViewById(R.id.btnCancel);
+                    dlgUpdateContact = new Dialog(context);
+                    dlgUpdateContact.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dlgUpdateContact.setContentView(R.layout.dialog_update_student_contact);
+                    txt_heading = (TextView) dlgUpdateContact.findViewById(R.id.txt_heading);
+                    etContact = (EditText) dlgUpdateContact.findViewById(R.id.etContact);
+                    Button btnYes = (Button) dlgUpdateContact.findViewById(R.id.btnYes);
+                    Button btnCancel = (Button) dlgUpdateContact.findViewById(R.id.btnCancel);
 
 
                     btnYes.setOnClickListener(new View.OnClickListener() {
@@ -326,18 +326,18 @@ ConstraintLayout clHeading;
                     btnCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dlgAddSession.dismiss();
+                            dlgUpdateContact.dismiss();
                         }
                     });
 
-                    Window window = dlgAddSession.getWindow();
+                    Window window = dlgUpdateContact.getWindow();
                     window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     window.setGravity(Gravity.CENTER);
 
                     // The dialog cannot be dismissed by back or outside taps. It closes only
                     // through Cancel or a successful update.
-                    dlgAddSession.setCancelable(false);
-                    dlgAddSession.show();
+                    dlgUpdateContact.setCancelable(false);
+                    dlgUpdateContact.show();
 
                 }
             });

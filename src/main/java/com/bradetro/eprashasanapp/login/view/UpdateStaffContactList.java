@@ -83,7 +83,7 @@ public class UpdateStaffContactList extends AppActivity {
     int flag = 0;
     TextView txt_heading;
     EditText etContact;
-    Dialog dlgAddSession;
+    Dialog dlgUpdateContact;
     /**
      * Only " " and "update" are used, and setResponse compares them by reference. Any new value
      * must also be a literal, or the == checks will not match it.
@@ -184,7 +184,7 @@ public class UpdateStaffContactList extends AppActivity {
                 // any code other than "200".
                 updateContactResponse = gson.fromJson(response.toString(), UpdateContactResponse.class);
                 if (updateContactResponse.getStatusCode().equalsIgnoreCase("200")) {
-                    dlgAddSession.dismiss();
+                    dlgUpdateContact.dismiss();
                     Toast.makeText(this, "Contact No. Updated Successfully!",
                             Toast.LENGTH_LONG).show();
                     // Must be reset before the reload, or the guard on offset would skip
@@ -296,14 +296,14 @@ public class UpdateStaffContactList extends AppActivity {
                 public void onClick(View view) {
                     // The dialog is stored in an activity field so that setResponse can dismiss it
                     // after a successful update.
-                    dlgAddSession = new Dialog(context);
-                    dlgAddSession.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dlgAddSession.setContentView(R.layout.dialog_update_student_contact);
+                    dlgUpdateContact = new Dialog(context);
+                    dlgUpdateContact.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dlgUpdateContact.setContentView(R.layout.dialog_update_student_contact);
 
-                    txt_heading = dlgAddSession.findViewById(R.id.txt_heading);
-                    etContact = dlgAddSession.findViewById(R.id.etContact);
-                    Button btnYes = dlgAddSession.findViewById(R.id.btnYes);
-                    Button btnCancel = dlgAddSession.findViewById(R.id.btnCancel);
+                    txt_heading = dlgUpdateContact.findViewById(R.id.txt_heading);
+                    etContact = dlgUpdateContact.findViewById(R.id.etContact);
+                    Button btnYes = dlgUpdateContact.findViewById(R.id.btnYes);
+                    Button btnCancel = dlgUpdateContact.findViewById(R.id.btnCancel);
                     btnYes.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -326,16 +326,16 @@ public class UpdateStaffContactList extends AppActivity {
                     btnCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dlgAddSession.dismiss();
+                            dlgUpdateContact.dismiss();
                         }
                     });
-                    Window window = dlgAddSession.getWindow();
+                    Window window = dlgUpdateContact.getWindow();
                     window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                     window.setGravity(Gravity.CENTER);
                     // Not cancelable, so the dialog closes only through Cancel or a successful
                     // update.
-                    dlgAddSession.setCancelable(false);
-                    dlgAddSession.show();
+                    dlgUpdateContact.setCancelable(false);
+                    dlgUpdateContact.show();
                 }
             });
 
