@@ -133,8 +133,8 @@ public class RegistrationPaymentActivity extends AppActivity implements PaymentR
         imageview.setVisibility(View.INVISIBLE);
         checkBoxNotEmail.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean checkedId) {
-                if (checkedId) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     etEmail.setText("payment@pay.example");
                     etEmail.setEnabled(false);
                 } else {
