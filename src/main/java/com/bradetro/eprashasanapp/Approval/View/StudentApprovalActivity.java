@@ -68,7 +68,7 @@ public class StudentApprovalActivity extends AppActivity {
      * sent.
      */
     String startDate = "", role = "",SchoolName = "", TAG ="";
-    UpdateContactStandardList.StudentStrenthAdapter mOverAllStandardFeesOverviewAdapter;
+    UpdateContactStandardList.StudentStrenthAdapter mStudentStrenthAdapter;
     SharedPref sharedPref = SharedPref.getInstance();
     StudentRegisteredCountResponse studentRegisteredCountResponse;
     StandardwiseAdapter standardwiseAdapter;

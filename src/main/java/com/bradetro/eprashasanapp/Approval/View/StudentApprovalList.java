@@ -55,7 +55,7 @@ public class StudentApprovalList extends AppActivity {
     TextView tvHeading;
     StudentListResponseData studentListResponseData;
     StandardwiseAdapter standardwiseAdapter;
-    UpdateContactStandardList.StudentStrenthAdapter mOverAllStandardFeesOverviewAdapter;
+    UpdateContactStandardList.StudentStrenthAdapter mStudentStrenthAdapter;
     String startDate = "", role = "";
     @BindView(R.id.clHeading)
     ConstraintLayout clHeading;

@@ -95,7 +95,7 @@ public class YearwiseOverallFeeOverviewActivity extends AppActivity implements D
     ConstraintLayout clHeading;
     @BindView(R.id.recycler_standardList)
     RecyclerView recycler_standardList;
-    OverAllYearListAdapter mOverAllStandardFeesOverviewAdapter;
+    OverAllYearListAdapter mOverAllYearListAdapter;
 
     OverAllYearResponse overAllYearResponse;
     int cur = 0;
@@ -352,8 +352,8 @@ public class YearwiseOverallFeeOverviewActivity extends AppActivity implements D
         recycler_standardList.setLayoutManager(mLayoutManager);
         // A new adapter is built on each response, so each reload or mode switch replaces the
         // whole standard list.
-        mOverAllStandardFeesOverviewAdapter = new OverAllYearListAdapter(this, overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getOverAllYearModelArrayList(), flag);
-        recycler_standardList.setAdapter(mOverAllStandardFeesOverviewAdapter);
+        mOverAllYearListAdapter = new OverAllYearListAdapter(this, overAllYearResponse.getOverAllYearResponseListArrayList().get(0).getOverAllYearModelArrayList(), flag);
+        recycler_standardList.setAdapter(mOverAllYearListAdapter);
 
     }
 

@@ -50,7 +50,7 @@ public class StudentStrengthTeacherActivity extends AppActivity {
     TextView txtSubHeading;
     @BindView(R.id.clHeading)
     ConstraintLayout clHeading;
-    StudentStrenthAdapter mOverAllStandardFeesOverviewAdapter;
+    StudentStrenthAdapter mStudentStrenthAdapter;
     Example mOverAllStandardModel;
     String startDate = "";
     @BindView(R.id.txtStandard)
@@ -170,8 +170,8 @@ public class StudentStrengthTeacherActivity extends AppActivity {
                     // instead of updating existing ones.
                     mLayoutManager = new LinearLayoutManager(this);
                     recycler_standardList.setLayoutManager(mLayoutManager);
-                    mOverAllStandardFeesOverviewAdapter = new StudentStrenthAdapter(this, mOverAllStandardModel.getResponseList(), flag);
-                    recycler_standardList.setAdapter(mOverAllStandardFeesOverviewAdapter);
+                    mStudentStrenthAdapter = new StudentStrenthAdapter(this, mOverAllStandardModel.getResponseList(), flag);
+                    recycler_standardList.setAdapter(mStudentStrenthAdapter);
                 }
             }
         } catch (JSONException e) {

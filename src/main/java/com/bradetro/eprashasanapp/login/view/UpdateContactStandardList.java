@@ -54,7 +54,7 @@ public class UpdateContactStandardList extends AppActivity {
     ConstraintLayout clHeading;
     @BindView(R.id.view4)
     View view4;
-    StudentStrenthAdapter mOverAllStandardFeesOverviewAdapter;
+    StudentStrenthAdapter mStudentStrenthAdapter;
     String startDate = "", role = "", SchoolName = "", TAG = "";
     Example mOverAllStandardModel;
     SharedPref sharedPref = SharedPref.getInstance();
@@ -167,8 +167,8 @@ public class UpdateContactStandardList extends AppActivity {
                     recycler_standardList.setLayoutManager(layoutManager);
                     // A new adapter and layout manager are created on each successful response,
                     // which replaces any earlier list instead of merging with it.
-                    mOverAllStandardFeesOverviewAdapter = new StudentStrenthAdapter(this, mOverAllStandardModel.getResponseList(), flag);
-                    recycler_standardList.setAdapter(mOverAllStandardFeesOverviewAdapter);
+                    mStudentStrenthAdapter = new StudentStrenthAdapter(this, mOverAllStandardModel.getResponseList(), flag);
+                    recycler_standardList.setAdapter(mStudentStrenthAdapter);
 
                 }
             }
