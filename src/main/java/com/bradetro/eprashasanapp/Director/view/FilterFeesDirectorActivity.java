@@ -362,13 +362,13 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
                 }
 
                 // The totals are parsed as doubles, so a value such as "1500.50" is accepted.
-                double ParcentAssigned = Double.parseDouble(total);
-                double ParcentPaid = Double.parseDouble(Paidtotal);
-                double ParcentRemaining = Double.parseDouble(Remainingtotal);
+                double assignedAmount = Double.parseDouble(total);
+                double paidAmount = Double.parseDouble(Paidtotal);
+                double remainingAmount = Double.parseDouble(Remainingtotal);
                 // Remaining and paid amounts as a percentage of the assigned total
-                if (ParcentAssigned > 0) {
-                    double remainingShare = ParcentRemaining / ParcentAssigned;
-                    double paidShare = ParcentPaid / ParcentAssigned;
+                if (assignedAmount > 0) {
+                    double remainingShare = remainingAmount / assignedAmount;
+                    double paidShare = paidAmount / assignedAmount;
                     remainingPercent = remainingShare * 100;
                     paidPercent = paidShare * 100;
                     tvFirstTextValue.setText(Utilities.accurateRound(remainingPercent));
@@ -380,9 +380,9 @@ public class FilterFeesDirectorActivity extends AppActivity implements DatePicke
                 Log.e(String.valueOf(remainingPercent), "totalgirl" + paidPercent);
                 // The gauge's maximum is the assigned total and its progress is the paid total.
                 // The gauge is left as it was when nothing is assigned.
-                if (ParcentAssigned > 0) {
-                    circular.setMax((int) ParcentAssigned);
-                    circular.setProgressDisplayAndInvalidate((int) ParcentPaid);
+                if (assignedAmount > 0) {
+                    circular.setMax((int) assignedAmount);
+                    circular.setProgressDisplayAndInvalidate((int) paidAmount);
                 }
                 // A new adapter is built on every response so that it picks up the current flag.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(FilterFeesDirectorActivity.this);
