@@ -251,20 +251,20 @@ public class PrincipalSessionTeachersReportActivity extends AppActivity {
                     // which is caught below, and then the session list is not requested.
                     JSONObject jsonObject1 = (JSONObject) jsonArray.get(0);
 
-                    String s1 = jsonObject1.getString("avgPresentCount");
-                    Log.d("count present",s1);
+                    String present_count = jsonObject1.getString("avgPresentCount");
+                    Log.d("count present",present_count);
 
                     // drop the trailing suffix character before parsing the number
-                    String s2 = s1.substring(0, s1.length() - 1);
-                    Log.d("count p1", String.valueOf(s2));
+                    String presentValue = present_count.substring(0, present_count.length() - 1);
+                    Log.d("count p1", String.valueOf(presentValue));
 
-                    float per3 = Float.parseFloat(s2);
-                    Log.d("count p2", String.valueOf(per3));
+                    float presentPercent = Float.parseFloat(presentValue);
+                    Log.d("count p2", String.valueOf(presentPercent));
 
-                    int s = Math.round(per3);
-                    Log.d("count p3", String.valueOf(s));
+                    int roundedPercent = Math.round(presentPercent);
+                    Log.d("count p3", String.valueOf(roundedPercent));
                     circular.setMax(100);
-                    circular.setProgressDisplayAndInvalidate(s);
+                    circular.setProgressDisplayAndInvalidate(roundedPercent);
                     tvLeftTextValue.setText(jsonObject1.getString("avgAbsentCount"));
                     tvCenterTextValue.setText(jsonObject1.getString("sessionCount"));
                     // The right-hand value keeps the raw string, suffix included, while the circle

@@ -696,16 +696,16 @@ public class TeacherSessionLandingActivity extends AppActivity implements DatePi
                     // The last character of avgPresentCount is dropped before parsing. For example
                     // "85.5%" becomes 85.5, which rounds to 86 on the 0 to 100 dial. A value
                     // without such a trailing character would lose its last digit.
-                    String prc = present_count.substring(0, present_count.length() - 1);
-                    Log.d("count p1", String.valueOf(prc));
-                    float pr = Float.parseFloat(prc);
-                    Log.d("count p2", String.valueOf(pr));
-                    int pt = Math.round(pr);
-                    Log.d("count p3", String.valueOf(pt));
+                    String presentValue = present_count.substring(0, present_count.length() - 1);
+                    Log.d("count p1", String.valueOf(presentValue));
+                    float presentPercent = Float.parseFloat(presentValue);
+                    Log.d("count p2", String.valueOf(presentPercent));
+                    int roundedPercent = Math.round(presentPercent);
+                    Log.d("count p3", String.valueOf(roundedPercent));
 
 
                     circular.setMax(100);
-                    circular.setProgressDisplayAndInvalidate(pt);
+                    circular.setProgressDisplayAndInvalidate(roundedPercent);
 
                     tvLeftTextValue.setText(jsonObject1.getString("avgAbsentCount"));
                     tvCenterTextValue.setText(jsonObject1.getString("sessionCount"));
