@@ -233,13 +233,11 @@ public class DirectorPaidFeeSchoolActivity extends AppActivity {
         } else if (flag == 2) {
             // Mode 2 parses the totals as doubles. A non-numeric total throws
             // NumberFormatException.
-            double tempForAbs = Double.valueOf(mPaidFeeSchoolModel.getResponseList().get(0).getPaidTotal());
-            String valueForAbs = Utilities.currencyConverter(tempForAbs);
-            tvPaidValue.setText(valueForAbs);
+            double paidTotal = Double.valueOf(mPaidFeeSchoolModel.getResponseList().get(0).getPaidTotal());
+            tvPaidValue.setText(Utilities.currencyConverter(paidTotal));
 
-            double tempForAbs1 = Double.valueOf(mPaidFeeSchoolModel.getResponseList().get(0).getCurrentPaidTotal());
-            String valueForAbs1 = Utilities.currencyConverter(tempForAbs1);
-            tvCurrentYearValue.setText(valueForAbs1);
+            double currentPaidTotal = Double.valueOf(mPaidFeeSchoolModel.getResponseList().get(0).getCurrentPaidTotal());
+            tvCurrentYearValue.setText(Utilities.currencyConverter(currentPaidTotal));
         }
         // Each response makes new layout managers and adapters, so a mode toggle replaces the
         // lists rather than updating them.
@@ -296,9 +294,8 @@ public class DirectorPaidFeeSchoolActivity extends AppActivity {
             if (flag == 1) {
                 holder.tvTotalWorkingDaysValue.setText(mPayTypeList.getPaidTotalInWords());
             } else {
-                double tempForAbs = Double.valueOf(mPayTypeList.getPaidTotal());
-                String valueForAbs = Utilities.currencyConverter(tempForAbs);
-                holder.tvTotalWorkingDaysValue.setText(valueForAbs);
+                double paidTotal = Double.valueOf(mPayTypeList.getPaidTotal());
+                holder.tvTotalWorkingDaysValue.setText(Utilities.currencyConverter(paidTotal));
             }
             holder.tvTxtTotalWorkingDays.setText(mPayTypeList.getPayTypeName());
             // Rounds the reference total to an int bar maximum, for example "1234.6" gives 1235.
