@@ -170,11 +170,11 @@ public class OverallSchoolOverview extends AppActivity implements DatePickerDial
         String hostingIp = sharedPref.getString("hostingIP");
         int schoolId = sharedPref.getInteger("schoolId");
         String profileRole =  sharedPref.getString("role");
-        int StartId = sharedPref.getInteger("yearId");
+        int yearId = sharedPref.getInteger("yearId");
         String renewAdmissionDate = startDate;
         // hostingIP is joined directly to "8088/", so the stored value must end right where the
         // port begins.
-        makejsonObjRequest(OverallSchoolOverview.class, hostingIp + "8088/StandardWiseStrength?schoolId=" + schoolId + "&profileRole="+  profileRole + "&yearId="+StartId +"&renewAdmissionDate="+renewAdmissionDate, Request.Method.GET);
+        makejsonObjRequest(OverallSchoolOverview.class, hostingIp + "8088/StandardWiseStrength?schoolId=" + schoolId + "&profileRole="+  profileRole + "&yearId="+yearId +"&renewAdmissionDate="+renewAdmissionDate, Request.Method.GET);
     }
 
     @Override
