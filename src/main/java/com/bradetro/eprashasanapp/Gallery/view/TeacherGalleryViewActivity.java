@@ -398,8 +398,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
                         mClassDivisonModal.getResponseList().get(0).getDisplayList().get(i).setStatus(false);
                     }
                 }
-                String selectID = getResources().getString(R.string.Selected);
-                txt_selected.setText(selectID + " " + selectedTecherList.size());
+                txt_selected.setText(getResources().getString(R.string.Selected) + " " + selectedTecherList.size());
                 teacherClassDivListAdapter.notifyDataSetChanged();
 
 
@@ -505,7 +504,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
      * fails at the get calls.
      */
     @Override
-    public void setResponse(JSONObject responseString) {
+    public void setResponse(JSONObject jsonObject) {
 
         Gson gson;
         String jsonResponse;
@@ -516,7 +515,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
             try {
                 // On any status other than 200 the controls stay disabled and the model stays
                 // unset. The user then cannot select recipients.
-                if (responseString.getString("statusCode").equals("200")) {
+                if (jsonObject.getString("statusCode").equals("200")) {
                     tvDetailed.setEnabled(true);
                     txt_selectall.setEnabled(true);
                     txt_selectallClass.setEnabled(true);
@@ -525,7 +524,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
                     selectedTecherList.clear();
                     txt_selectedClass.setText(""+getResources().getString(R.string.Selected)+" 0");
                     txt_selected.setText(""+getResources().getString(R.string.Selected)+" 0");
-                    jsonResponse = responseString.toString();
+                    jsonResponse = jsonObject.toString();
                     // Every adapter below shares this parsed model, so selection flags are toggled
                     // in place on its DisplayList and StudentDetailsList items.
                     mClassDivisonModal = gson.fromJson(jsonResponse, ClassDivisonModal.class);
@@ -552,11 +551,11 @@ public class TeacherGalleryViewActivity extends AppActivity {
         } else if (tag == "save") {
 
             try {
-                if (responseString.getString("statusCode").equals("200")) {
+                if (jsonObject.getString("statusCode").equals("200")) {
 
                     // The server's saveId ties each uploaded attachment to the new post. Each file
                     // is sent as its own multipart request to the same galleryId URL.
-                    saveId = responseString.getString("saveId");
+                    saveId = jsonObject.getString("saveId");
                     if (imageUrisList.size() > 0) {
                         for (int i = 0; i < imageUrisList.size(); i++) {
                             imagePath = FetchPath.getPath(this, imageUrisList.get(i));
@@ -584,7 +583,7 @@ public class TeacherGalleryViewActivity extends AppActivity {
 
         } else if (tag == "post") {
             try {
-                if (responseString.getString("statusCode").equals("200")) {
+                if (jsonObject.getString("statusCode").equals("200")) {
 
                     String Url = sharedPref.getString("hostingIP") + "8090/galleryAttachmentsWithId?galleryId=" + saveId;
                     mUploadAttachmentCommon.sendMultipartImage(imagePath, saveId, Url, "galleryId");
