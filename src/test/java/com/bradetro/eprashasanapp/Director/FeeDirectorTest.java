@@ -2,11 +2,14 @@ package com.bradetro.eprashasanapp.Director;
 
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.officer;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.open;
+import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.principal;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.row;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.started;
+import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tap;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tapRow;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -18,6 +21,7 @@ import com.bradetro.eprashasanapp.Principal.view.YearwiseOverallFeeOverviewActiv
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 import com.bradetro.eprashasanapp.TestSupport;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import backend.BackendStandIn;
 
@@ -73,5 +77,22 @@ public class FeeDirectorTest {
                 started(schools, YearwiseOverallFeeOverviewActivity.class));
         assertEquals("31", BackendStandIn.param(TestSupport.await(b, "totalFeeYearWise").query, "schoolId"));
         assertEquals("2023-24", text(row((RecyclerView) years.findViewById(R.id.recycler_standardList), 0), R.id.txtStandard));
+    }
+
+    @Test
+    public void principalPicksTheDateTheSchoolFeesRunTo() {
+        BackendStandIn b = TestSupport.backend();
+        principal();
+        b.answer(8089, "totalFeeSchoolWise", "{\"statusCode\":\"200\",\"responseList\":[{" + BLOCK + ",\"schoolList\":[]}]}");
+
+        FeeOverallDirectorActivity schools = open(FeeOverallDirectorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FeeOverallDirectorActivity.class));
+        TestSupport.await(b, "totalFeeSchoolWise");
+        tap(schools.findViewById(R.id.tvDate));
+        DatePickerDialog picker = (DatePickerDialog) schools.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        assertNotNull(picker);
+        schools.onDateSet(picker, 2024, 2, 5);
+        assertEquals("05-03-2024", BackendStandIn.param(TestSupport.await(b, "totalFeeSchoolWise").query, "feeToDate"));
+        assertEquals("05-Mar-2024", text(schools.getWindow().getDecorView(), R.id.tvDate));
     }
 }

@@ -170,11 +170,15 @@ public class FeeOverallDirectorActivity extends AppActivity implements DatePicke
         tvDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the fixed-date roles get a message; for other roles the click does nothing
-                // here.
+                // Only the fixed-date roles get a message; other roles pick a new date.
                 if (sharedPref.getString("role").equalsIgnoreCase("Sanstha Officer") ||
                         sharedPref.getString("role").equalsIgnoreCase("Super Officer")) {
                     Toast.makeText(FeeOverallDirectorActivity.this,getResources().getString(R.string.Cannot_change_date_here),Toast.LENGTH_SHORT).show();
+                } else {
+                    cur = START_DATE;
+                    Calendar c = Calendar.getInstance();
+                    DatePickerDialog dpd = DatePickerDialog.newInstance(FeeOverallDirectorActivity.this, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+                    dpd.show(getSupportFragmentManager(), "Datepickerdialog");
                 }
 
             }
