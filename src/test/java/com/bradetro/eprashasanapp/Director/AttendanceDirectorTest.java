@@ -2,6 +2,7 @@ package com.bradetro.eprashasanapp.Director;
 
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.officer;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.open;
+import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.principal;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.started;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tap;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tapRow;
@@ -102,5 +103,22 @@ public class AttendanceDirectorTest {
         TestSupport.await(b, "schoolWiseAttendance");
         assertEquals("20", text(schools.getWindow().getDecorView(), R.id.tvFirstTextValue));
         assertEquals("80", text(schools.getWindow().getDecorView(), R.id.tvSecondTextValue));
+    }
+
+    @Test
+    public void principalPicksTheDateOfTheSchoolsAttendance() {
+        BackendStandIn b = TestSupport.backend();
+        principal();
+        b.answer(8089, "schoolWiseAttendance", "{\"statusCode\":\"200\",\"responseList\":[" + COUNTS + ",{\"schoolList\":[]}]}");
+
+        AttendanceDirectorLandingActivity schools = open(AttendanceDirectorLandingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AttendanceDirectorLandingActivity.class));
+        TestSupport.await(b, "schoolWiseAttendance");
+        tap(schools.findViewById(R.id.tvDate));
+        DatePickerDialog picker = (DatePickerDialog) schools.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        assertNotNull(picker);
+        schools.onDateSet(picker, 2024, 2, 5);
+        assertEquals("05-03-2024", BackendStandIn.param(TestSupport.await(b, "schoolWiseAttendance").query, "attendedDate"));
+        assertEquals("05-Mar-2024", text(schools.getWindow().getDecorView(), R.id.tvDate));
     }
 }

@@ -154,10 +154,14 @@ public class AttendanceDirectorLandingActivity extends AppActivity implements Da
         tvDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The role is read again on each click. For other roles the click does nothing
-                // here.
+                // The role is read again on each click. Other roles pick a new date.
                 if (sharedPref.getString("role").equalsIgnoreCase("Sanstha Officer") || sharedPref.getString("role").equalsIgnoreCase("Super Officer")) {
                     Toast.makeText(AttendanceDirectorLandingActivity.this, getResources().getString(R.string.Cannot_change_date_here), Toast.LENGTH_SHORT).show();
+                } else {
+                    cur = START_DATE;
+                    Calendar calendar = Calendar.getInstance();
+                    DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(AttendanceDirectorLandingActivity.this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+                    datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
                 }
             }
         });
