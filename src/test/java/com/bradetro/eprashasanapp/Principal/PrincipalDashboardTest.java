@@ -30,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bradetro.eprashasanapp.NewDesign.view.FeeWebViewActivity;
 import com.bradetro.eprashasanapp.Principal.view.OverallSchoolOverview;
 import com.bradetro.eprashasanapp.Principal.view.PrincipalDashboardActivity;
+import com.bradetro.eprashasanapp.Principal.view.TestPrincipalModuleActivity;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 import com.bradetro.eprashasanapp.TestSupport;
@@ -90,6 +91,18 @@ public class PrincipalDashboardTest {
         assertEquals("Academics", ownText(group, R.id.txtSlectLeave));
         tap(tile(dashboard, 0).findViewById(R.id.clMain));
         started(dashboard, OverallSchoolOverview.class);
+    }
+
+    @Test
+    public void moduleDashboardGroupShowsItsMenuEntries() {
+        principal();
+        BackendStandIn b = TestSupport.backend();
+        b.answer(8088, "newTotalStrength", DASHBOARD);
+        TestPrincipalModuleActivity dashboard = Robolectric.buildActivity(TestPrincipalModuleActivity.class).setup().get();
+        TestSupport.await(b, "newTotalStrength");
+        View group = row((RecyclerView) dashboard.findViewById(R.id.recycler_activity_main), 0);
+        RecyclerView grid = group.findViewById(R.id.recycler_typeLeave);
+        assertEquals("Fee\nSummary\n", text(row(grid, 1), R.id.item_title));
     }
 
     @Test

@@ -370,8 +370,8 @@ public class TestPrincipalModuleActivity extends AppActivity  {
             holder.recycler_typeLeave.setLayoutManager(new GridLayoutManager(context,4));
             holder.recycler_typeLeave.setHasFixedSize(true);
             holder.recycler_typeLeave.setNestedScrollingEnabled(false);
-            // Every group's grid shares the activity's mDashboardAdapter, which this class never
-            // assigns.
+            // Each group's grid gets its own menu entries; the field keeps only the last one bound.
+            mDashboardAdapter = new DashboardAdapter(context, item.getPrincipalMenuList());
             holder.recycler_typeLeave.setAdapter(mDashboardAdapter);
 
 
