@@ -21,6 +21,7 @@ import com.bradetro.eprashasanapp.TestSupport;
 
 import backend.BackendStandIn;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -103,6 +104,27 @@ public class AppDownloadsTest {
         View student = row(students, R.id.recycleStudentList, 0);
         assertEquals("Asha", text(student, R.id.tvName));
         assertEquals("N", text(student, R.id.tvStatus));
+    }
+
+    @Test
+    public void lateStudentReplyIsDroppedAfterASwitchToStaff() throws Exception {
+        BackendStandIn backend = principal();
+        String students = "{\"statusCode\":200,\"responseList\":[" + COUNTS + ",{\"divisionwiseList\":[{\"divisionName\":\"A\"}]}]}";
+        backend.answer(8088, "DivisionWiseAppDownload", students)
+                .answer(8088, "totalAppDownlodsTeachersCount", "{\"statusCode\":200,\"responseList\":["
+                        + "{\"totalCount\":12,\"downloadedCount\":9,\"notDownloadedCount\":3},{\"staffList\":[{\"staffName\":\"Ravi Patil\","
+                        + "\"regNo\":\"T9\",\"staffPhotoUrl\":" + PHOTO + ",\"token\":\"Y\"}]}]}");
+        AppDownloadsStandardActivity standard = Robolectric.buildActivity(AppDownloadsStandardActivity.class,
+                new Intent().putExtra("standardId", 5).putExtra("standardName", "5th")).setup().get();
+        TestSupport.await(backend, "DivisionWiseAppDownload");
+        standard.findViewById(R.id.buttonTeacher).performClick();
+        TestSupport.await(backend, "totalAppDownlodsTeachersCount");
+
+        // The student reply of a request sent before the switch arrives last.
+        standard.setResponse(new JSONObject(students));
+        TestSupport.settle();
+        assertEquals("12", text(standard.getWindow().getDecorView(), R.id.tvCenterTextValue));
+        assertEquals("Ravi Patil", text(row(standard, R.id.recycler_TeacherList, 0), R.id.tvName));
     }
 
     @Test

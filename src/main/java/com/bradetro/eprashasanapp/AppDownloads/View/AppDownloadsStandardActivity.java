@@ -95,8 +95,8 @@ public class AppDownloadsStandardActivity extends AppActivity {
     String startDate = "";
     /**
      * tag records which request is outstanding so setResponse knows which model to parse. It is
-     * overwritten on every request, so a slow response arriving after a switch is parsed with the
-     * newer tag.
+     * overwritten on every request, so setResponse drops a slow response of the other view that
+     * arrives after a switch.
      */
     String tag = "StandardList";
     AppUsgaeListingAdapter mAppUsgaeListingAdapter;
@@ -291,10 +291,13 @@ public class AppDownloadsStandardActivity extends AppActivity {
 
         try {
             if (data.getString("statusCode").equalsIgnoreCase("200")) {
+                // A reply whose detail list belongs to the other view answers an older request.
+                if (data.getJSONArray("responseList").getJSONObject(1).has(tag.equalsIgnoreCase("StandardList") ? "staffList" : "divisionwiseList")) {
+                    return;
+                }
                 if (tag.equalsIgnoreCase("StandardList")) {
                     // The response list is positional. Index 0 holds the totals and index 1 holds
-                    // the detail list. A shorter list throws IndexOutOfBoundsException, and that
-                    // exception is not caught below.
+                    // the detail list. A shorter list throws JSONException above and is dropped.
                     mDivWiseAppdownloadModel = gson.fromJson(data.toString(), DivWiseAppdownloadModel.class);
 
                     int totalCount = mDivWiseAppdownloadModel.getResponseList().get(0).getTotalCount();
