@@ -110,7 +110,8 @@ public class AppDownloadsTest {
     public void lateStudentReplyIsDroppedAfterASwitchToStaff() throws Exception {
         BackendStandIn backend = principal();
         String students = "{\"statusCode\":200,\"responseList\":[" + COUNTS + ",{\"divisionwiseList\":[{\"divisionName\":\"A\"}]}]}";
-        backend.answer(8088, "DivisionWiseAppDownload", students)
+        String standards = "{\"statusCode\":200,\"responseList\":[" + COUNTS + ",{\"standardwiseStudentList\":[{\"standardName\":\"5th\"}]}]}";
+        backend.answer(8088, "DivisionWiseAppDownload", students).answer(8088, "totalAppDownlaodStudentsCount", standards)
                 .answer(8088, "totalAppDownlodsTeachersCount", "{\"statusCode\":200,\"responseList\":["
                         + "{\"totalCount\":12,\"downloadedCount\":9,\"notDownloadedCount\":3},{\"staffList\":[{\"staffName\":\"Ravi Patil\","
                         + "\"regNo\":\"T9\",\"staffPhotoUrl\":" + PHOTO + ",\"token\":\"Y\"}]}]}");
@@ -125,6 +126,15 @@ public class AppDownloadsTest {
         TestSupport.settle();
         assertEquals("12", text(standard.getWindow().getDecorView(), R.id.tvCenterTextValue));
         assertEquals("Ravi Patil", text(row(standard, R.id.recycler_TeacherList, 0), R.id.tvName));
+
+        AppDownloadsLandingActivity school = Robolectric.buildActivity(AppDownloadsLandingActivity.class).setup().get();
+        TestSupport.await(backend, "totalAppDownlaodStudentsCount");
+        school.findViewById(R.id.buttonTeacher).performClick();
+        TestSupport.await(backend, "totalAppDownlodsTeachersCount");
+        school.setResponse(new JSONObject(standards));
+        TestSupport.settle();
+        assertEquals("12", text(school.getWindow().getDecorView(), R.id.tvCenterTextValue));
+        assertEquals("Ravi Patil", text(row(school, R.id.recycler_TeacherList, 0), R.id.tvName));
     }
 
     @Test

@@ -275,17 +275,19 @@ public class AppDownloadsLandingActivity extends AppActivity {
 
     /**
      * Expects responseList[0] to hold the summary counts and responseList[1] to hold the detail
-     * list. If either index is missing, get() throws IndexOutOfBoundsException, which the
-     * JSONException catch does not handle. A statusCode other than 200 leaves the current views
-     * unchanged.
+     * list. If either index is missing, the JSONException catch drops the reply. A statusCode
+     * other than 200 leaves the current views unchanged.
      */
     @Override
     public void setResponse(JSONObject response) {
         Gson gson = new Gson();
         try {
             if (response.getString("statusCode").equalsIgnoreCase("200")){
-                // The tag names the last request sent, not this reply. If two requests overlap, a
-                // reply can be parsed with the wrong model.
+                // The tag names the last request sent, not this reply. A reply whose detail list
+                // belongs to the other view answers an older request and is dropped.
+                if(response.getJSONArray("responseList").getJSONObject(1).has(tag.equalsIgnoreCase("StandardList") ? "staffList" : "standardwiseStudentList")){
+                    return;
+                }
                 if(tag.equalsIgnoreCase("StandardList")){
                     mStandarwiseAppDownloadModel = gson.fromJson(response.toString(), StandarwiseAppDownloadModel.class);
                     int TotalCount = mStandarwiseAppDownloadModel.getResponseList().get(0).getTotalCount();
