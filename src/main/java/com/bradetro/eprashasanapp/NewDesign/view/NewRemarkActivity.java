@@ -22,7 +22,6 @@ import butterknife.OnClick;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
-import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.FrameWork.AppActivity;
 import com.bradetro.eprashasanapp.FrameWork.Utilities;
 import com.bradetro.eprashasanapp.R;
@@ -38,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Loads remark class and subject entries from a fixed GET endpoint and lists their names.
+ * Loads the logged-in staff member's remark class and subject entries and lists their names.
  */
 public class NewRemarkActivity extends AppActivity {
 
@@ -92,10 +91,10 @@ public class NewRemarkActivity extends AppActivity {
     }
 
     private void getOverallSchoolOverviewData() {
-        // The returned value is ignored, so the request URL below does not depend on the stored
-        // host.
-        sharedPref.getString("hostingIP");
-        String url = Urls.BASE_URL + "8050/exam-service/classDivisionSubjectListForRemark?schoolId=1011900001&staffId=1011900002";
+        String hostingIP = sharedPref.getString("hostingIP");
+        int schoolId = sharedPref.getInteger("schoolId");
+        String staffId = sharedPref.getString("staffId");
+        String url = hostingIP + "8050/exam-service/classDivisionSubjectListForRemark?schoolId=" + schoolId + "&staffId=" + staffId;
         jsonObjectParam = new JSONObject();
         try {
             jsonObjectParam.put("", "");

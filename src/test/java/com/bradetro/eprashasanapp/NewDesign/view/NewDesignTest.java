@@ -206,6 +206,8 @@ public class NewDesignTest {
         Request request = TestSupport.await(backend, "exam-service/classDivisionSubjectListForRemark");
         assertEquals(8050, request.port);
         assertEquals("GET", request.method);
+        assertEquals("1", BackendStandIn.param(request.query, "schoolId"));
+        assertEquals("7", BackendStandIn.param(request.query, "staffId"));
         RecyclerView list = remarks.findViewById(R.id.recycler_standardList);
         assertEquals(2, list.getAdapter().getItemCount());
 
