@@ -183,7 +183,7 @@ public class AttendanceReportTeacherDemoActivity extends AppActivity {
 
         manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 
-        // Registered for the life of the activity so download completions reach onComplete while
+        // Registered until onDestroy so download completions reach onComplete while
         // this screen exists.
         registerReceiver(onComplete,
                 new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
@@ -199,6 +199,12 @@ public class AttendanceReportTeacherDemoActivity extends AppActivity {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
     }
 
     /**
