@@ -161,6 +161,12 @@ public class HomeWorkParentdetailActivity extends AppActivity implements VolleyC
         tvHeading.setText(getResources().getString(R.string.Homework));
     }
 
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
     /**
      * initialization runs on every resume, not only once. Returning to this screen reloads the
      * extras, rebuilds the adapters and, for a student, sends the status update again.
