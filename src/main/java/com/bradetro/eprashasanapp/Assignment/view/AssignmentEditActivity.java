@@ -156,13 +156,19 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
         Utilities.Header(clHeading, this, role);
         tvHeading.setText(getResources().getString(R.string.add_assignment));
         manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-        // The receiver is registered here for the whole life of the activity. It reacts to every
+        // The receiver is registered here until onDestroy. It reacts to every
         // download-complete broadcast, not only to ones started on this screen.
         registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
 
         initialization();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
     }
 
     public void initialization() {

@@ -7,15 +7,20 @@ import static com.bradetro.eprashasanapp.Homework.HomeworkScreens.row;
 import static com.bradetro.eprashasanapp.Homework.HomeworkScreens.teacher;
 import static backend.BackendStandIn.param;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradetro.eprashasanapp.AttendanceReport.view.AttendanceReportTeacherDemoActivity;
 import com.bradetro.eprashasanapp.Homework.modal.AttachmentList;
+import com.bradetro.eprashasanapp.Homework.view.HomeWorkParentdetailActivity;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 import com.bradetro.eprashasanapp.TestSupport;
@@ -23,6 +28,7 @@ import com.bradetro.eprashasanapp.TestSupport;
 import backend.BackendStandIn;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -131,5 +137,18 @@ public class AssignmentEditingTest {
         TestSupport.idleUntil(() -> b.last("attachmentsWithId") != null);
         assertEquals("301", param(b.last("attachmentsWithId").query, "assignAssignmentId"));
         assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void closingAScreenDropsItsDownloadReceiver() {
+        TestSupport.backend();
+        classPicked();
+        Intent plain = new Intent().putExtra("attachmentList", new ArrayList<AttachmentList>()).putExtra("monthId", 6);
+        Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        for (Class<? extends Activity> screen : Arrays.asList(AssignmentEditActivity.class,
+                AttendanceReportTeacherDemoActivity.class, HomeWorkParentdetailActivity.class)) {
+            Robolectric.buildActivity(screen, plain).create().destroy();
+            assertFalse(screen.getSimpleName(), shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(done));
+        }
     }
 }
