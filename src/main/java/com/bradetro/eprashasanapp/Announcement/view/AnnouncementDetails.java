@@ -234,8 +234,7 @@ public class AnnouncementDetails extends AppActivity implements VolleyCallbackIn
          }
 
         manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-        // Receives DownloadManager completion broadcasts for the whole lifetime of the screen.
-        // Nothing in this class unregisters it.
+        // Receives DownloadManager completion broadcasts until onDestroy unregisters it.
         registerReceiver(onComplete,
                 new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
@@ -272,6 +271,12 @@ public class AnnouncementDetails extends AppActivity implements VolleyCallbackIn
         }
 
       }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
     @OnClick({R.id.imgBack,R.id.text_mark_homework_complete,R.id.imageview,R.id.tvEdit, R.id.tvDelete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
