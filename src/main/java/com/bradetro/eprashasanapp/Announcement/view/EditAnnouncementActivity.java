@@ -209,10 +209,16 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
         tvHeading.setText(getResources().getString(R.string.add_announcement));
 
         manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-        // Registered for the whole activity life, so downloads started from the
+        // Registered until onDestroy, so downloads started from the
         // existing-attachment grid report back here.
         registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         initialization();
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
     }
 
     @Override
