@@ -127,7 +127,7 @@ public class AttendanceReportDemoActivity extends AppActivity {
         getAverageMonthWiseReport();
 
         manager =(DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-        // The download-complete receiver is registered for the whole life of the activity.
+        // The download-complete receiver is registered here and unregistered in onDestroy.
         registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         tcDownloadReport.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -137,6 +137,12 @@ public class AttendanceReportDemoActivity extends AppActivity {
                 Toast.makeText(AttendanceReportDemoActivity.this, "Feature coming soon..!", Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
     }
     //--------this method will used to the initialize the values-----------//
     private void initialisation() {
