@@ -125,6 +125,12 @@ public class AverageDatewiseReportActivity extends AppActivity {
     }
 
     @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         getAverageMonthWiseReport();
