@@ -493,6 +493,12 @@ public class TeacherGalleryDetailActivity extends AppActivity {
         setAttachment();
     }
 
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
     List<ResponseAttachmentList> FilesListForImages = new ArrayList<>();
     DetailAttachmentAdapter mAttachmentAdapter;
 
