@@ -124,6 +124,12 @@ public class HomeWorkCheckActivity extends AppActivity implements VolleyCallback
         initialization();
     }
 
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
     /**
      * Reads everything the screen shows from the launching intent. getExtras() is dereferenced
      * directly, so the intent must carry extras, and the attachment list extra must be present for
