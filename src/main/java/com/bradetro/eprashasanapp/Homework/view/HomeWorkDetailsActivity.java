@@ -154,6 +154,12 @@ public class HomeWorkDetailsActivity extends AppActivity implements VolleyCallba
         initialization();
     }
 
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
     public void initialization() {
         homeworkHandler.initialization(HomeWorkDetailsActivity.this, this);
         // This is an unchecked cast. If the intent has no "attachmentList" extra, the field
