@@ -174,6 +174,12 @@ public class HomeWorkEditActvity extends AppActivity implements DatePickerDialog
 
     }
 
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
     public void setAttachments() {
         recyclerAddHomewrkAttachments.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerAddHomewrkAttachments.setHasFixedSize(true);
