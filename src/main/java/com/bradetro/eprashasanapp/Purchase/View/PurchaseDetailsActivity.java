@@ -157,6 +157,12 @@ public class PurchaseDetailsActivity extends AppActivity {
     }
 
     @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // The attachment copy is cleared before every reload because setResponse only appends to
