@@ -138,7 +138,7 @@ public class StudentSessionViewActivity extends AppActivity {
         initialization();
 
         manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-        // The receiver is registered for the life of the activity, so completions of downloads
+        // The receiver is registered until onDestroy, so completions of downloads
         // queued from either popup reach onComplete.
         registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
@@ -159,6 +159,12 @@ public class StudentSessionViewActivity extends AppActivity {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
     }
 
     @OnClick({R.id.imgBack, R.id.imageview, R.id.tvMarkNoted})
