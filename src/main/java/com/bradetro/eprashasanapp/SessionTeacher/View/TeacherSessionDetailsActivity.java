@@ -179,10 +179,16 @@ public class TeacherSessionDetailsActivity extends AppActivity {
         // manager must be set before any download dialog runs, because both download actions
         // enqueue through it.
         manager=(DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
-        // The receiver is registered for the activity's lifetime, to watch DownloadManager
+        // The receiver is registered until onDestroy, to watch DownloadManager
         // completions.
         registerReceiver(onComplete,new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         initClickListeners();
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
     }
     private void initialization() {
         // Without extras the setup stops early. sessionId stays 0, and the header, the ring and
