@@ -157,6 +157,12 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
         getSessionDetails();
     }
 
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
     /**
      * The adapter shares attachmentListArrayList by reference, so every later change to that list
      * needs a notify call to show.
