@@ -1,11 +1,12 @@
 package com.bradetro.eprashasanapp.Gallery.adapter;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Environment;
 import android.text.Html;
-import android.util.Base64;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,8 +30,6 @@ import com.bradetro.eprashasanapp.Gallery.modal.AttachmentModel.ResponseAttachme
 import com.bradetro.eprashasanapp.R;
 import com.squareup.picasso.Picasso;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 /**
@@ -110,8 +109,8 @@ public class DetailAttachmentAdapter extends RecyclerView.Adapter<DetailAttachme
         // at the captured position.
         final ResponseAttachmentList AttachmentListInfo = FilesList.get(position);
         final String filePath = AttachmentListInfo.getFilePath();
-        // The file path is handed to Picasso as an image location, while saveFile treats the same
-        // value as Base64 data.
+        // The file path is handed to Picasso as an image location; saveFile downloads the same
+        // value.
         Picasso.with(context).load(filePath).placeholder(context.getResources().getDrawable(R.drawable.img_default)).into(holder.SquareImageView);
         holder.SquareImageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -198,27 +197,15 @@ public class DetailAttachmentAdapter extends RecyclerView.Adapter<DetailAttachme
 
 
     /**
-     * Decodes Data as Base64 and writes the bytes to a file named only by AttachmentId, with no
-     * extension, so a second download of the same id overwrites it.
+     * Queues a DownloadManager download of the file at Data into public Downloads as
+     * E-Prashasan/<AttachmentId>, with no extension.
      */
     public void saveFile(String Data, int AttachmentId) {
 
         try {
-            // Writes to the root of shared external storage, which needs storage permission on the
-            // device.
-            String NewExternalStorageDirectory = Environment.getExternalStorageDirectory().getAbsolutePath() + "/E-Prashasan";
-            File dir = new File(NewExternalStorageDirectory);
-            if (!dir.exists()) {
-                dir.mkdirs();
-            }
-            File imageFile = new File(NewExternalStorageDirectory + "/" + AttachmentId);
-            // createNewFile returns false when the file exists; the stream below then truncates
-            // and rewrites it.
-            imageFile.createNewFile();
-            FileOutputStream fos = new FileOutputStream(imageFile);
-            byte[] text = Base64.decode(Data, Base64.DEFAULT);
-            fos.write(text);
-            fos.close();
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(Data));
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/E-Prashasan/" + AttachmentId);
+            ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
             Toast.makeText(context, context.getResources().getString(R.string.image_Download), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,8 +17,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradetro.eprashasanapp.Gallery.adapter.DetailAttachmentAdapter;
 import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
@@ -28,6 +32,7 @@ import backend.BackendStandIn.Request;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -225,6 +230,17 @@ public class GalleryTest {
         Request delete = TestSupport.await(backend, "deleteGalleryPost");
         assertEquals("40", BackendStandIn.param(delete.query, "galleryId"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void attachmentPopupDownloadQueuesTheFileAtItsPath() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new DetailAttachmentAdapter(host, new ArrayList<>(), 1).showPopup(null, "http://127.0.0.1:8090/a.jpg", 5);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.imageview));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        DownloadManager manager = (DownloadManager) host.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(manager).getRequestCount());
+        assertEquals(Uri.parse("http://127.0.0.1:8090/a.jpg"), shadowOf(shadowOf(manager).getRequest(0)).getUri());
     }
 
     @Test
