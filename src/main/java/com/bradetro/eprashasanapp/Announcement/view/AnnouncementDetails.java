@@ -8,10 +8,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.Html;
-import android.util.Base64;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -58,8 +58,6 @@ import com.bradetro.eprashasanapp.login.view.MenuActivity;
 import com.squareup.picasso.Picasso;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -533,8 +531,7 @@ public class AnnouncementDetails extends AppActivity implements VolleyCallbackIn
             TouchImageView image = (TouchImageView) dialog.findViewById(R.id.image_row_view_attachments);
             ImageView imgBack_dialog = (ImageView) dialog.findViewById(R.id.imgBack);
             ImageView imgDownload_dialog = (ImageView) dialog.findViewById(R.id.imageview);
-            // The same string is loaded as an image URI here and decoded as Base64 in saveFile, so
-            // it has to work in both forms for both to succeed.
+            // The file path is loaded as an image URI here and downloaded by saveFile.
             Picasso.with(context).load(base64Image).placeholder(context.getResources().getDrawable(R.drawable.ic_attachment_placeholder_2)).
                     into(image);
 
@@ -581,26 +578,16 @@ public class AnnouncementDetails extends AppActivity implements VolleyCallbackIn
             });
         }
         /**
-         * Writes the decoded Base64 bytes to E-Prashasan/<attachmentId> on external storage with
-         * no file extension. An existing file of the same name is overwritten. Invalid Base64 or a
-         * write failure is only logged.
+         * Queues a download of the file at base64_string (the attachment's file path) with the
+         * screen's DownloadManager into public Downloads as E-Prashasan/<attachmentId>, with no
+         * file extension. A failure is only logged.
          */
         public void saveFile(String base64_string, int cutomer_attachment_id) {
 
             try {
-                final String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/E-Prashasan";
-
-                File filedir = new File(path);
-                if (!filedir.exists()) {
-                    filedir.mkdirs();
-                }
-                final File file = new File(path + "/" + cutomer_attachment_id);
-                file.createNewFile();
-                FileOutputStream fos = new FileOutputStream(file);
-                // Flag 0 is Base64.DEFAULT. The decode throws IllegalArgumentException on bad
-                // input, which the catch below handles.
-                fos.write(Base64.decode(base64_string, Base64.DEFAULT));
-                fos.close();
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(base64_string));
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/E-Prashasan/" + cutomer_attachment_id);
+                manager.enqueue(request);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -236,6 +238,17 @@ public class AnnouncementTest {
         Request delete = TestSupport.await(backend, "deleteAnnouncement");
         assertEquals("41", BackendStandIn.param(delete.query, "announcementId"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void attachmentPopupDownloadQueuesTheFileAtItsPath() {
+        AnnouncementDetails screen = Robolectric.buildActivity(AnnouncementDetails.class, detailFromTheListing()).setup().get();
+        screen.new SliderAdapter(screen, new ArrayList<>()).showPopup(null, "http://127.0.0.1:8090/a.jpg", 5);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.imageview));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        DownloadManager manager = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(manager).getRequestCount());
+        assertEquals(Uri.parse("http://127.0.0.1:8090/a.jpg"), shadowOf(shadowOf(manager).getRequest(0)).getUri());
     }
 
     @Test
