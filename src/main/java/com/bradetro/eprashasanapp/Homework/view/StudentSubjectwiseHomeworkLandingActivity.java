@@ -188,7 +188,9 @@ public class StudentSubjectwiseHomeworkLandingActivity extends AppCompatActivity
                     student_session_recycleview.setVisibility(View.GONE);
                     cardProgress.setVisibility(View.GONE);
                 }
-                loading = true;
+                // The subject's reply is its whole list, so the scroll listener below asks for no
+                // next page.
+                loading = false;
                 // The listener is set up again on each success; refresh clears the rows and
                 // requests the subject's homework again.
                 swipe_refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -205,9 +207,8 @@ public class StudentSubjectwiseHomeworkLandingActivity extends AppCompatActivity
                     }
                 });
 
-                // Adds another scroll listener on each success. Requests for later pages call
-                // getStudentHomework with an empty last argument, not the subject-wise request;
-                // their replies are appended by the same case above.
+                // Adds another scroll listener on each success. With loading false it never calls
+                // getStudentHomework, whose pages hold every subject's homework.
                 student_session_recycleview.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -1,7 +1,5 @@
 package com.bradetro.eprashasanapp.Homework.view;
 
-import static com.bradetro.eprashasanapp.Homework.HomeworkScreens.awaitNth;
-import static com.bradetro.eprashasanapp.Homework.HomeworkScreens.awaitSent;
 import static com.bradetro.eprashasanapp.Homework.HomeworkScreens.click;
 import static com.bradetro.eprashasanapp.Homework.HomeworkScreens.pickedFile;
 import static com.bradetro.eprashasanapp.Homework.HomeworkScreens.row;
@@ -34,8 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A student's homework by subject, then one subject's homework with its further pages, then
- * one homework (marked seen), then its submission.
+ * A student's homework by subject, then one subject's homework (its whole list, no further
+ * pages), then one homework (marked seen), then its submission.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudentHomeworkTest {
@@ -48,7 +46,7 @@ public class StudentHomeworkTest {
     }
 
     @Test
-    public void subjectsThenHomeworkPagesThenSeenThenSubmitted() throws Exception {
+    public void subjectsThenOneSubjectsHomeworkOnlyThenSeenThenSubmitted() throws Exception {
         BackendStandIn b = TestSupport.backend();
         student();
         b.answer(8082, "subjectWiseHomeWorkCount", "{\"statusCode\":\"200\",\"responseList\":[{\"subjectId\":9,"
@@ -75,15 +73,10 @@ public class StudentHomeworkTest {
         assertEquals("9", param(TestSupport.await(b, "subjectWiseHomeWork").query, "subjectId"));
         RecyclerView cards = subject.findViewById(R.id.student_session_recycleview);
         row(cards, 0);
-        // the next page is asked for near the end of the list, and its reply is appended (a list with room
-        // on the screen asks on until a page comes back empty)
-        awaitSent(b, "studentHomework-new", 1);
-        b.answer(8082, "studentHomework-new", HomeWorkListActivityTest.NO_MORE);
-        BackendStandIn.Request page = awaitNth(b, "studentHomework-new", 1);
-        assertEquals("1", param(page.query, "offset"));
-        assertEquals("41", param(page.query, "renewStudentId"));
-        assertTrue(cards.getAdapter().getItemCount() >= 2);
-        assertEquals("Decimals", ((TextView) row(cards, 1).findViewById(R.id.text_row_homewrk_info_name)).getText().toString());
+        // the subject's reply is its whole list: no all-subject page is asked for or appended
+        TestSupport.settle();
+        assertTrue(b.requests("studentHomework-new").isEmpty());
+        assertEquals(1, cards.getAdapter().getItemCount());
 
         click(row(cards, 0).findViewById(R.id.cardMain));
         Intent toDetail = shadowOf(subject).getNextStartedActivity();
@@ -119,7 +112,8 @@ public class StudentHomeworkTest {
     public void aFailedLoadClosesTheLoadingDialog() {
         BackendStandIn b = TestSupport.backend();
         student();
-        b.answer(8082, "subjectWiseHomeWorkCount", "{\"statusCode\":\"200\",\"responseList\":[]}");
+        // one subject, so the percentage request goes out whichever test ran before
+        b.answer(8082, "subjectWiseHomeWorkCount", "{\"statusCode\":\"200\",\"responseList\":[{\"subjectId\":9,\"subjectName\":\"Maths\"}]}");
         b.answer(8082, "percentageOfStudentHomeWork", 500, "{\"message\":\"Server down\"}");
 
         Robolectric.buildActivity(HomeworkStudentAllLandingActivity.class).setup();
