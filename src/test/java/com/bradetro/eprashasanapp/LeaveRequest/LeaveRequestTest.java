@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Leave requests: the list and the compose form load from the mock bins, whose host the mock
@@ -104,6 +106,16 @@ public class LeaveRequestTest {
         ((CheckBox) form.findViewById(R.id.ch_fullday)).setChecked(true);
         assertFalse(((CheckBox) form.findViewById(R.id.ch_halfday)).isChecked());
         assertEquals(View.VISIBLE, form.findViewById(R.id.edt_endDate).getVisibility());
+    }
+
+    @Test
+    public void composeFormAttachmentTapOpensThePhotoPicker() {
+        AddLeaveRequestActivity form = Robolectric.buildActivity(AddLeaveRequestActivity.class).setup().get();
+        form.findViewById(R.id.clImageSelection).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.clTakePhoto).getVisibility());
+        assertEquals(View.GONE, picker.findViewById(R.id.clDocument).getVisibility());
     }
 
     @Test

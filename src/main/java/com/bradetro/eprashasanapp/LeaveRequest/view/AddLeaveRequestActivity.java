@@ -158,6 +158,7 @@ public class AddLeaveRequestActivity extends AppActivity implements DatePickerDi
         setContentView(R.layout.activity_add_leave_request);
         ButterKnife.bind(this);
         sharedPref.initialize(this);
+        mUploadAttachmentCommon = new UploadAttachmentCommon(this);
         Utilities.Header(clHeading,this,role);
 
         tvHeading.setText(getResources().getString(R.string.leave_request));
@@ -234,8 +235,6 @@ public class AddLeaveRequestActivity extends AppActivity implements DatePickerDi
         switch (view.getId()) {
 
             case R.id.clImageSelection:
-                // Fails with a NullPointerException unless mUploadAttachmentCommon has been
-                // assigned before the tap.
                 mUploadAttachmentCommon.showPopupType(true);
                 break;
 
