@@ -6,8 +6,12 @@ import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.started;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tapRow;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.bradetro.eprashasanapp.Principal.view.PaidFeeDivisionWiseActivity;
 import com.bradetro.eprashasanapp.Principal.view.PaidFeeOverAllActivity;
@@ -21,8 +25,10 @@ import backend.BackendStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Paid fees by standard, by division, one student's years, one year's report. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +89,22 @@ public class PaidFeeTest {
         assertEquals("2023-24", text(report.getWindow().getDecorView(), R.id.tvSelectedYear));
         com.google.android.material.tabs.TabLayout tabs = report.findViewById(R.id.tabLayoutFees);
         assertEquals(5, tabs.getTabCount());
+    }
+
+    @Test
+    public void feeReportOnTheRemainingTabSurvivesRecreation() {
+        principal();
+        BackendStandIn b = TestSupport.backend();
+        b.answer(8085, "feeReports", "{\"statusCode\":\"200\",\"responseList\":[" + REPORT_PART + "," + REPORT_PART + ","
+                + REPORT_PART + "," + REPORT_PART + "," + REPORT_PART + "]}");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), StudentPaymentDetailActivity.class)
+                .putExtra("yearName", "2023-24").putExtra("renewStudentId", 201);
+        ActivityController<StudentPaymentDetailActivity> report = Robolectric.buildActivity(StudentPaymentDetailActivity.class, start).setup();
+        TestSupport.await(b, "feeReports");
+        ((ViewPager) report.get().findViewById(R.id.pager)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        report.recreate();
+        assertEquals("2023-24", text(report.get().getWindow().getDecorView(), R.id.tvSelectedYear));
     }
 }

@@ -19,6 +19,7 @@ import com.bradetro.eprashasanapp.Fee.modal.example.HeadBeanList;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,9 +42,14 @@ public class StudentRemainingFeeFragment extends Fragment {
         TextView txt_totalRemining;
     List<HeadBeanList> headBeanList;
     String remaining_grand_total="",Remaining_late_fee="",remaining_check_return="";
+
+    public StudentRemainingFeeFragment() {
+        this.headBeanList = new ArrayList<>();
+    }
+
     /**
-     * All data comes in through this constructor; there is no no-argument constructor, so the
-     * system cannot recreate this fragment by itself after process death.
+     * All data comes in through this constructor; the no-argument one, which the system uses to
+     * recreate this fragment, starts with an empty head list.
      */
     public StudentRemainingFeeFragment(List<HeadBeanList> headBeanList, String remaining_grand_total, String remaining_late_fee, String remaining_check_return) {
         this.headBeanList=headBeanList;
