@@ -77,19 +77,28 @@ public class CalenderFragment extends AppFragment {
     CompactCalendarView calender_attendance;
     int attendanceNoId = 0;
 
+    public CalenderFragment() {
+    }
+
     /**
-     * The context and attendance number come in through this constructor only. There is no
-     * no-argument path that sets them.
+     * The context and attendance number come in through this constructor. The number is also
+     * kept in the arguments, and onCreateView reads both back, so a fragment the system recreates
+     * through the no-argument constructor has them too.
      */
     public CalenderFragment(Context context, int attendanceNoId) {
         this.context = context;
         this.attendanceNoId = attendanceNoId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("attendanceNoId", attendanceNoId);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         myFragmentView = inflater.inflate(R.layout.fragment_calender, container, false);
+        context = getActivity();
+        attendanceNoId = getArguments().getInt("attendanceNoId");
         ButterKnife.bind(this, myFragmentView);
         tvSelectedMonth = (TextView) myFragmentView.findViewById(R.id.tvSelectedMonth);
         tvTotalWorkingDaysValue = (TextView) myFragmentView.findViewById(R.id.tvTotalWorkingDaysValue);

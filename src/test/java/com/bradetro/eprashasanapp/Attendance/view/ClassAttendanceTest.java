@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Class attendance: the class list, the session tabs with their month calendars, marking a day. */
@@ -260,6 +261,21 @@ public class ClassAttendanceTest {
         TestSupport.await(b, "classMonthlyAttendance");
         tapDay(morningCalendar(tabs).calender_attendance, new Date());
         assertEquals(null, shadowOf(tabs).getNextStartedActivity());
+    }
+
+    @Test
+    public void sessionTabsSurviveRecreation() {
+        BackendStandIn b = TestSupport.backend();
+        teacher();
+        b.answer(8084, "getNoOfTimes", "{\"statusCode\":\"200\",\"responseList\":[{\"attendanceNumId\":1,\"attendanceNumName\":\"Morning\"}]}");
+        b.answer(8084, "classMonthlyAttendance", "{\"statusCode\":\"200\",\"responseList\":[{\"totalWorkingDays\":1,\"totalMarkedDays\":0,"
+                + "\"totalUnmarkedDays\":1,\"attendedDateList\":[],\"holidayList\":[],\"unMarkedDateList\":[]}]}");
+        ActivityController<NoOfAttendanceActivity> tabs = Robolectric.buildActivity(NoOfAttendanceActivity.class).setup();
+        TestSupport.await(b, "classMonthlyAttendance");
+
+        int before = b.requests("classMonthlyAttendance").size();
+        tabs.recreate();
+        assertEquals("1", param(awaitNth(b, "classMonthlyAttendance", before + 1).query, "noOfTimes"));
     }
 
     private static CalenderFragment morningCalendar(NoOfAttendanceActivity tabs) {
