@@ -380,7 +380,7 @@ public class AssignmentEditActivity extends AppActivity implements DatePickerDia
             // empty-date check at the caller then shows the toast.
             if (!startDate.equals("")) {
 
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 boolean DateFlag = sdf.parse(startDate).after(sdf.parse(endDate));
 
 

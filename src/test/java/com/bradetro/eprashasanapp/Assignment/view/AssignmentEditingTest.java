@@ -140,6 +140,27 @@ public class AssignmentEditingTest {
     }
 
     @Test
+    public void editSavesARangeThatEndsInALaterMonth() throws Exception {
+        BackendStandIn b = TestSupport.backend();
+        classPicked().putData("assignmentId", "301");
+        b.answer(8083, "assignment", "{\"statusCode\":\"200\",\"saveId\":\"301\"}");
+        Intent fromEditIcon = new Intent(RuntimeEnvironment.getApplication(), AssignmentEditActivity.class)
+                .putExtra("attachmentList", new ArrayList<AttachmentList>()).putExtra("startDate", "2024-03-05").putExtra("endDate", "2024-03-15")
+                .putExtra("title", "Leaf album").putExtra("assignDesc", "Collect ten leaves");
+        AssignmentEditActivity edit = Robolectric.buildActivity(AssignmentEditActivity.class, fromEditIcon).setup().get();
+
+        click(edit.findViewById(R.id.text_add_homewrk_selected_date));
+        edit.onDateSet(null, 2024, 2, 20);
+        click(edit.findViewById(R.id.tvEndDateValue));
+        edit.onDateSet(null, 2024, 3, 5);
+        click(edit.findViewById(R.id.text_add_homewrk_save));
+
+        JSONObject body = new JSONObject(TestSupport.await(b, "assignment").body);
+        assertEquals("2024-03-20", body.getString("startDate"));
+        assertEquals("2024-04-05", body.getString("endDate"));
+    }
+
+    @Test
     public void closingAScreenDropsItsDownloadReceiver() {
         TestSupport.backend();
         classPicked();
