@@ -518,7 +518,7 @@ public class RoleActivityNew extends AppActivity implements NavigationView.OnNav
             _rolename = "Parent";
             _staffId = renewId;
         } else {
-            rolename = "Teacher";
+            _rolename = "Teacher";
             _staffId = staffId;
         }
         String hostingIP = sharedPref.getString("hostingIP");

@@ -109,4 +109,13 @@ public class NativeMenuTest {
         AlertDialog message = latest(AlertDialog.class);
         assertEquals(home.getString(R.string.Admin_msg), ((TextView) message.findViewById(android.R.id.message)).getText().toString());
     }
+
+    @Test
+    public void aPrincipalsHomeScreenIsAskedForAsTeacher() {
+        BackendStandIn b = TestSupport.backend();
+        open(b, LoginTestSupport.loggedIn("Principal"));
+        BackendStandIn.Request slider = TestSupport.await(b, "homescreen");
+        assertEquals("88", BackendStandIn.param(slider.query, "staffStudentId"));
+        assertEquals("Teacher", BackendStandIn.param(slider.query, "profileRole"));
+    }
 }
