@@ -98,4 +98,16 @@ public class SchoolStrengthTest {
         assertEquals("44", BackendStandIn.param(detail.query, "staffId"));
         assertEquals("S-7", text(profile.getWindow().getDecorView(), R.id.tvRegisterValue));
     }
+
+    @Test
+    public void anEmptyDetailReplyLeavesTheProfileBlank() {
+        principal();
+        BackendStandIn b = TestSupport.backend();
+        b.answer(8081, "studentDetails", "{\"statusCode\":200,\"responseList\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudentDetailActivity.class)
+                .putExtra("StudentId", 101).putExtra("staffId", 0).putExtra("flag", 2);
+        StudentDetailActivity profile = open(StudentDetailActivity.class, intent);
+        TestSupport.await(b, "studentDetails");
+        assertEquals("", text(profile.getWindow().getDecorView(), R.id.tvRegisterValue));
+    }
 }

@@ -197,9 +197,12 @@ public class StudentDetailActivity extends AppActivity {
     @Override
     public void setResponse(JSONObject response) {
 
-        // Only the first entry of the response list is shown. An empty or missing list throws here
-        // before any view is updated.
+        // Only the first entry of the response list is shown. An empty or missing list leaves the
+        // views as they are.
         studentDetail = new Gson().fromJson(response.toString(), StudentDetail.class);
+        if (studentDetail.getResponseList() == null || studentDetail.getResponseList().isEmpty()) {
+            return;
+        }
         String StrRegNumber = studentDetail.getResponseList().get(0).getRegistartionNo();
         String StrInitialName = studentDetail.getResponseList().get(0).getInitialName();
         String StrFirstName = studentDetail.getResponseList().get(0).getFirstName();
