@@ -87,6 +87,27 @@ public class StudentSummaryTest {
     }
 
     @Test
+    public void aCancelledTypeIsNotUsedByTheNextLoad() {
+        SharedPref prefs = principal();
+        BackendStandIn b = TestSupport.backend();
+        b.answer(8088, "SummaryWiseStrength", "{\"statusCode\":\"200\",\"responseList\":[" + TOTALS + ",{\"summaryWiseList\":[]}]}");
+        b.answer(8089, "summaryMenuList", "{\"statusCode\":\"200\",\"responseList\":[{\"summaryName\":\"Category\"},{\"summaryName\":\"Religion\"}]}");
+
+        SummaryLandingActivity landing = open(SummaryLandingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SummaryLandingActivity.class));
+        TestSupport.await(b, "SummaryWiseStrength");
+        tap(landing.findViewById(R.id.tvReligion));
+        TestSupport.await(b, "summaryMenuList");
+        AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
+        types.getListView().performItemClick(null, 1, 1);
+        tap(types.getButton(DialogInterface.BUTTON_NEGATIVE));
+        tap(landing.findViewById(R.id.tvReligion));
+        TestSupport.await(b, "summaryMenuList");
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("Category", BackendStandIn.param(TestSupport.await(b, "SummaryWiseStrength").query, "summaryType"));
+        assertEquals("Category", prefs.getString("summaryType"));
+    }
+
+    @Test
     public void aCategoryNameWithAnAmpersandReachesTheServerWhole() {
         SharedPref prefs = principal();
         prefs.putData("startDate", "05-06-2023");

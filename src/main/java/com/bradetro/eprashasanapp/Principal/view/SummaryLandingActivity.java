@@ -247,20 +247,21 @@ public class SummaryLandingActivity extends AppActivity implements DatePickerDia
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Select Menu");
             // Nothing is preselected. Pressing Ok with no choice sends the current summaryType
-            // again. Tapping an item changes summaryType immediately, so if the dialog is
-            // cancelled after a tap, the field keeps the new value while the label and preference
-            // keep the old one.
+            // again. A tapped item becomes summaryType only when Ok is pressed, so cancelling the
+            // dialog keeps the old type.
             builder.setSingleChoiceItems(listItems, -1, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     selectedSummary[0] = listItems[which];
-                    summaryType=listItems[which];
                 }
             });
 
             builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
+                    if (!selectedSummary[0].equals("")) {
+                        summaryType=selectedSummary[0];
+                    }
                     sharedPref.putData("summaryType",summaryType);
                     tvReligion.setText(summaryType);
                     getOverallSchoolOverviewData();
