@@ -4,12 +4,15 @@ import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.officer;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.open;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.row;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.started;
+import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tap;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tapRow;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.text;
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradetro.eprashasanapp.Director.view.FilterSummeryDirectorActivity;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Sanstha summary by category, by group of schools, by school, then by standard. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +92,25 @@ public class SummaryDirectorTest {
                 new Intent(RuntimeEnvironment.getApplication(), SummaryLandingDirectorActivity.class));
         TestSupport.await(b, "SansthaWiseSummaryDetails");
         assertEquals("Ninety", text(categories.getWindow().getDecorView(), R.id.txt_totalvalue));
+    }
+
+    @Test
+    public void aCancelledTypeIsNotUsedByTheNextLoad() {
+        SharedPref prefs = officer();
+        BackendStandIn b = TestSupport.backend();
+        b.answer(8089, "SansthaWiseSummaryDetails", "{\"statusCode\":\"200\",\"responseList\":[" + TOTALS + ",{\"categoryWiseList\":[]}]}");
+        b.answer(8089, "summaryMenuList", "{\"statusCode\":\"200\",\"responseList\":[{\"summaryName\":\"Category\"},{\"summaryName\":\"Religion\"}]}");
+
+        SummaryLandingDirectorActivity categories = open(SummaryLandingDirectorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SummaryLandingDirectorActivity.class));
+        TestSupport.await(b, "SansthaWiseSummaryDetails");
+        tap(categories.findViewById(R.id.tvReligion));
+        TestSupport.await(b, "summaryMenuList");
+        AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
+        types.getListView().performItemClick(null, 1, 1);
+        tap(types.getButton(DialogInterface.BUTTON_NEGATIVE));
+        tap(categories.findViewById(R.id.tvApprox));
+        assertEquals("Category", BackendStandIn.param(TestSupport.await(b, "SansthaWiseSummaryDetails").query, "summaryType"));
+        assertEquals("Category", prefs.getString("summaryType"));
     }
 }

@@ -229,15 +229,17 @@ public class SummaryLandingDirectorActivity extends AppActivity implements DateP
             mBuilder1.setSingleChoiceItems(listItems, -1, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
                     Selected_Religion[0] = listItems[i];
-                    // This writes the activity field straight away, before Ok. Cancel does not
-                    // undo it, so the next reload uses the cancelled choice.
-                    summaryType = listItems[i];
+                    // The choice becomes summaryType only when Ok is pressed, so Cancel keeps the
+                    // previous one.
 
                 }
             });
 
             mBuilder1.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
+                    if (!Selected_Religion[0].equals("")) {
+                        summaryType = Selected_Religion[0];
+                    }
                     sharedPref.putData("summaryType",summaryType);
                     tvReligion.setText(summaryType);
                     getOverallSchoolOverviewData();
