@@ -595,11 +595,11 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
         Button btnSubmit = mDialog.findViewById(R.id.btnYes);
 
         btnSubmit.setOnClickListener(view -> {
-            // Name and duration are both required in either mode; the link field itself is never
-            // checked for emptiness.
+            // Name and duration are both required in either mode; the link is required in link
+            // mode.
             if (TextUtils.isEmpty(etFileName.getText()) || TextUtils.isEmpty(etDuration.getText())) {
                 Toast.makeText(context, "Please enter all fields", Toast.LENGTH_SHORT).show();
-            } else if (isUploadvideoFlag && TextUtils.isEmpty(etDuration.getText())) {
+            } else if (isUploadvideoFlag && TextUtils.isEmpty(etYoutubeLink.getText())) {
                 Toast.makeText(context, "Please enter all fields", Toast.LENGTH_SHORT).show();
             } else {
                 AttachmentList item;

@@ -328,6 +328,23 @@ public class SessionTeacherTest {
     }
 
     @Test
+    public void studyMaterialRefusesALinkWithNoLink() {
+        backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"attendanceList\":[],\"attachmentList\":[]}}");
+        Intent intent = new Intent().putExtra("sessionId", 31).putExtra("subjectName", "Maths").putExtra("date", "10-06-2024")
+                .putExtra("subjectId", 4).putExtra("viewDetails", TeacherSessionLandingActivity.STUDY_MATERIAL);
+        TeacherSessionStudyMaterialActivity screen = Robolectric.buildActivity(TeacherSessionStudyMaterialActivity.class, intent).setup().get();
+        TestSupport.await(backend, "sessionDetails");
+        click(screen.findViewById(R.id.tvAddMoreYoutubeLink));
+        Dialog link = ShadowDialog.getLatestDialog();
+        ((EditText) link.findViewById(R.id.etFileName)).setText("Fractions video");
+        ((EditText) link.findViewById(R.id.etDuration)).setText("12");
+        click(link.findViewById(R.id.btnYes));
+        assertEquals("Please enter all fields", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recycle_attachments)).getAdapter().getItemCount());
+        assertFalse(screen.findViewById(R.id.btnUpload).isEnabled());
+    }
+
+    @Test
     public void studyMaterialDownloadsAPlainPath() {
         backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"attendanceList\":[],\"attachmentList\":["
                 + "{\"attachmentId\":5,\"fileName\":\"old.pdf\",\"filePath\":\"http://127.0.0.1:8084/old.pdf\",\"source\":2}]}}");
