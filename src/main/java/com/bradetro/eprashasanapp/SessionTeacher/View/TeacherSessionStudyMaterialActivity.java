@@ -488,9 +488,9 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
         if (requestCode == REQUEST_AUDIO) {
             Log.d("onResult", "request audio");
             if (resultCode == RESULT_OK) {
-                // sessionDetails must have loaded before any picker result arrives, or these log
-                // lines throw.
-                Log.d("onResult", "size audio" + attachmentListArrayListNew.size()+" old"+sessionDetails.getSaveId().getAttachmentList().size());
+                // sessionDetails is still null while the details load or after they failed, so
+                // these log lines count it as 0 then.
+                Log.d("onResult", "size audio" + attachmentListArrayListNew.size()+" old"+(sessionDetails == null ? 0 : sessionDetails.getSaveId().getAttachmentList().size()));
 
                 String audioUl = FetchPath.getPath(context, UploadAttachmentCommon.onAudioRecorded());
                 if (audioUl != null) {
@@ -511,7 +511,7 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
         }
         //single image selection
         else if (requestCode == PICK_IMAGE_MULTIPLE && resultCode == RESULT_OK && null != data) {
-            Log.d("onResult", "size file single" + attachmentListArrayListNew.size()+" old"+sessionDetails.getSaveId().getAttachmentList().size());
+            Log.d("onResult", "size file single" + attachmentListArrayListNew.size()+" old"+(sessionDetails == null ? 0 : sessionDetails.getSaveId().getAttachmentList().size()));
             if (data.getData() != null) {
                 Uri mImageUri = data.getData();
                 String docPath = FetchPath.getPath(context, mImageUri);
@@ -533,7 +533,7 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
                 }
             } else {
                 Log.d("onResult", "data else");
-                Log.d("onResult", "size file multi" + attachmentListArrayListNew.size()+" old"+sessionDetails.getSaveId().getAttachmentList().size());
+                Log.d("onResult", "size file multi" + attachmentListArrayListNew.size()+" old"+(sessionDetails == null ? 0 : sessionDetails.getSaveId().getAttachmentList().size()));
 
                 //multiple image selection
                 if (data.getClipData() != null) {
@@ -551,7 +551,7 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
 
         } else {
             Log.d("onResult", "last else");
-            Log.d("onResult", "size file last" + attachmentListArrayListNew.size()+" old"+sessionDetails.getSaveId().getAttachmentList().size());
+            Log.d("onResult", "size file last" + attachmentListArrayListNew.size()+" old"+(sessionDetails == null ? 0 : sessionDetails.getSaveId().getAttachmentList().size()));
             // SandriosCamera.RESULT_CODE is matched as a request code here, in the fallback
             // branch.
             if (resultCode == RESULT_OK && requestCode == SandriosCamera.RESULT_CODE && data != null) {

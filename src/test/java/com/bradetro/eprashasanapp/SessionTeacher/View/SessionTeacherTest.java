@@ -345,6 +345,25 @@ public class SessionTeacherTest {
     }
 
     @Test
+    public void studyMaterialTakesAPickedFileWhenDetailsFailedToLoad() throws Exception {
+        backend.answer(8084, "sessionDetails", 500, "{}");
+        Intent intent = new Intent().putExtra("sessionId", 31).putExtra("subjectName", "Maths").putExtra("date", "10-06-2024")
+                .putExtra("subjectId", 4).putExtra("viewDetails", TeacherSessionLandingActivity.STUDY_MATERIAL);
+        TeacherSessionStudyMaterialActivity screen = Robolectric.buildActivity(TeacherSessionStudyMaterialActivity.class, intent).setup().get();
+        TestSupport.await(backend, "sessionDetails");
+        File file = new File(screen.getCacheDir(), "worksheet.pdf");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("%PDF-1.4".getBytes());
+        }
+        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Dialog details = ShadowDialog.getLatestDialog();
+        ((EditText) details.findViewById(R.id.etFileName)).setText("Worksheet");
+        ((EditText) details.findViewById(R.id.etDuration)).setText("5");
+        click(details.findViewById(R.id.btnYes));
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.recycle_attachments)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void studyMaterialDownloadsAPlainPath() {
         backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"attendanceList\":[],\"attachmentList\":["
                 + "{\"attachmentId\":5,\"fileName\":\"old.pdf\",\"filePath\":\"http://127.0.0.1:8084/old.pdf\",\"source\":2}]}}");
