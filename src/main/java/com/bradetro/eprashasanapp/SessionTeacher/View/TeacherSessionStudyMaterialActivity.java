@@ -251,7 +251,8 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
     private void initClickListeners() {
         swipe_refreshLayout.setOnRefreshListener(
                 () -> {
-                    // The spinner is stopped in setResponse, and only once a JSON reply is parsed.
+                    // The spinner is stopped in setResponse once a JSON reply is parsed, or in
+                    // setErrorResponse.
                     swipe_refreshLayout.setRefreshing(true);
                     getSessionDetails();
                 }
@@ -478,7 +479,9 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
 
     @Override
     public void setErrorResponse(VolleyError mError) {
-
+        swipe_refreshLayout.setRefreshing(false);
+        // Upload stays enabled only while something is queued.
+        btnUpload.setEnabled(attachmentListArrayListNew.size()!=0);
     }
 
     @Override

@@ -364,6 +364,25 @@ public class SessionTeacherTest {
     }
 
     @Test
+    public void studyMaterialUploadCanBeRetriedAfterAFailedLinkUpload() {
+        backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"attendanceList\":[],\"attachmentList\":[]}}");
+        backend.answer(8084, "uploadVideoLink", 500, "{}");
+        Intent intent = new Intent().putExtra("sessionId", 31).putExtra("subjectName", "Maths").putExtra("date", "10-06-2024")
+                .putExtra("subjectId", 4).putExtra("viewDetails", TeacherSessionLandingActivity.STUDY_MATERIAL);
+        TeacherSessionStudyMaterialActivity screen = Robolectric.buildActivity(TeacherSessionStudyMaterialActivity.class, intent).setup().get();
+        TestSupport.await(backend, "sessionDetails");
+        click(screen.findViewById(R.id.tvAddMoreYoutubeLink));
+        Dialog link = ShadowDialog.getLatestDialog();
+        ((EditText) link.findViewById(R.id.etFileName)).setText("Fractions video");
+        ((EditText) link.findViewById(R.id.etYoutubeLink)).setText("https://youtu.be/abc123");
+        ((EditText) link.findViewById(R.id.etDuration)).setText("12");
+        click(link.findViewById(R.id.btnYes));
+        click(screen.findViewById(R.id.btnUpload));
+        TestSupport.await(backend, "uploadVideoLink");
+        assertTrue(screen.findViewById(R.id.btnUpload).isEnabled());
+    }
+
+    @Test
     public void studyMaterialDownloadsAPlainPath() {
         backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"attendanceList\":[],\"attachmentList\":["
                 + "{\"attachmentId\":5,\"fileName\":\"old.pdf\",\"filePath\":\"http://127.0.0.1:8084/old.pdf\",\"source\":2}]}}");
