@@ -295,7 +295,11 @@ public class PrincipalSessionTeachersReportActivity extends AppActivity {
 
     @Override
     public void setErrorResponse(VolleyError volleyError) {
-
+        swipe_refreshLayout.setRefreshing(false);
+        // The rows still hold the server's sign status, so rebinding shows a failed sign unsigned.
+        if (TAG.equalsIgnoreCase("signSessionByPrincipal")) {
+            teacherReportAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -460,8 +464,8 @@ public class PrincipalSessionTeachersReportActivity extends AppActivity {
                     tvSessionStatus.setVisibility(View.GONE);
                 }
 
-                // The row is shown as signed at once, before the server replies, and the failure
-                // handler does nothing, so a failed request is not reverted in the UI.
+                // The row is shown as signed at once, before the server replies; the failure
+                // handler rebinds it to its unsigned status.
                 btnSignAction.setOnClickListener(v -> {
                     btnSignAction.setEnabled(false);
                     btnSignAction.setText(getString(R.string.signed));

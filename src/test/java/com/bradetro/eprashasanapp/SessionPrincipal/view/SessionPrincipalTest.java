@@ -2,6 +2,7 @@ package com.bradetro.eprashasanapp.SessionPrincipal.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.R;
@@ -19,6 +21,8 @@ import com.bradetro.eprashasanapp.TestSupport;
 
 import backend.BackendStandIn;
 import backend.BackendStandIn.Request;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +67,13 @@ public class SessionPrincipalTest {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** A pull to refresh: the layout calls its listener once the drag passes the trigger distance. */
+    private static void pull(SwipeRefreshLayout swipe) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     @Test
@@ -122,5 +133,31 @@ public class SessionPrincipalTest {
         Intent details = shadowOf(report).getNextStartedActivity();
         assertEquals(TeacherSessionDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(31, details.getIntExtra("sessionId", 0));
+    }
+
+    @Test
+    public void aFailedSignShowsTheSessionUnsignedAgainAndAFailedRefreshStopsTheSpinner() throws Exception {
+        backend.answer(8084, "averageSessionAttendance", "{\"statusCode\":200,\"responseList\":[{\"avgPresentCount\":\"80%\","
+                + "\"avgAbsentCount\":\"1\",\"sessionCount\":\"5\"}]}");
+        backend.answer(8084, "sessionList", "{\"statusCode\":200,\"responseList\":[{\"sessionId\":31,\"sessionName\":\"Fractions intro\","
+                + "\"sessionDate\":\"10-06-2024\",\"inTime\":\"10:00\",\"outTime\":\"10:45\",\"attachmentCount\":0,\"signStatus\":\"0\","
+                + "\"attendanceMarkedFlag\":1,\"sessionType\":\"Offline\",\"sessionStatus\":\"Completed\"}]}");
+        backend.answer(8084, "signSession", 500, "{}");
+        Intent intent = new Intent().putExtra("date", "10-06-2024").putExtra("subjectName", "Maths").putExtra("subjectId", 4)
+                .putExtra("staffId", 7).putExtra("staffSubId", 44).putExtra("attendanceFlag", "1").putExtra("signStatus", "None")
+                .putExtra("signedFlags", "0");
+        PrincipalSessionTeachersReportActivity report = Robolectric.buildActivity(PrincipalSessionTeachersReportActivity.class, intent).setup().get();
+        TestSupport.await(backend, "sessionList");
+        RecyclerView rows = report.findViewById(R.id.recycleview_subject_details);
+        click(row(rows, 0).findViewById(R.id.btnSignAction));
+        TestSupport.await(backend, "signSession");
+        assertEquals(report.getString(R.string.unsigned), text(row(rows, 0), R.id.tvSignedStatus));
+        assertTrue(row(rows, 0).findViewById(R.id.btnSignAction).isEnabled());
+
+        backend.answer(8084, "averageSessionAttendance", 500, "{}");
+        SwipeRefreshLayout swipe = report.findViewById(R.id.swipe_refreshLayout);
+        pull(swipe);
+        TestSupport.settle();
+        assertFalse(swipe.isRefreshing());
     }
 }
