@@ -449,8 +449,8 @@ public class TeacherSessionDetailsActivity extends AppActivity {
                 Toast.makeText(this, getResources().getString(R.string.no_data_found), Toast.LENGTH_LONG).show();
 
             }
-            // The swipe spinner is stopped only when parsing gets this far. A JSONException or an
-            // error response leaves it spinning.
+            // The swipe spinner is stopped when parsing gets this far, or in setErrorResponse. A
+            // JSONException leaves it spinning.
             swipe_refreshLayout.setRefreshing(false);
         }catch (JSONException e) {
             e.printStackTrace();
@@ -460,6 +460,7 @@ public class TeacherSessionDetailsActivity extends AppActivity {
     @Override
     public void setErrorResponse(VolleyError error) {
         requestPending = false;
+        swipe_refreshLayout.setRefreshing(false);
 
     }
 

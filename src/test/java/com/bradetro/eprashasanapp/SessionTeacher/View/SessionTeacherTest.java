@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bradetro.eprashasanapp.BatchwiseAttendance.view.BatchwiseAttendanceActivity;
@@ -33,6 +34,7 @@ import backend.BackendStandIn.Request;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -80,6 +82,13 @@ public class SessionTeacherTest {
     private static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A pull to refresh: the layout calls its listener once the drag passes the trigger distance. */
+    private static void pull(SwipeRefreshLayout swipe) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -246,6 +255,17 @@ public class SessionTeacherTest {
         assertEquals("Present : 2", text(row(screen.findViewById(R.id.presentAttendanceFlag), 0), R.id.tvSessionAttendanceFlag));
         assertEquals("notes.pdf", text(row(screen.findViewById(R.id.recycle_attachments), 0), R.id.tvHeading));
         assertEquals("Numbers", text(row(screen.findViewById(R.id.recycle_chapter), 0), R.id.tvChapterName));
+    }
+
+    @Test
+    public void detailsRefreshThatFailsStopsTheSpinner() throws Exception {
+        TeacherSessionDetailsActivity screen = details();
+        TestSupport.await(backend, "sessionMarkedChapterDetails");
+        backend.answer(8084, "sessionDetails", 500, "{}");
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe_refreshLayout);
+        pull(swipe);
+        TestSupport.settle();
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test
