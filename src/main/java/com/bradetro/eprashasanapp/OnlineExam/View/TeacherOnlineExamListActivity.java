@@ -74,6 +74,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -958,9 +959,10 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
 
     /**
      * Handles every network reply. All requests go through the one shared TAG field, so the branch
-     * taken depends on the last TAG set before the reply arrives, not on which request produced
-     * it. A reply only counts as success when statusCode is the string "200"; any other code shows
-     * the "no data" label, whatever the request was.
+     * taken depends on the last TAG set before the reply arrives; a reply that does not fit that
+     * branch answers an older request and is dropped. A reply only counts as success when
+     * statusCode is the string "200"; any other code shows the "no data" label, whatever the
+     * request was.
      */
     @Override
     public void setResponse(JSONObject jsonObject) {
@@ -968,6 +970,14 @@ public class TeacherOnlineExamListActivity extends AppActivity implements DatePi
         try {
             if (jsonObject.getString("statusCode").equals("200")) {
                 Log.d("responsesession", "response==" + TAG);
+                // A reply whose shape belongs to another request (the counts carry "total", the
+                // exam list carries exams, the others carry no list) answers an older request and
+                // is dropped.
+                JSONArray replyList = jsonObject.optJSONArray("responseList");
+                boolean counts = replyList != null && replyList.length() > 0 && replyList.getJSONObject(0).has("total");
+                if (TAG.equalsIgnoreCase("status_count") != counts || TAG.equalsIgnoreCase("session_list") != (replyList != null && !counts)) {
+                    return;
+                }
                 // Unpacks the counts response by position: index 0 total, 1 published, 2
                 // unpublished, 3 active, 4 stopped. The response list must hold at least five
                 // entries in that order, and every total must parse as an int, or this throws.

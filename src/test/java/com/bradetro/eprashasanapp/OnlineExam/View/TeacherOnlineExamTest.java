@@ -17,12 +17,15 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bradetro.eprashasanapp.Exam.ExamScreens;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.TestSupport;
 
 import backend.BackendStandIn;
+
+import java.lang.reflect.Field;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -140,5 +143,23 @@ public class TeacherOnlineExamTest {
         assertEquals("0", body.getString("status"));
         assertEquals(12, body.getInt("subjectId"));
         assertEquals("5th-A", body.getString("eligibillity"));
+    }
+
+    @Test
+    public void lateListReplyIsDroppedAfterAPullToRefresh() throws Exception {
+        BackendStandIn b = TestSupport.backend();
+        ExamScreens.teacher();
+        TeacherOnlineExamListActivity list = examList(b);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.swipe_refreshLayout)).onRefresh();
+
+        // The list reply of a request sent before the pull arrives first.
+        list.setResponse(new JSONObject(EXAMS));
+        TestSupport.idleUntil(() -> b.requests("AllExamsList").size() == 2);
+        TestSupport.settle();
+        assertEquals("5", ((TextView) list.findViewById(R.id.text_row_homewrk_info_total)).getText().toString());
+        View card = row(list.findViewById(R.id.recycle_session_list), 0);
+        assertEquals("Weekly quiz", ((TextView) card.findViewById(R.id.tvSessionTitle)).getText().toString());
     }
 }
