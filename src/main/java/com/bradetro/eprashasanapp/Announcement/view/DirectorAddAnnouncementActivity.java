@@ -89,8 +89,8 @@ public class DirectorAddAnnouncementActivity extends AppActivity implements Voll
     String currentDate = "";
     String startDate = "";
     /**
-     * Receiver entries collected from the role dialogs. Reset only in initialization(), so entries
-     * pile up across every dialog confirmed on this screen.
+     * Receiver entries collected from the role dialogs, one per role. Reset only in
+     * initialization().
      */
     JSONArray response;
     int seletecYrPos;
@@ -562,7 +562,8 @@ public class DirectorAddAnnouncementActivity extends AppActivity implements Voll
         }
 
         /**
-         * Shows the multi-choice receiver dialog for a role and appends the chosen ids to the response list.
+         * Shows the multi-choice receiver dialog for a role and puts the chosen ids in the response
+         * list, in place of the role's earlier ones.
          *
          * @param pos  adapter position of the role
          * @param role role name used as dialog title
@@ -665,8 +666,13 @@ public class DirectorAddAnnouncementActivity extends AppActivity implements Voll
                         e.printStackTrace();
                     }
 
-                    // Every OK adds a new entry. Confirming the same role twice sends two entries
-                    // for it.
+                    // Every OK replaces the role's earlier entry, so only the latest choice for
+                    // a role is sent.
+                    for (int k = response.length() - 1; k >= 0; k--) {
+                        if (role.equals(response.optJSONObject(k).optString("roleName"))) {
+                            response.remove(k);
+                        }
+                    }
                     response.put(jsonObjectParam);
                     try {
                         jsonObjectParam1.put("annpouncementlist", response);

@@ -37,6 +37,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -150,6 +151,32 @@ public class AnnouncementTest {
         assertEquals("9", BackendStandIn.param(receivers.query, "sansthaUserId"));
         click(screen.findViewById(R.id.text_add_announce_save));
         assertEquals(screen.getString(R.string.please_enter_title), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reopenedRoleSendsOnlyItsLatestMembers() throws Exception {
+        prefs.putData("role", "Sanstha Officer");
+        backend.answer(8089, "allUserList", "{\"statusCode\":200,\"responseList\":[{\"roleName\":\"Parent\",\"displayList\":["
+                + "{\"id\":\"5-12\",\"name\":\"5-A\"},{\"id\":\"5-13\",\"name\":\"5-B\"}]}]}")
+                .answer(8090, "announcement", "{\"statusCode\":200,\"saveId\":\"41\"}");
+        DirectorAddAnnouncementActivity screen = Robolectric.buildActivity(DirectorAddAnnouncementActivity.class).setup().get();
+        TestSupport.await(backend, "allUserList");
+        ((EditText) screen.findViewById(R.id.edit_add_announce_name)).setText("Sports day");
+        ((EditText) screen.findViewById(R.id.edittext_add_announce_desc)).setText("Bring shoes");
+        // Both classes are chosen, then the role is reopened and only 5-B chosen.
+        for (int first = 1; first <= 2; first++) {
+            click(row(screen.findViewById(R.id.recycler_selection_receiver), 0).findViewById(R.id.cl_role));
+            AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+            ListView names = choose.getListView();
+            for (int i = first; i <= 2; i++) {
+                names.performItemClick(names.getChildAt(i), i, i);
+            }
+            click(choose.getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        click(screen.findViewById(R.id.text_add_announce_save));
+        JSONArray sent = new JSONObject(TestSupport.await(backend, "announcement").body).getJSONArray("annoucementResponseList");
+        assertEquals(1, sent.length());
+        assertEquals("13", sent.getJSONObject(0).getString("sendingList"));
     }
 
     @Test
