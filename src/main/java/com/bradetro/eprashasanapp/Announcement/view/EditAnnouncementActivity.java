@@ -315,7 +315,7 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
     private void saveAnnouncement(String str_Name, String str_Desc, int yearId, String startDate, String staffId, int schoolId, int userId, JSONArray reponse) {
 
         // A save is only sent once at least one receiver group was confirmed in the receiver
-        // dialog, which appends to response.
+        // dialog, which fills response.
         if (reponse.length() > 0) {
             Tag = "saveAnnouncement";
             jsonObjectParam = new JSONObject();
@@ -340,8 +340,7 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
                 jsonObjectParam.put("apiFlag", "0");
                 jsonObjectParam.put("teacherName", sharedPref.getString("teacherName"));
                 jsonObjectParam.put("time", date);
-                // response grows by one object per confirmed receiver dialog and is never cleared
-                // here. Choosing the same role twice therefore sends it twice.
+                // response holds one object per role confirmed in the receiver dialog.
                 jsonObjectParam.put("annoucementResponseList", reponse);
 
             } catch (JSONException e) {
@@ -790,7 +789,8 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
 
     /**
      * Builds the multi-choice dialog for one role. On Ok, the chosen ids are joined with commas
-     * and appended to response as {roleName, sendingList}. Cancel leaves response unchanged.
+     * and put in response as {roleName, sendingList}, in place of the role's earlier entry. Cancel
+     * leaves response unchanged.
      */
     private void CreateAlertDialogWithRadioButtonGroup(int pos, String assign) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -889,8 +889,13 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
                     e.printStackTrace();
                 }
 
-                // The entry is appended even when selectedList is empty, in which case sendingList
-                // is "".
+                // The entry replaces the role's earlier one, and is put even when selectedList is
+                // empty, in which case sendingList is "".
+                for (int k = response.length() - 1; k >= 0; k--) {
+                    if (assign.equals(response.optJSONObject(k).optString("roleName"))) {
+                        response.remove(k);
+                    }
+                }
                 response.put(obj3);
 
 

@@ -225,6 +225,32 @@ public class AnnouncementTest {
     }
 
     @Test
+    public void editSendsOnlyTheLatestMembersOfAReopenedRole() throws Exception {
+        prefs.putData("announcementId", "41");
+        backend.answer(8090, "classDivisionList", "{\"statusCode\":200,\"responseList\":[{\"roleName\":\"Parent\",\"displayList\":["
+                + "{\"id\":\"5-12\",\"name\":\"5-A\"},{\"id\":\"5-13\",\"name\":\"5-B\"}]}]}")
+                .answer(8090, "announcement", "{\"statusCode\":200,\"saveId\":\"41\"}");
+        Intent start = new Intent().putExtra("attachmentList", new ArrayList<AttachmentList>())
+                .putExtra("Announcement_title", "Sports day").putExtra("announcement_des", "Bring shoes");
+        EditAnnouncementActivity screen = Robolectric.buildActivity(EditAnnouncementActivity.class, start).setup().get();
+        TestSupport.await(backend, "classDivisionList");
+        // Both classes are chosen, then the role is reopened and only 5-B chosen.
+        for (int first = 1; first <= 2; first++) {
+            click(row(screen.findViewById(R.id.recycler_selection_receiver), 0).findViewById(R.id.cl_role));
+            AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+            ListView names = choose.getListView();
+            for (int i = first; i <= 2; i++) {
+                names.performItemClick(names.getChildAt(i), i, i);
+            }
+            click(choose.getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        click(screen.findViewById(R.id.text_add_announce_save));
+        JSONArray sent = new JSONObject(TestSupport.await(backend, "announcement").body).getJSONArray("annoucementResponseList");
+        assertEquals(1, sent.length());
+        assertEquals("13", sent.getJSONObject(0).getString("sendingList"));
+    }
+
+    @Test
     public void studentOpensAnAnnouncementAsSeenAndMarksItNoted() {
         prefs.putData("role", "Student");
         Intent toDetail = detailFromTheListing();
