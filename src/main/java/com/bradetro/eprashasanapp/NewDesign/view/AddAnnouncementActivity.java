@@ -743,9 +743,14 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    // Each confirmed dialog appends a new {roleName, sendingList} object to the
-                    // activity-level response array. Opening the same role twice adds a second
-                    // entry rather than replacing the first, and saving later sends every entry.
+                    // Each confirmed dialog puts a {roleName, sendingList} object in the
+                    // activity-level response array, in place of the role's earlier entry, and
+                    // saving later sends every entry.
+                    for (int k = response.length() - 1; k >= 0; k--) {
+                        if (role.equals(response.optJSONObject(k).optString("roleName"))) {
+                            response.remove(k);
+                        }
+                    }
                     response.put(jsonObj);
 
 

@@ -187,6 +187,31 @@ public class NewDesignTest {
     }
 
     @Test
+    public void composeSendsOnlyTheLatestMembersOfAReopenedRole() throws Exception {
+        backend.answer(8090, "classDivisionList", "{\"statusCode\":200,\"responseList\":[{\"roleName\":\"Parent\",\"displayList\":["
+                + "{\"id\":\"5-12\",\"name\":\"5-A\"},{\"id\":\"6-14\",\"name\":\"6-B\"}]}]}")
+                .answer(8090, "announcement", "{\"statusCode\":200,\"saveId\":\"88\"}");
+        AddAnnouncementActivity screen = Robolectric.buildActivity(AddAnnouncementActivity.class).setup().get();
+        TestSupport.await(backend, "classDivisionList");
+        ((EditText) screen.findViewById(R.id.edit_add_announce_name)).setText("Sports day");
+        ((EditText) screen.findViewById(R.id.edittext_add_announce_desc)).setText("Bring shoes");
+        // Both classes are chosen, then the role is reopened and only 6-B chosen.
+        for (int first = 1; first <= 2; first++) {
+            click(row(screen.findViewById(R.id.recycler_selection_receiver), 0).findViewById(R.id.cl_role));
+            AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+            ListView names = choose.getListView();
+            for (int i = first; i <= 2; i++) {
+                names.performItemClick(names.getChildAt(i), i, i);
+            }
+            click(choose.getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        click(screen.findViewById(R.id.text_add_announce_save));
+        JSONArray roles = new JSONObject(TestSupport.await(backend, "announcement").body).getJSONArray("annoucementResponseList");
+        assertEquals(1, roles.length());
+        assertEquals("14", roles.getJSONObject(0).getString("sendingList"));
+    }
+
+    @Test
     public void webMenuPageLoadsTheUrlItIsGiven() {
         prefs.putData("role", "Principal");
         String url = Urls.BASE_URL + "8085/fee-summary?token=abc";
