@@ -683,7 +683,10 @@ public class TeacherGalleryViewActivity extends AppActivity {
                         Log.d("onResult", "data clip data size" + mClipData.getItemCount());
                         for (int i = 0; i < mClipData.getItemCount(); i++) {
                             Uri imageUri = mClipData.getItemAt(i).getUri();
-                            imageUrisList.add(imageUri);
+                            // As with a single pick, a file whose path cannot be resolved is not
+                            // added.
+                            if (FetchPath.getPath(this, imageUri) != null)
+                                imageUrisList.add(imageUri);
                         }
                     } else {
                         Toast.makeText(TeacherGalleryViewActivity.this, getString(R.string.selected_file_is_too_large), Toast.LENGTH_LONG).show();

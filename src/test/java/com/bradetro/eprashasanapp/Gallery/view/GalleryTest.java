@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,6 +32,8 @@ import backend.BackendStandIn;
 import backend.BackendStandIn.Request;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -193,6 +196,26 @@ public class GalleryTest {
         assertEquals("POST", upload.method);
         assertEquals("88", BackendStandIn.param(upload.query, "galleryId"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void multiPickLeavesOutAFileWhosePathCannotBeResolved() throws Exception {
+        backend.answer(8090, "galleryClassDivisionList", RECEIVERS);
+        TeacherGalleryViewActivity screen = Robolectric.buildActivity(TeacherGalleryViewActivity.class).setup().get();
+        TestSupport.await(backend, "galleryClassDivisionList");
+        Uri unreadable = Uri.parse("content://cloud.example/images/8");
+        shadowOf(screen.getContentResolver()).registerInputStream(unreadable, new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("not on this device");
+            }
+        });
+        ClipData picked = ClipData.newRawUri("", pickedFile(screen, "races.pdf"));
+        picked.addItem(new ClipData.Item(unreadable));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        screen.onActivityResult(1, Activity.RESULT_OK, result);
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.recycler_slectedImage)).getAdapter().getItemCount());
     }
 
     @Test
