@@ -17,15 +17,12 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bradetro.eprashasanapp.Exam.ExamScreens;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.TestSupport;
 
 import backend.BackendStandIn;
-
-import java.lang.reflect.Field;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -150,9 +147,7 @@ public class TeacherOnlineExamTest {
         BackendStandIn b = TestSupport.backend();
         ExamScreens.teacher();
         TeacherOnlineExamListActivity list = examList(b);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.swipe_refreshLayout)).onRefresh();
+        TestSupport.pull(list.swipe_refreshLayout);
 
         // The list reply of a request sent before the pull arrives first.
         list.setResponse(new JSONObject(EXAMS));

@@ -22,8 +22,6 @@ import com.bradetro.eprashasanapp.TestSupport;
 import backend.BackendStandIn;
 import backend.BackendStandIn.Request;
 
-import java.lang.reflect.Field;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -67,13 +65,6 @@ public class SessionPrincipalTest {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** A pull to refresh: the layout calls its listener once the drag passes the trigger distance. */
-    private static void pull(SwipeRefreshLayout swipe) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     @Test
@@ -156,7 +147,7 @@ public class SessionPrincipalTest {
 
         backend.answer(8084, "averageSessionAttendance", 500, "{}");
         SwipeRefreshLayout swipe = report.findViewById(R.id.swipe_refreshLayout);
-        pull(swipe);
+        TestSupport.pull(swipe);
         TestSupport.settle();
         assertFalse(swipe.isRefreshing());
     }

@@ -34,7 +34,6 @@ import backend.BackendStandIn.Request;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -82,13 +81,6 @@ public class SessionTeacherTest {
     private static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A pull to refresh: the layout calls its listener once the drag passes the trigger distance. */
-    private static void pull(SwipeRefreshLayout swipe) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -263,7 +255,7 @@ public class SessionTeacherTest {
         TestSupport.await(backend, "sessionMarkedChapterDetails");
         backend.answer(8084, "sessionDetails", 500, "{}");
         SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe_refreshLayout);
-        pull(swipe);
+        TestSupport.pull(swipe);
         TestSupport.settle();
         assertFalse(swipe.isRefreshing());
     }
