@@ -220,6 +220,15 @@ public class SessionTeacherTest {
         assertEquals("Downloaded Successfully!", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The study material screen as the session landing opens it, once its details have been answered. */
+    private TeacherSessionStudyMaterialActivity studyMaterial() {
+        Intent intent = new Intent().putExtra("sessionId", 31).putExtra("subjectName", "Maths").putExtra("date", "10-06-2024")
+                .putExtra("subjectId", 4).putExtra("viewDetails", TeacherSessionLandingActivity.STUDY_MATERIAL);
+        TeacherSessionStudyMaterialActivity screen = Robolectric.buildActivity(TeacherSessionStudyMaterialActivity.class, intent).setup().get();
+        TestSupport.await(backend, "sessionDetails");
+        return screen;
+    }
+
     private TeacherSessionDetailsActivity details() {
         backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"absentCount\":1,\"totalCount\":3,\"presentCount\":2,"
                 + "\"attendanceList\":[{\"presentAbsentFlag\":\"A\",\"pATypeName\":\"Absent\",\"pATypeCount\":1},"
@@ -342,10 +351,7 @@ public class SessionTeacherTest {
     @Test
     public void studyMaterialRefusesALinkWithNoLink() {
         backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"attendanceList\":[],\"attachmentList\":[]}}");
-        Intent intent = new Intent().putExtra("sessionId", 31).putExtra("subjectName", "Maths").putExtra("date", "10-06-2024")
-                .putExtra("subjectId", 4).putExtra("viewDetails", TeacherSessionLandingActivity.STUDY_MATERIAL);
-        TeacherSessionStudyMaterialActivity screen = Robolectric.buildActivity(TeacherSessionStudyMaterialActivity.class, intent).setup().get();
-        TestSupport.await(backend, "sessionDetails");
+        TeacherSessionStudyMaterialActivity screen = studyMaterial();
         click(screen.findViewById(R.id.tvAddMoreYoutubeLink));
         Dialog link = ShadowDialog.getLatestDialog();
         ((EditText) link.findViewById(R.id.etFileName)).setText("Fractions video");
@@ -359,10 +365,7 @@ public class SessionTeacherTest {
     @Test
     public void studyMaterialTakesAPickedFileWhenDetailsFailedToLoad() throws Exception {
         backend.answer(8084, "sessionDetails", 500, "{}");
-        Intent intent = new Intent().putExtra("sessionId", 31).putExtra("subjectName", "Maths").putExtra("date", "10-06-2024")
-                .putExtra("subjectId", 4).putExtra("viewDetails", TeacherSessionLandingActivity.STUDY_MATERIAL);
-        TeacherSessionStudyMaterialActivity screen = Robolectric.buildActivity(TeacherSessionStudyMaterialActivity.class, intent).setup().get();
-        TestSupport.await(backend, "sessionDetails");
+        TeacherSessionStudyMaterialActivity screen = studyMaterial();
         File file = new File(screen.getCacheDir(), "worksheet.pdf");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write("%PDF-1.4".getBytes());
@@ -379,10 +382,7 @@ public class SessionTeacherTest {
     public void studyMaterialUploadCanBeRetriedAfterAFailedLinkUpload() {
         backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"attendanceList\":[],\"attachmentList\":[]}}");
         backend.answer(8084, "uploadVideoLink", 500, "{}");
-        Intent intent = new Intent().putExtra("sessionId", 31).putExtra("subjectName", "Maths").putExtra("date", "10-06-2024")
-                .putExtra("subjectId", 4).putExtra("viewDetails", TeacherSessionLandingActivity.STUDY_MATERIAL);
-        TeacherSessionStudyMaterialActivity screen = Robolectric.buildActivity(TeacherSessionStudyMaterialActivity.class, intent).setup().get();
-        TestSupport.await(backend, "sessionDetails");
+        TeacherSessionStudyMaterialActivity screen = studyMaterial();
         click(screen.findViewById(R.id.tvAddMoreYoutubeLink));
         Dialog link = ShadowDialog.getLatestDialog();
         ((EditText) link.findViewById(R.id.etFileName)).setText("Fractions video");
@@ -398,10 +398,7 @@ public class SessionTeacherTest {
     public void studyMaterialDownloadsAPlainPath() {
         backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"attendanceList\":[],\"attachmentList\":["
                 + "{\"attachmentId\":5,\"fileName\":\"old.pdf\",\"filePath\":\"http://127.0.0.1:8084/old.pdf\",\"source\":2}]}}");
-        Intent intent = new Intent().putExtra("sessionId", 31).putExtra("subjectName", "Maths").putExtra("date", "10-06-2024")
-                .putExtra("subjectId", 4).putExtra("viewDetails", TeacherSessionLandingActivity.STUDY_MATERIAL);
-        TeacherSessionStudyMaterialActivity screen = Robolectric.buildActivity(TeacherSessionStudyMaterialActivity.class, intent).setup().get();
-        TestSupport.await(backend, "sessionDetails");
+        TeacherSessionStudyMaterialActivity screen = studyMaterial();
         click(row(screen.findViewById(R.id.recycle_attachments), 0).findViewById(R.id.ivAttachment));
         download();
     }
