@@ -89,6 +89,24 @@ public class AnnouncementTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Chooses both members of the first role, reopens the role for its last member alone, saves,
+     * and gives the receiver entries that the save sent.
+     */
+    public static JSONArray reopenRoleForItsLastMemberAndSave(Activity screen, BackendStandIn backend) throws Exception {
+        for (int first = 1; first <= 2; first++) {
+            click(row(screen.findViewById(R.id.recycler_selection_receiver), 0).findViewById(R.id.cl_role));
+            AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+            ListView names = choose.getListView();
+            for (int i = first; i <= 2; i++) {
+                names.performItemClick(names.getChildAt(i), i, i);
+            }
+            click(choose.getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        click(screen.findViewById(R.id.text_add_announce_save));
+        return new JSONObject(TestSupport.await(backend, "announcement").body).getJSONArray("annoucementResponseList");
+    }
+
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -164,17 +182,7 @@ public class AnnouncementTest {
         ((EditText) screen.findViewById(R.id.edit_add_announce_name)).setText("Sports day");
         ((EditText) screen.findViewById(R.id.edittext_add_announce_desc)).setText("Bring shoes");
         // Both classes are chosen, then the role is reopened and only 5-B chosen.
-        for (int first = 1; first <= 2; first++) {
-            click(row(screen.findViewById(R.id.recycler_selection_receiver), 0).findViewById(R.id.cl_role));
-            AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
-            ListView names = choose.getListView();
-            for (int i = first; i <= 2; i++) {
-                names.performItemClick(names.getChildAt(i), i, i);
-            }
-            click(choose.getButton(DialogInterface.BUTTON_POSITIVE));
-        }
-        click(screen.findViewById(R.id.text_add_announce_save));
-        JSONArray sent = new JSONObject(TestSupport.await(backend, "announcement").body).getJSONArray("annoucementResponseList");
+        JSONArray sent = reopenRoleForItsLastMemberAndSave(screen, backend);
         assertEquals(1, sent.length());
         assertEquals("13", sent.getJSONObject(0).getString("sendingList"));
     }
@@ -235,17 +243,7 @@ public class AnnouncementTest {
         EditAnnouncementActivity screen = Robolectric.buildActivity(EditAnnouncementActivity.class, start).setup().get();
         TestSupport.await(backend, "classDivisionList");
         // Both classes are chosen, then the role is reopened and only 5-B chosen.
-        for (int first = 1; first <= 2; first++) {
-            click(row(screen.findViewById(R.id.recycler_selection_receiver), 0).findViewById(R.id.cl_role));
-            AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
-            ListView names = choose.getListView();
-            for (int i = first; i <= 2; i++) {
-                names.performItemClick(names.getChildAt(i), i, i);
-            }
-            click(choose.getButton(DialogInterface.BUTTON_POSITIVE));
-        }
-        click(screen.findViewById(R.id.text_add_announce_save));
-        JSONArray sent = new JSONObject(TestSupport.await(backend, "announcement").body).getJSONArray("annoucementResponseList");
+        JSONArray sent = reopenRoleForItsLastMemberAndSave(screen, backend);
         assertEquals(1, sent.length());
         assertEquals("13", sent.getJSONObject(0).getString("sendingList"));
     }

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradetro.eprashasanapp.Announcement.view.AnnouncementTest;
 import com.bradetro.eprashasanapp.Announcement.view.EditAnnouncementActivity;
 import com.bradetro.eprashasanapp.Event.view.EventCalenderViewActivity;
 import com.bradetro.eprashasanapp.Event.view.ParentEventListViewActivity;
@@ -196,17 +197,7 @@ public class NewDesignTest {
         ((EditText) screen.findViewById(R.id.edit_add_announce_name)).setText("Sports day");
         ((EditText) screen.findViewById(R.id.edittext_add_announce_desc)).setText("Bring shoes");
         // Both classes are chosen, then the role is reopened and only 6-B chosen.
-        for (int first = 1; first <= 2; first++) {
-            click(row(screen.findViewById(R.id.recycler_selection_receiver), 0).findViewById(R.id.cl_role));
-            AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
-            ListView names = choose.getListView();
-            for (int i = first; i <= 2; i++) {
-                names.performItemClick(names.getChildAt(i), i, i);
-            }
-            click(choose.getButton(DialogInterface.BUTTON_POSITIVE));
-        }
-        click(screen.findViewById(R.id.text_add_announce_save));
-        JSONArray roles = new JSONObject(TestSupport.await(backend, "announcement").body).getJSONArray("annoucementResponseList");
+        JSONArray roles = AnnouncementTest.reopenRoleForItsLastMemberAndSave(screen, backend);
         assertEquals(1, roles.length());
         assertEquals("14", roles.getJSONObject(0).getString("sendingList"));
     }
