@@ -418,6 +418,10 @@ public class AddAllStudentActivity extends AppActivity {
                     startActivity(getIntent());
 
                 } else if (TAG.equalsIgnoreCase("Studentremark")) {
+                    // A reply without a list answers an older request (a rename) and is dropped.
+                    if (!response.has("responseList")) {
+                        return;
+                    }
                     // A new adapter is built on each load, so the ticked state, the selection
                     // position and the saved selections start fresh.
                     SelectedRemarkCommonList.clear();

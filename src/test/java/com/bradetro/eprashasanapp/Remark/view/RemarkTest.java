@@ -271,6 +271,27 @@ public class RemarkTest {
     }
 
     @Test
+    public void lateRenameReplyIsDroppedAfterTheListReload() throws Exception {
+        remarkChosen(2, 2);
+        backend.answer(8077, "ActivityList", TWO_ACTIVITIES);
+        backend.answer(8077, "editActivity", "{\"statusCode\":200}");
+        AddAllStudentActivity screen = Robolectric.buildActivity(AddAllStudentActivity.class,
+                new Intent().putExtra("SelectedRemarkStudentList", selected(501, "Asha"))).setup().get();
+        TestSupport.await(backend, "ActivityList");
+        RecyclerView activities = screen.findViewById(R.id.recyclerteacher);
+        View polite = row(activities, 1);
+        click(polite.findViewById(R.id.tv_edit));
+        ((EditText) polite.findViewById(R.id.edt_remarks)).setText("Kind");
+        TestSupport.await(backend, "editActivity");
+        TestSupport.idleUntil(() -> backend.requests("ActivityList").size() == 2);
+        TestSupport.settle();
+
+        // The reply to a second rename sent before the reload arrives after it.
+        screen.setResponse(new JSONObject("{\"statusCode\":200}"));
+        assertEquals("Polite", text(row(activities, 1), R.id.edt_remarks));
+    }
+
+    @Test
     public void freeTextRemarkForOneStudent() throws Exception {
         remarkChosen(1, 1);
         backend.answer(8077, "SaveStudentsRemarkWithOnlyText", "{\"statusCode\":200}");
