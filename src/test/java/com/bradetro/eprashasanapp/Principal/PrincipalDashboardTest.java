@@ -7,6 +7,7 @@ import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.started;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tap;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,6 +125,16 @@ public class PrincipalDashboardTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog.findViewById(android.R.id.message);
         assertEquals(dashboard.getString(R.string.Admin_msg), message.getText().toString());
+    }
+
+    @Test
+    public void emptyDashboardReplyKeepsTheScreenOpen() {
+        principal();
+        BackendStandIn b = TestSupport.backend();
+        b.answer(8088, "newTotalStrength", "{\"statusCode\":\"200\",\"responseList\":[]}");
+        PrincipalDashboardActivity dashboard = Robolectric.buildActivity(PrincipalDashboardActivity.class).setup().get();
+        TestSupport.await(b, "newTotalStrength");
+        assertFalse(dashboard.isFinishing());
     }
 
     @Test

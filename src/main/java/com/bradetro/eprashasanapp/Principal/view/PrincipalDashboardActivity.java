@@ -333,10 +333,12 @@ public class PrincipalDashboardActivity extends AppActivity {
             if (response.getString("statusCode").equalsIgnoreCase("200")) {
                 if (tag.equalsIgnoreCase("Menu")) {
                     // Only the first response entry's menu list feeds the grouped menu, while
-                    // every entry becomes a slide; an empty response list throws at the get(0)
-                    // below.
+                    // every entry becomes a slide; an empty response list shows neither.
                     mNewDashboardModel =
                             gson.fromJson(response.toString(), NewDashboardModel.class);
+                    if (mNewDashboardModel.getResponseList().isEmpty()) {
+                        return;
+                    }
 
                     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                     recycler_activity_main.setLayoutManager(layoutManager);
