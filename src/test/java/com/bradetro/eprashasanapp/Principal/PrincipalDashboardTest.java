@@ -107,6 +107,16 @@ public class PrincipalDashboardTest {
     }
 
     @Test
+    public void emptyModuleDashboardReplyKeepsTheScreenOpen() {
+        principal();
+        BackendStandIn b = TestSupport.backend();
+        b.answer(8088, "newTotalStrength", "{\"statusCode\":\"200\",\"responseList\":[]}");
+        TestPrincipalModuleActivity dashboard = Robolectric.buildActivity(TestPrincipalModuleActivity.class).setup().get();
+        TestSupport.await(b, "newTotalStrength");
+        assertFalse(dashboard.isFinishing());
+    }
+
+    @Test
     public void webTileOpensTheWebViewWithTheToken() {
         principal();
         PrincipalDashboardActivity dashboard = openDashboard(TestSupport.backend());

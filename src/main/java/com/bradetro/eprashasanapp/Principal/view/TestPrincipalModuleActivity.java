@@ -288,6 +288,9 @@ public class TestPrincipalModuleActivity extends AppActivity  {
             if (jsonResponse.getString("statusCode").equalsIgnoreCase("200")) {
                 if(tag.equalsIgnoreCase("Menu")){
                     mNewDashboardModel =gson.fromJson(jsonResponse.toString(),NewDashboardModel.class);
+                    if (mNewDashboardModel.getResponseList().isEmpty()) {
+                        return;
+                    }
                     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                     expandableListView.setLayoutManager(layoutManager);
                     // Only the first response entry's menu list feeds the group list; every entry
