@@ -6,6 +6,7 @@ import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.started;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.tap;
 import static com.bradetro.eprashasanapp.Principal.PrincipalScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -55,6 +56,17 @@ public class DirectorDashboardTest {
     private View tile(DirectorDashboardActivity dashboard, int position) {
         View group = row((RecyclerView) dashboard.findViewById(R.id.recycler_activity_main), 0);
         return row((RecyclerView) group.findViewById(R.id.recycler_typeLeave), position);
+    }
+
+    @Test
+    public void emptyDashboardReplyKeepsTheScreenOpen() {
+        officer();
+        BackendStandIn b = TestSupport.backend();
+        b.answer(8089, "yearForSanstha", "{\"statusCode\":\"200\",\"responseList\":[\"2023-24\"]}");
+        b.answer(8089, "newdashboardCount", "{\"statusCode\":\"200\",\"responseList\":[]}");
+        DirectorDashboardActivity dashboard = Robolectric.buildActivity(DirectorDashboardActivity.class).setup().get();
+        TestSupport.await(b, "newdashboardCount");
+        assertFalse(dashboard.isFinishing());
     }
 
     @Test

@@ -500,6 +500,9 @@ public class DirectorDashboardActivity extends AppActivity {
                 } else if (tag.equalsIgnoreCase("Menu")) {
 
                     mDashboardMasterModel = gson.fromJson(response.toString(), NewDashboardModel.class);
+                    if (mDashboardMasterModel.getResponseList().isEmpty()) {
+                        return;
+                    }
                     // The grid manager is replaced a few lines down by a LinearLayoutManager, and
                     // the last one set is the one used.
                     recycler_activity_main.setLayoutManager(new GridLayoutManager(DirectorDashboardActivity.this, 2));
