@@ -105,6 +105,9 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
     ArrayList<Long> list = new ArrayList<>();
     String signStatus = "";
     int viewDetails;
+    // Link uploads sent by the last Upload tap and not yet saved; the list reloads when none is
+    // left.
+    int linkUploads = 0;
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context ctxt, Intent intent) {
@@ -296,6 +299,7 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
     private void uploadAttachments() {
         if(attachmentListArrayListNew.size() > 0){
             btnUpload.setEnabled(false);
+            linkUploads = 0;
             for (AttachmentList attachmentList : attachmentListArrayListNew){
                 if(attachmentList != null) {
                     // Link entries (source 5) go as a query-only request; all others are sent as
@@ -343,6 +347,7 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
                 // Values are form-encoded, so spaces and '&' in user text can't break the query.
                 serverUrl = getUrlWithQueryParams(serverUrl, nameValuePairs);
                 Log.e(TAG, "uploadVideoLinkAttachment: "+serverUrl );
+                linkUploads++;
                 makejsonObjRequest(TeacherSessionStudyMaterialActivity.class, serverUrl, Request.Method.POST);
             } catch (Exception e) {
                 Log.e(TAG, "uploadVideoLink: "+e.getLocalizedMessage() );
@@ -467,6 +472,11 @@ public class TeacherSessionStudyMaterialActivity extends AppActivity {
                 }
                 else if (TAG.equalsIgnoreCase("uploadVideoLink")) {
                     Log.e(TAG, "setResponse: uploadVideoLink success" );
+                    // Once every link sent is saved, the reload shows them as uploaded, with their
+                    // server ids, and empties the pending queue.
+                    if (--linkUploads == 0) {
+                        getSessionDetails();
+                    }
                 }
             } else {
                 Toast.makeText(this, getResources().getString(R.string.no_data_found), Toast.LENGTH_LONG).show();

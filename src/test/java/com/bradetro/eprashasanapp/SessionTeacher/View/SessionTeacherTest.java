@@ -28,6 +28,7 @@ import com.bradetro.eprashasanapp.Network.Urls;
 import com.bradetro.eprashasanapp.R;
 import com.bradetro.eprashasanapp.SharedPrefData.SharedPref;
 import com.bradetro.eprashasanapp.TestSupport;
+import com.bradetro.eprashasanapp.Utils.YoutubePlayerActivity;
 
 import backend.BackendStandIn;
 import backend.BackendStandIn.Request;
@@ -339,8 +340,9 @@ public class SessionTeacherTest {
         assertEquals("31", BackendStandIn.param(upload.query, "sessionId"));
         assertTrue(upload.body.contains("%PDF-1.4"));
 
-        // Deleting the saved attachment asks the server and reloads the list.
-        View saved = row(attachments, 2);
+        // Deleting the saved attachment (the only row once the saved link has reloaded the list)
+        // asks the server and reloads the list.
+        View saved = row(attachments, 0);
         click(saved.findViewById(R.id.ivDelete));
         Request delete = TestSupport.await(backend, "deleteAttachment");
         assertEquals("DELETE", delete.method);
@@ -392,6 +394,25 @@ public class SessionTeacherTest {
         click(screen.findViewById(R.id.btnUpload));
         TestSupport.await(backend, "uploadVideoLink");
         assertTrue(screen.findViewById(R.id.btnUpload).isEnabled());
+    }
+
+    @Test
+    public void studyMaterialOpensALinkOnceItIsUploaded() {
+        backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"attendanceList\":[],\"attachmentList\":[]}}");
+        backend.answer(8084, "uploadVideoLink", "{\"statusCode\":200}");
+        TeacherSessionStudyMaterialActivity screen = studyMaterial();
+        click(screen.findViewById(R.id.tvAddMoreYoutubeLink));
+        Dialog link = ShadowDialog.getLatestDialog();
+        ((EditText) link.findViewById(R.id.etFileName)).setText("Fractions video");
+        ((EditText) link.findViewById(R.id.etYoutubeLink)).setText("https://youtu.be/abc123def45");
+        ((EditText) link.findViewById(R.id.etDuration)).setText("12");
+        click(link.findViewById(R.id.btnYes));
+        backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"attendanceList\":[],\"attachmentList\":["
+                + "{\"attachmentId\":6,\"fileName\":\"Fractions video\",\"filePath\":\"https://youtu.be/abc123def45\",\"source\":5}]}}");
+        click(screen.findViewById(R.id.btnUpload));
+        TestSupport.await(backend, "uploadVideoLink");
+        click(row(screen.findViewById(R.id.recycle_attachments), 0).findViewById(R.id.ivAttachment));
+        opened(screen, YoutubePlayerActivity.class);
     }
 
     @Test
