@@ -789,8 +789,8 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
 
     /**
      * Builds the multi-choice dialog for one role. On Ok, the chosen ids are joined with commas
-     * and put in response as {roleName, sendingList}, in place of the role's earlier entry. Cancel
-     * leaves response unchanged.
+     * and put in response as {roleName, sendingList}, in place of the role's earlier entry; Ok with
+     * nothing chosen only drops that entry. Cancel leaves response unchanged.
      */
     private void CreateAlertDialogWithRadioButtonGroup(int pos, String assign) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -889,14 +889,16 @@ public class EditAnnouncementActivity extends AppActivity implements VolleyCallb
                     e.printStackTrace();
                 }
 
-                // The entry replaces the role's earlier one, and is put even when selectedList is
-                // empty, in which case sendingList is "".
+                // The entry replaces the role's earlier one; with nothing chosen the earlier one is
+                // only dropped.
                 for (int k = response.length() - 1; k >= 0; k--) {
                     if (assign.equals(response.optJSONObject(k).optString("roleName"))) {
                         response.remove(k);
                     }
                 }
-                response.put(obj3);
+                if (selectedList.size() > 0) {
+                    response.put(obj3);
+                }
 
 
                 try {

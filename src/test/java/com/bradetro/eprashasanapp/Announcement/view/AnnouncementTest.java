@@ -249,6 +249,20 @@ public class AnnouncementTest {
     }
 
     @Test
+    public void editWithARoleConfirmedEmptyAsksForAReceiver() {
+        prefs.putData("announcementId", "41");
+        backend.answer(8090, "classDivisionList", RECEIVERS);
+        Intent start = new Intent().putExtra("attachmentList", new ArrayList<AttachmentList>())
+                .putExtra("Announcement_title", "Sports day").putExtra("announcement_des", "Bring shoes");
+        EditAnnouncementActivity screen = Robolectric.buildActivity(EditAnnouncementActivity.class, start).setup().get();
+        TestSupport.await(backend, "classDivisionList");
+        click(row(screen.findViewById(R.id.recycler_selection_receiver), 0).findViewById(R.id.cl_role));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(screen.findViewById(R.id.text_add_announce_save));
+        assertEquals(screen.getString(R.string.Please_select_receiver), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void studentOpensAnAnnouncementAsSeenAndMarksItNoted() {
         prefs.putData("role", "Student");
         Intent toDetail = detailFromTheListing();
