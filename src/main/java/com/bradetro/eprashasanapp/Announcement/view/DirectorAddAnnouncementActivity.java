@@ -615,7 +615,7 @@ public class DirectorAddAnnouncementActivity extends AppActivity implements Voll
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     // The role is marked as selected only when something was chosen. Pressing OK
-                    // with nothing chosen still adds an entry with an empty sendingList.
+                    // with nothing chosen only drops the role's earlier entry.
                     if (selectedList.size() > 0) {
                         if (!postions_role.contains(pos)) {
                             postions_role.add(pos);
@@ -673,7 +673,9 @@ public class DirectorAddAnnouncementActivity extends AppActivity implements Voll
                             response.remove(k);
                         }
                     }
-                    response.put(jsonObjectParam);
+                    if (selectedList.size() > 0) {
+                        response.put(jsonObjectParam);
+                    }
                     try {
                         jsonObjectParam1.put("annpouncementlist", response);
                     } catch (JSONException e) {

@@ -188,6 +188,21 @@ public class AnnouncementTest {
     }
 
     @Test
+    public void composeWithARoleConfirmedEmptyAsksForAReceiver() {
+        prefs.putData("role", "Sanstha Officer");
+        backend.answer(8089, "allUserList", "{\"statusCode\":200,\"responseList\":[{\"roleName\":\"Parent\",\"displayList\":["
+                + "{\"id\":\"5-12\",\"name\":\"5-A\"}]}]}");
+        DirectorAddAnnouncementActivity screen = Robolectric.buildActivity(DirectorAddAnnouncementActivity.class).setup().get();
+        TestSupport.await(backend, "allUserList");
+        ((EditText) screen.findViewById(R.id.edit_add_announce_name)).setText("Sports day");
+        ((EditText) screen.findViewById(R.id.edittext_add_announce_desc)).setText("Bring shoes");
+        click(row(screen.findViewById(R.id.recycler_selection_receiver), 0).findViewById(R.id.cl_role));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(screen.findViewById(R.id.text_add_announce_save));
+        assertEquals(screen.getString(R.string.Please_select_receiver), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void editChangesTheTextDeletesAnAttachmentAndUploadsUnderItsOwnId() throws Exception {
         prefs.putData("announcementId", "41");
         backend.answer(8090, "classDivisionList", RECEIVERS)
