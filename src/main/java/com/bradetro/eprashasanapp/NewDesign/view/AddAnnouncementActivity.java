@@ -220,7 +220,7 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
                                    int intSch, int userid, JSONArray response)
     {
 
-        // An empty receiver array means no role dialog has been confirmed yet. In that case the
+        // An empty receiver array means no role dialog has been confirmed with a choice. In that case the
         // request is not sent and the user is asked to pick a receiver.
         if (response.length() > 0) {
             jsonObjectParam = new JSONObject();
@@ -731,7 +731,7 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
                         }
                     }
                     // For example, the ids ["57","58"] become "57,58". With no selection the
-                    // result is an empty string, but an entry is still added for the role.
+                    // result is an empty string, and no entry is added for the role.
                     String strSelectedData = convertStringArrayToString(strValues,",");
 
                     JSONArray res = new JSONArray();
@@ -743,7 +743,7 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    // Each confirmed dialog puts a {roleName, sendingList} object in the
+                    // Each dialog confirmed with a choice puts a {roleName, sendingList} object in the
                     // activity-level response array, in place of the role's earlier entry, and
                     // saving later sends every entry.
                     for (int k = response.length() - 1; k >= 0; k--) {
@@ -751,7 +751,9 @@ public class AddAnnouncementActivity extends AppActivity implements VolleyCallba
                             response.remove(k);
                         }
                     }
-                    response.put(jsonObj);
+                    if(selectedList.size()>0){
+                        response.put(jsonObj);
+                    }
 
 
 

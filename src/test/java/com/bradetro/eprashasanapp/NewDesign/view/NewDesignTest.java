@@ -203,6 +203,20 @@ public class NewDesignTest {
     }
 
     @Test
+    public void composeWithARoleConfirmedEmptyAsksForAReceiver() {
+        backend.answer(8090, "classDivisionList", "{\"statusCode\":200,\"responseList\":[{\"roleName\":\"Parent\",\"displayList\":["
+                + "{\"id\":\"5-12\",\"name\":\"5-A\"}]}]}");
+        AddAnnouncementActivity screen = Robolectric.buildActivity(AddAnnouncementActivity.class).setup().get();
+        TestSupport.await(backend, "classDivisionList");
+        ((EditText) screen.findViewById(R.id.edit_add_announce_name)).setText("Sports day");
+        ((EditText) screen.findViewById(R.id.edittext_add_announce_desc)).setText("Bring shoes");
+        click(row(screen.findViewById(R.id.recycler_selection_receiver), 0).findViewById(R.id.cl_role));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(screen.findViewById(R.id.text_add_announce_save));
+        assertEquals(screen.getString(R.string.Please_select_receiver), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void webMenuPageLoadsTheUrlItIsGiven() {
         prefs.putData("role", "Principal");
         String url = Urls.BASE_URL + "8085/fee-summary?token=abc";
