@@ -375,8 +375,8 @@ public class PrincipalDashboardActivity extends AppActivity {
     }
 
     /**
-     * Single-choice year picker; nothing is preselected (-1), so pressing Ok without choosing
-     * saves the previously chosen values, which start as an empty name and id 0.
+     * Single-choice year picker; nothing is preselected (-1), and pressing Ok without choosing
+     * changes nothing.
      */
     private void CreateAlertDialogWithRadioButtonGroup() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
