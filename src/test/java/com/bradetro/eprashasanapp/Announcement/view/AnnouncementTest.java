@@ -107,6 +107,13 @@ public class AnnouncementTest {
         return new JSONObject(TestSupport.await(backend, "announcement").body).getJSONArray("annoucementResponseList");
     }
 
+    /** Presses Ok on the first role's dialog with nothing chosen, then saves. */
+    public static void confirmTheFirstRoleEmptyAndSave(Activity screen) {
+        click(row(screen.findViewById(R.id.recycler_selection_receiver), 0).findViewById(R.id.cl_role));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(screen.findViewById(R.id.text_add_announce_save));
+    }
+
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -196,9 +203,7 @@ public class AnnouncementTest {
         TestSupport.await(backend, "allUserList");
         ((EditText) screen.findViewById(R.id.edit_add_announce_name)).setText("Sports day");
         ((EditText) screen.findViewById(R.id.edittext_add_announce_desc)).setText("Bring shoes");
-        click(row(screen.findViewById(R.id.recycler_selection_receiver), 0).findViewById(R.id.cl_role));
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        click(screen.findViewById(R.id.text_add_announce_save));
+        confirmTheFirstRoleEmptyAndSave(screen);
         assertEquals(screen.getString(R.string.Please_select_receiver), ShadowToast.getTextOfLatestToast());
     }
 
@@ -271,9 +276,7 @@ public class AnnouncementTest {
                 .putExtra("Announcement_title", "Sports day").putExtra("announcement_des", "Bring shoes");
         EditAnnouncementActivity screen = Robolectric.buildActivity(EditAnnouncementActivity.class, start).setup().get();
         TestSupport.await(backend, "classDivisionList");
-        click(row(screen.findViewById(R.id.recycler_selection_receiver), 0).findViewById(R.id.cl_role));
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        click(screen.findViewById(R.id.text_add_announce_save));
+        confirmTheFirstRoleEmptyAndSave(screen);
         assertEquals(screen.getString(R.string.Please_select_receiver), ShadowToast.getTextOfLatestToast());
     }
 

@@ -210,9 +210,7 @@ public class NewDesignTest {
         TestSupport.await(backend, "classDivisionList");
         ((EditText) screen.findViewById(R.id.edit_add_announce_name)).setText("Sports day");
         ((EditText) screen.findViewById(R.id.edittext_add_announce_desc)).setText("Bring shoes");
-        click(row(screen.findViewById(R.id.recycler_selection_receiver), 0).findViewById(R.id.cl_role));
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        click(screen.findViewById(R.id.text_add_announce_save));
+        AnnouncementTest.confirmTheFirstRoleEmptyAndSave(screen);
         assertEquals(screen.getString(R.string.Please_select_receiver), ShadowToast.getTextOfLatestToast());
     }
 
