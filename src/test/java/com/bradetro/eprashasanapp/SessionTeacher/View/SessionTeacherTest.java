@@ -230,6 +230,16 @@ public class SessionTeacherTest {
         return screen;
     }
 
+    /** Queues a link named "Fractions video", 12 minutes long, through the add-link dialog. */
+    private static void queueLink(TeacherSessionStudyMaterialActivity screen, String url) {
+        click(screen.findViewById(R.id.tvAddMoreYoutubeLink));
+        Dialog link = ShadowDialog.getLatestDialog();
+        ((EditText) link.findViewById(R.id.etFileName)).setText("Fractions video");
+        ((EditText) link.findViewById(R.id.etYoutubeLink)).setText(url);
+        ((EditText) link.findViewById(R.id.etDuration)).setText("12");
+        click(link.findViewById(R.id.btnYes));
+    }
+
     private TeacherSessionDetailsActivity details() {
         backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"absentCount\":1,\"totalCount\":3,\"presentCount\":2,"
                 + "\"attendanceList\":[{\"presentAbsentFlag\":\"A\",\"pATypeName\":\"Absent\",\"pATypeCount\":1},"
@@ -310,12 +320,7 @@ public class SessionTeacherTest {
         assertEquals(1, attachments.getAdapter().getItemCount());
 
         // A video link.
-        click(screen.findViewById(R.id.tvAddMoreYoutubeLink));
-        Dialog link = ShadowDialog.getLatestDialog();
-        ((EditText) link.findViewById(R.id.etFileName)).setText("Fractions video");
-        ((EditText) link.findViewById(R.id.etYoutubeLink)).setText("https://youtu.be/abc123");
-        ((EditText) link.findViewById(R.id.etDuration)).setText("12");
-        click(link.findViewById(R.id.btnYes));
+        queueLink(screen, "https://youtu.be/abc123");
 
         // A picked file.
         File file = new File(screen.getCacheDir(), "worksheet.pdf");
@@ -385,12 +390,7 @@ public class SessionTeacherTest {
         backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"attendanceList\":[],\"attachmentList\":[]}}");
         backend.answer(8084, "uploadVideoLink", 500, "{}");
         TeacherSessionStudyMaterialActivity screen = studyMaterial();
-        click(screen.findViewById(R.id.tvAddMoreYoutubeLink));
-        Dialog link = ShadowDialog.getLatestDialog();
-        ((EditText) link.findViewById(R.id.etFileName)).setText("Fractions video");
-        ((EditText) link.findViewById(R.id.etYoutubeLink)).setText("https://youtu.be/abc123");
-        ((EditText) link.findViewById(R.id.etDuration)).setText("12");
-        click(link.findViewById(R.id.btnYes));
+        queueLink(screen, "https://youtu.be/abc123");
         click(screen.findViewById(R.id.btnUpload));
         TestSupport.await(backend, "uploadVideoLink");
         assertTrue(screen.findViewById(R.id.btnUpload).isEnabled());
@@ -401,12 +401,7 @@ public class SessionTeacherTest {
         backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"attendanceList\":[],\"attachmentList\":[]}}");
         backend.answer(8084, "uploadVideoLink", "{\"statusCode\":200}");
         TeacherSessionStudyMaterialActivity screen = studyMaterial();
-        click(screen.findViewById(R.id.tvAddMoreYoutubeLink));
-        Dialog link = ShadowDialog.getLatestDialog();
-        ((EditText) link.findViewById(R.id.etFileName)).setText("Fractions video");
-        ((EditText) link.findViewById(R.id.etYoutubeLink)).setText("https://youtu.be/abc123def45");
-        ((EditText) link.findViewById(R.id.etDuration)).setText("12");
-        click(link.findViewById(R.id.btnYes));
+        queueLink(screen, "https://youtu.be/abc123def45");
         backend.answer(8084, "sessionDetails", "{\"statusCode\":200,\"saveId\":{\"attendanceList\":[],\"attachmentList\":["
                 + "{\"attachmentId\":6,\"fileName\":\"Fractions video\",\"filePath\":\"https://youtu.be/abc123def45\",\"source\":5}]}}");
         click(screen.findViewById(R.id.btnUpload));
